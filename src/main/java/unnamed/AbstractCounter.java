@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable count that subclasses and callers read and write directly.
+ */
+public abstract class AbstractCounter {
+    public int count;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one shared keyed wrapper around ContentLambda.MAIN, built once at class load.
+ */
+public abstract class Defaults {
+    public static final KeyedLambda CONTENT;
+
+    static {
+        ContentLambda main = ContentLambda.MAIN;
+        CONTENT = new KeyedLambda(1121996006, false, main);
+        ContentLambda alternate = ContentLambda.ALTERNATE;
+        // Built but not stored.
+        new KeyedLambda(1716959002, false, alternate);
+    }
+}

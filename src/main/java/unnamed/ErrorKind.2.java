@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Error categories; reordering the constants changes their ordinals.
+ */
+public enum ErrorKind {
+    NETWORK,
+    QUOTA,
+    SERVER,
+    BAD_INPUT,
+}

@@ -1,0 +1,280 @@
+package unnamed
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ua.valvozo.kopiyka.data.db.Account
+import ua.valvozo.kopiyka.data.db.AppDatabase
+import ua.valvozo.kopiyka.data.db.Category
+import ua.valvozo.kopiyka.data.db.Debt
+import ua.valvozo.kopiyka.data.db.Goal
+import ua.valvozo.kopiyka.data.db.Recurring
+import ua.valvozo.kopiyka.data.db.Template
+import ua.valvozo.kopiyka.data.db.Transaction
+
+class FinanceRepository(val database: AppDatabase) {
+    val accountDao = database.accountDao()
+    val transactionDao = database.transactionDao()
+    val budgetDao = database.budgetDao()
+    val categoryDao = database.categoryDao()
+    val goalDao = database.goalDao()
+    val debtDao = database.debtDao()
+    val recurringDao = database.recurringDao()
+    val templateDao = database.templateDao()
+
+    val accountsFlow = accountDao.observeAll()
+    val transactionsFlow = transactionDao.observeAll()
+    /**
+     * The range is half-open, so toExclusive itself is not included.
+     */
+    fun transactionsBetweenFlow(from: Long, toExclusive: Long): Flow<List<Transaction>> = transactionDao.observeBetween(from, toExclusive)
+    val categoriesFlow = categoryDao.observeAll()
+
+    val hasTransactionsFlow = transactionDao.observeCount().map { it > 0 }
+
+    val budgetsFlow = budgetDao.observeAll()
+    val goalsFlow = goalDao.observeAll()
+    val debtsFlow = debtDao.observeAll()
+    val accountBalancesFlow = accountDao.observeWithBalances()
+    val recurringFlow = recurringDao.observeAll()
+    val templatesFlow = templateDao.observeAll()
+
+    suspend fun getAccounts() = accountDao.getAll()
+
+    suspend fun getAccountCount() = accountDao.count()
+
+    suspend fun getAllRecurring() = recurringDao.getAll()
+
+    suspend fun getAccountBalances() = accountDao.getWithBalances()
+
+    suspend fun resetAccountBalances() = database.withTransaction { accountDao.resetBalances() }
+
+    suspend fun deleteAccounts(accountIds: List<Long>): Int {
+        // An empty list returns 0 without opening a transaction.
+        if (accountIds.isEmpty()) return 0
+        return database.withTransaction { accountDao.deleteByIds(accountIds) }
+    }
+
+    suspend fun updateAccounts(accounts: List<Account>) {
+        database.withTransaction { accountDao.updateAll(accounts) }
+    }
+
+    suspend fun saveAccount(account: Account, previousBalance: Long?) =
+        database.withTransaction { accountDao.save(account, previousBalance) }
+
+    suspend fun deleteAccount(account: Account) {
+        database.withTransaction { accountDao.delete(account) }
+    }
+
+    // New categories are placed after the last one of the same type.
+    suspend fun saveCategory(category: Category): Long {
+        // An existing category keeps its sortOrder; only new ones are appended.
+        if (category.id != 0L) {
+            categoryDao.update(category)
+            return category.id
+        }
+        val maxOrder = categoryDao.maxSortOrder(category.type)
+        return categoryDao.insert(category.copy(sortOrder = maxOrder + 1))
+    }
+
+    // New templates are placed after the last one.
+    suspend fun saveTemplate(template: Template): Any? {
+        var toSave = template
+        // Only new templates get a sortOrder; an update keeps its position.
+        if (template.id == 0L) {
+            toSave = template.copy(sortOrder = templateDao.maxSortOrder() + 1)
+        }
+        return templateDao.upsert(toSave)
+    }
+
+    suspend fun deleteTemplate(template: Template) {
+        templateDao.delete(template)
+    }
+
+    suspend fun saveTransaction(transaction: Transaction): Long {
+        if (transaction.id == 0L) return transactionDao.insertTransaction(transaction)
+        transactionDao.updateTransaction(transaction)
+        return transaction.id
+    }
+
+    suspend fun deleteTransaction(transaction: Transaction) {
+        transactionDao.delete(transaction)
+    }
+
+    suspend fun updateCategoryForIds(ids: List<Long>, categoryId: Long?) {
+        transactionDao.updateCategory(ids, categoryId)
+    }
+
+    suspend fun findCategoryForPayee(type: TransactionType, payee: String): Long? {
+        // A blank payee returns null without querying, and other payees are matched after
+        // trimming.
+        if (payee.isBlank()) return null
+        return transactionDao.lastCategoryForPayee(type, payee.trim())
+    }
+
+    suspend fun getTransactionsByType(type: TransactionType) = transactionDao.getByType(type)
+
+    suspend fun deleteTransactions(ids: List<Long>) {
+        transactionDao.deleteByIds(ids)
+    }
+
+    suspend fun duplicateTransaction(transaction: Transaction): Transaction {
+        // The copy gets a new row id and externalId, and it loses its auth code and recurring and
+        // debt links. Without that it would be treated as another posting of the same rule or
+        // debt.
+        val copy = transaction.copy(
+            id = 0L,
+            date = System.currentTimeMillis(),
+            kind = TransactionKind.MANUAL,
+            createdAt = System.currentTimeMillis(),
+            externalId = randomId(),
+            authCode = null,
+            recurringId = null,
+            debtId = null
+        )
+        val id = transactionDao.insertTransaction(copy)
+        return copy.copy(id = id)
+    }
+
+    suspend fun seedDefaultCategories() {
+        // Defaults are seeded only into an empty category table, ordered by their list position.
+        if (categoryDao.count() == 0) {
+            val defaultCategoryEntities = DefaultCategories.all.mapIndexed { index, category ->
+                Category(
+                    name = "",
+                    type = category.type,
+                    key = category.key,
+                    color = category.color.toInt(),
+                    icon = category.icon,
+                    sortOrder = index
+                )
+            }
+            categoryDao.insertAll(defaultCategoryEntities)
+        }
+    }
+
+    suspend fun getTransactionsBetween(from: Long, toExclusive: Long) =
+        transactionDao.between(from, toExclusive)
+
+    suspend fun saveGoal(goal: Goal) {
+        goalDao.save(goal)
+    }
+
+    suspend fun getGoalById(id: Long) = goalDao.getById(id)
+
+    suspend fun getDebtById(id: Long) = debtDao.getById(id)
+
+    suspend fun deleteDebt(debt: Debt) {
+        debtDao.delete(debt)
+    }
+
+    suspend fun deleteDebts(ids: List<Long>) {
+        if (ids.isEmpty()) return
+        debtDao.deleteByIds(ids)
+    }
+
+    suspend fun insertDebtTransaction(debt: Debt, amount: Long, date: Long?, payDown: Boolean, note: String?): Long {
+        // The time is taken once, so a null date falls back to it. Paying down a debt records an
+        // expense, and anything else records an income.
+        val now = System.currentTimeMillis()
+        return database.withTransaction {
+            transactionDao.insertTransaction(
+                Transaction(
+                    type = if (payDown) TransactionType.EXPENSE else TransactionType.INCOME,
+                    amount = amount,
+                    accountId = debt.accountId,
+                    date = date ?: now,
+                    note = note,
+                    payee = debt.name,
+                    debtId = debt.id
+                )
+            )
+        }
+    }
+
+    // Rules with reminders whose next date falls within their reminder window.
+    suspend fun getDueRecurring(): List<Recurring> {
+        val horizon = toEpochMillis(today().plusDays(9L))
+        return recurringDao.dueBefore(horizon).filter {
+            // The repository query uses a fixed 9-day horizon, and each rule then gets its own
+            // window of maxOf(1, extraDaysAhead) + 1 days from today. For example, extraDaysAhead
+            // 0 or 1 keeps rules whose nextDate is before today plus 2 days, while 3 keeps those
+            // before today plus 4. A window wider than the horizon still only sees rows returned
+            // for 9 days. Rules with reminders off are dropped.
+            it.remindEnabled && it.nextDate < toEpochMillis(today().plusDays(maxOf(1, it.extraDaysAhead) + 1L))
+        }
+    }
+
+    suspend fun deleteRecurring(id: Long) {
+        val rule = recurringDao.getById(id) ?: return
+        recurringDao.delete(rule)
+    }
+
+    suspend fun executeTemplate(template: Template): Transaction {
+        val tx = Transaction(
+            type = template.type,
+            amount = template.amount,
+            accountId = template.accountId,
+            categoryId = template.categoryId,
+            date = System.currentTimeMillis(),
+            note = template.note,
+            payee = template.payee,
+            kind = TransactionKind.MANUAL
+        )
+        val id = transactionDao.insertTransaction(tx)
+        return tx.copy(id = id)
+    }
+
+    suspend fun filterExistingExternalIds(ids: List<String>): Set<String> {
+        val out = ArrayList<String>()
+        // Lookups run in slices of 500 to keep each query's parameter list bounded. Empty input
+        // runs no query, and repeated ids collapse in the returned set.
+        for (chunk in ids.chunked(500)) {
+            out.addAll(transactionDao.findExternalIds(chunk))
+        }
+        return out.toSet()
+    }
+
+    companion object {
+        fun buildRecurringTransaction(rule: Recurring, date: Long, occurrenceDate: Long): Transaction {
+            // A blank note falls back to the rule name.
+            val note = if (rule.note.isBlank()) rule.name else rule.note
+            return Transaction(
+                type = rule.type,
+                amount = rule.amount,
+                accountId = rule.accountId,
+                categoryId = rule.categoryId,
+                date = date,
+                note = note,
+                payee = rule.name,
+                kind = TransactionKind.RECURRING,
+                recurringId = rule.id,
+                externalId = "rec-${rule.uid}-${toLocalDate(occurrenceDate)}"
+            )
+        }
+
+        /**
+         * This never returns an empty string; input without digits yields "~".
+         */
+        fun extractDigits(s: String): String = s.filter { it.isDigit() }.ifEmpty { "~" }
+
+        fun advanceRecurring(rule: Recurring): Recurring {
+            val newPosted = rule.postedCount + 1
+            // The next date steps from the rule's current nextDate rather than from today, using
+            // anchorDay.
+            val nextDate = DatePeriods.advance(rule.interval, rule.period, toLocalDate(rule.nextDate), rule.anchorDay)
+            val nextMillis = toEpochMillis(nextDate)
+            // An endAfterCount of zero or less means the rule never ends. For example,
+            // endAfterCount 3 and postedCount 2 give newPosted 3, which is not below 3, so the
+            // rule is disabled. A disabled rule never becomes enabled here, and nextDate still
+            // advances on the final posting.
+            val moreToGo = rule.endAfterCount <= 0 || newPosted < rule.endAfterCount
+            val stillActive = rule.enabled && moreToGo
+            return rule.copy(
+                nextDate = nextMillis,
+                postedCount = newPosted,
+                enabled = stillActive
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Constants keep their declaration order, and ordinal() follows it.
+ */
+public enum PointerAction {
+    Up,
+    Drag,
+    Timeout,
+    Cancel;
+
+    PointerAction() {
+    }
+}

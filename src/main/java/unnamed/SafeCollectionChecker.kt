@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.updateAll
+
+class SafeCollectionChecker {
+    
+    suspend fun loadEntries(context: Context) {
+        try {
+            val result = GlanceAppWidgetManager(context).getGlanceIds(HomeWidget::class.java)
+            
+            // Nothing to update when no widget is placed
+            if (result.isEmpty()) return
+            
+            // updateAll redraws every placed HomeWidget instance. Any Throwable from the lookup or
+            // the update is caught below and never reaches the caller.
+            HomeWidget(6).updateAll(context)
+        } catch (e: Throwable) {
+            // Failures are ignored
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopeBase, only a distinct type.
+ */
+public interface ScopeMarker extends ScopeBase {
+}

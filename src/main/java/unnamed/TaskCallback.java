@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskCallback extends BaseCallback {
+    void onInvalidated();
+}

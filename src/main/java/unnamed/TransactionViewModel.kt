@@ -1,0 +1,65 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
+import ua.valvozo.kopiyka.data.db.Transaction
+
+class TransactionViewModel(val container: AppComponent) : BaseViewModel() {
+    val formState = MutableStateFlow(TxFilter())
+    val pageIndex = MutableStateFlow(0)
+    val uiState = FlowUtil.stateIn(
+        CombinedFlow(
+            arrayOf(
+                formState,
+                FlowSwitch.switchMap(CommonOps.debounce(formState, 150L), FilterTransform(null, this, 7.toByte())),
+                CombinedPair(
+                    container.transactions.leftFlow,
+                    container.transactions.rightFlow,
+                    PairTransform(3, null, 2.toByte()),
+                ),
+                container.settingsStore.settings,
+                MappedFlow(container.rateService.updates, container, 10.toByte()),
+                container.transactions.extraFlow,
+            ),
+            0.toByte(),
+        ),
+        ScopeUtils.scopeOf(this),
+        SubscriptionPolicy(5000L, Long.MAX_VALUE),
+        TransactionUiState(
+            TxFilter(),
+            EntryList.EMPTY,
+            SectionState.DEFAULT,
+            Settings(),
+            ExchangeRates.DEFAULT,
+            false,
+            EntryList.EMPTY,
+        ),
+    )
+
+    suspend fun saveTransaction(transaction: Transaction): Transaction {
+        return container.transactions.save(transaction).also {
+            // The widget is refreshed only after the save returns; a failed save skips it.
+            WidgetRefresher.instance.refresh(container.context)
+        }
+    }
+
+    /**
+     * Failures are returned as a failed Result instead of thrown.
+     */
+    suspend fun importReceipt(uri: Uri, blockedTypes: List<*>, localizer: CategoryLocalizer): Result<Unit> = runCatching {
+        val importer = container.importService
+        ContextSwitch.withContext(IoDispatcher.instance, ReceiptImport(importer, uri, blockedTypes, localizer, null))
+    }
+
+    fun setSelectedMonth(month: Long) {
+        // The page index stores the raw month offset; the anchor is shifted by that same offset.
+        pageIndex.value = month.toInt()
+        formState.value = formState.value.copy(
+            anchor = DatePeriods.shift(PeriodType.MONTH, formState.value.anchor, month)
+        )
+    }
+
+    fun setFormState(filter: TxFilter) {
+        formState.value = filter
+    }
+}

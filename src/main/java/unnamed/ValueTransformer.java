@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two separate conversions: transformWith also receives a continuation, while convert takes only
+ * the value.
+ */
+public interface ValueTransformer {
+    Object transformWith(Continuation continuation, Object value);
+
+    Object convert(Object value);
+}
