@@ -21,7 +21,7 @@ public final class AccountAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((SuspendFunction2) this.target).invoke(null, ((Account) this.payload).accountId);
+                ((SuspendFunction2) this.target).invoke(null, ((Account) this.payload).id);
                 return UnitValue.INSTANCE;
             default:
                 String str = (String) this.target;

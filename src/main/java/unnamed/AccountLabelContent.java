@@ -29,7 +29,7 @@ public final class AccountLabelContent implements SuspendFunction2 {
                 // When composer.N returns false, composer.Q() is called and no text is emitted.
                 // Every branch repeats this same test.
                 if (target.N(changed & 1, (changed & 3) != 2)) {
-                    cl4.b(Categories.o(account.getName(), " · ", account.getCurrency()), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
+                    cl4.b(Categories.o(account.name, " · ", account.currency), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
                 } else {
                     target.Q();
                 }
@@ -39,7 +39,7 @@ public final class AccountLabelContent implements SuspendFunction2 {
                 Composer target = (Composer) composer;
                 int changed = (Integer) versionCode;
                 if (target.N(changed & 1, (changed & 3) != 2)) {
-                    cl4.b(account.getName(), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
+                    cl4.b(account.name, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
                 } else {
                     target.Q();
                 }
@@ -49,7 +49,7 @@ public final class AccountLabelContent implements SuspendFunction2 {
                 Composer target = (Composer) composer;
                 int changed = (Integer) versionCode;
                 if (target.N(changed & 1, (changed & 3) != 2)) {
-                    cl4.b(account.getName(), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
+                    cl4.b(account.name, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
                 } else {
                     target.Q();
                 }
@@ -59,7 +59,7 @@ public final class AccountLabelContent implements SuspendFunction2 {
                 Composer target = (Composer) composer;
                 int changed = (Integer) versionCode;
                 if (target.N(changed & 1, (changed & 3) != 2)) {
-                    cl4.b(account.getCurrency(), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
+                    cl4.b(account.currency, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, target, 0, 0, 262142);
                 } else {
                     target.Q();
                 }

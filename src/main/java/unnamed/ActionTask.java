@@ -17,6 +17,7 @@ import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.push.BankNotificationListener;
 import ua.valvozo.kopiyka.ui.screens.InputHandler;
+import kotlin.Unit;
 
 /**
  * Each instance holds one deferred action: kind picks the branch in run(), and first, second and
@@ -358,7 +359,7 @@ public final class ActionTask implements ActionFunction {
         Account account = (Account) this.second;
         ContentSource $showDetailsDialog = (ContentSource) this.third;
         // The details dialog closes only after the account id has been passed on.
-        this_$receiver.transform(account.accountId);
+        this_$receiver.transform(account.id);
         $showDetailsDialog.setValue(false);
         return Unit.INSTANCE;
     }

@@ -316,7 +316,7 @@ public final class ActionTask2 implements ActionFunction {
                 Long amountOverride = (Long) this.third;
                 // The title is trimmed before it is stored. A null override keeps the template's
                 // own amount.
-                onTemplate.transform(Template.copyWith(template, TextTrimmer.trim((String) titleInput.getValue()).toString(), amountOverride != null ? amountOverride.longValue() : template.amount, 0, 2037));
+                onTemplate.transform(Template.copy(template, TextTrimmer.trim((String) titleInput.getValue()).toString(), amountOverride != null ? amountOverride.longValue() : template.amount, 0, 2037));
                 return UnitValue.INSTANCE;
             case 19:
                 Context receiptContext = (Context) this.first;
@@ -428,7 +428,7 @@ public final class ActionTask2 implements ActionFunction {
                 Account account = (Account) this.third;
                 ContentSource pickAccount = (ContentSource) this.fourth;
                 // Only the account id is replaced. The other filter fields come from txFilter.
-                onFilterSelected.transform(TxFilter.copyWith(txFilter, null, null, account.accountId, null, null, null, null, null, null, null, false, 2043));
+                onFilterSelected.transform(TxFilter.copyWith(txFilter, null, null, account.id, null, null, null, null, null, null, null, false, 2043));
                 pickAccount.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 24:

@@ -36,17 +36,17 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             if (parsedResults.containsKey(this.key)) {
                 Object pendingResult = parsedResults.get(this.key);
                 parsedResults.remove(this.key);
-                this.contract.onResult(pendingResult);
+                this.callback.onResult(pendingResult);
             }
 
-            // A raw result stored in the bundle under this key is also delivered, as a fresh
-            // ActivityResult.
+            // A raw result stored in the bundle under this key is also delivered, parsed by the
+            // contract.
             ActivityResult pending = (ActivityResult) BundleCompat.getParcelable(bundle, this.key, ActivityResult.class);
             if (pending != null) {
                 bundle.remove(this.key);
                 int resultCode = pending.resultCode;
                 Intent data = pending.data;
-                this.contract.onResult(new ActivityResult(data, resultCode));
+                this.callback.onResult(this.contract.parseResult(resultCode, data));
             }
         } else {
             // Drops the callback while stopped. Results still pending are handled by the checks

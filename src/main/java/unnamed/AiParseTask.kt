@@ -60,12 +60,12 @@ internal suspend fun AiParseController.parseAiTransactions(rawText: String, cont
         val expenseAccount = accounts.firstOrNull { it.id == settings.defaultAccountId } ?: accounts.first()
         val parsed = container.aiParser.parse(
             ParseRequest(
-                text = rawText.trim(),
-                locale = currentLanguageTag(context),
-                defaultCurrency = expenseAccount.currency,
-                today = DateUtils.today().toString(),
-                categories = categories.map { c -> AiCategory(c.id, categoryName(context, c), c.type.name) },
-                accounts = accounts.map { AiAccount(it.id, it.name, it.currency) },
+                rawText.trim(),
+                currentLanguageTag(context),
+                expenseAccount.currency,
+                DateUtils.today().toString(),
+                categories.map { c -> AiCategory(c.id, categoryName(context, c), c.type.name) },
+                accounts.map { AiAccount(it.id, it.name, it.currency) },
             ),
         )
         // Counted only after the parse returns; a thrown error skips the increment, so failed
@@ -96,7 +96,7 @@ internal suspend fun AiParseController.parseAiTransactions(rawText: String, cont
                     if (date == DateUtils.today()) LocalTime.now() else LocalTime.NOON,
                 ).atZone(DateUtils.zone()).toInstant().toEpochMilli(),
                 note = item.note?.take(200) ?: "",
-                merchant = item.merchant?.take(80) ?: "",
+                merchant = item.payee?.take(80) ?: "",
                 kind = TransactionKind.AI,
             )
         }

@@ -1,3 +1,6 @@
+@file:JvmName("AppHelpersKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -1462,51 +1465,4 @@ fun parseCacheControl(headers: HeaderList): CacheControlDirectives {
         noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
         maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, finalHeaderValue
     )
-}
-
-/**
- * Keeps one holder per call site across recompositions and swaps its block in place, so anything
- * holding the holder sees the new block.
- */
-fun rememberComposableLambda(key: Int, block: ComposableBlock, composer: UiComposer): ComposableLambdaHolder {
-    var remembered = composer.rememberedValue()
-    val empty = ComposerMarkers.empty
-    if (remembered === empty) {
-        // Holders created here are tracked, unlike the top-level LAMBDA_ constants, which pass
-        // false.
-        remembered = ComposableLambdaHolder(key, true, block)
-        composer.updateRememberedValue(remembered)
-    }
-    val lambda = remembered as ComposableLambdaHolder
-    if (!CoreHelpers.areEqual(lambda.block, block)) {
-        val oldBlock = lambda.block
-        val wasNull = oldBlock == null
-        lambda.block = block
-        // A replaced block invalidates every scope that read the old one
-        if (!wasNull && lambda.tracked) {
-            val scope = lambda.scope
-            if (scope != null) {
-                val owner = scope.owner
-                if (owner != null) {
-                    owner.invalidate(scope, null)
-                }
-                // The single scope and the scope list are both cleared once they have been
-                // invalidated.
-                lambda.scope = null
-            }
-            val scopes = lambda.scopes
-            if (scopes != null) {
-                val count = scopes.size
-                for (index in 0 until count) {
-                    val item = scopes.get(index) as RecomposeScopeHolder
-                    val itemOwner = item.owner
-                    if (itemOwner != null) {
-                        itemOwner.invalidate(item, null)
-                    }
-                }
-                scopes.clear()
-            }
-        }
-    }
-    return lambda
 }

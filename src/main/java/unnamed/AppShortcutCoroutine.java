@@ -16,6 +16,7 @@ import java.util.Set;
 
 import ua.valvozo.kopiyka.MainActivity;
 import ua.valvozo.kopiyka.ui.screens.FileExport;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sixteen unrelated suspend bodies share this class, chosen by label 0 to 15, with 15 as the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single class for five suspend lambdas. The variant chooses how L$0 is read, and every call

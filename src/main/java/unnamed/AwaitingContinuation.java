@@ -7,8 +7,8 @@ public final class AwaitingContinuation extends ScopedResource {
     public final ProgressModel owner;
 
     public AwaitingContinuation(ProgressModel var1, ScopedResource var2) {
-        this.owner = var1;
         super(var2);
+        this.owner = var1;
     }
 
     /**

@@ -86,7 +86,7 @@ public final class BalanceHistoryCalculator extends fc4 implements pn1 {
                     // Undo the effect of every transaction made after the end of the month.
                     for (Transaction transaction : (List<Transaction>) transactionList) {
                         if (transaction.date >= cutoff) {
-                            long accountId = account.accountId;
+                            long accountId = account.id;
                             int ordinal = transaction.type.ordinal();
                             long amount = transaction.amount;
                             long delta;

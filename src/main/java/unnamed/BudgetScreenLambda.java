@@ -14,6 +14,8 @@ import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Budget;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Transaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the body that runs
@@ -304,7 +306,7 @@ public final class BudgetScreenLambda implements ComposableFunction {
             String currency;
             // If the account is not in the index, or it has no currency code, the amount is
             // formatted in fallbackCurrency.
-            if (account == null || (currency = account.currencyCode) == null) {
+            if (account == null || (currency = account.currency) == null) {
                currency = fallbackCurrency;
             }
 

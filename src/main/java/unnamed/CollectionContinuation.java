@@ -11,8 +11,8 @@ public final class CollectionContinuation extends ScopedResource {
     public final AppRepository this$0;
 
     public CollectionContinuation(AppRepository appRepository, ScopedResource completion) {
-        this.this$0 = appRepository;
         super(completion);
+        this.this$0 = appRepository;
     }
 
     @Override

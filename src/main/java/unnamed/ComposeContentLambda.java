@@ -10,6 +10,7 @@ import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Template;
 import ua.valvozo.kopiyka.data.db.Transaction;
+import kotlin.Unit;
 
 /**
  * One composable callback that stands in for many unrelated pieces of UI. switchId picks the
@@ -472,7 +473,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     ValueTransform.currencyPicker(currencyValue, (DbWork) objK3, composer, 0);
                     composer.endGroup(true);
-                    DpValue fillMaxWidth = DpFactory.fillMaxWidth;
+                    FillModifier fillMaxWidth = DpFactory.fillMaxWidth;
                     BoxPolicy boxPolicy = ModifierBuilder.boxMeasurePolicy(DispatcherRegistry.center, false);
                     int i12 = Long.hashCode(composer.compoundKeyHash);
                     RecomposeScope recomposeScope6 = composer.currentLocals();
@@ -597,7 +598,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     CoroutineUtils.selectionList(list, l, true, s, s2, (DbWork) obj, composer, 384);
                     String name = ((EditorState) localMu.getValue()).name;
                     BorderSpec fieldOptions = new BorderSpec(0, 9, 0, 123);
-                    DpValue fillMaxWidth = DpFactory.fillMaxWidth;
+                    FillModifier fillMaxWidth = DpFactory.fillMaxWidth;
                     boolean flag2 = composer.changedInstance(localEditor) | composer.changed(localMu);
                     Object objK;
                     objK = composer.rememberedValue();
@@ -784,7 +785,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     for (CategoryEntry item : (Iterable<CategoryEntry>) bundle) {
                         String string = (String) item.first;
                         String string2 = (String) item.second;
-                        DpValue fillMaxWidth = DpFactory.fillMaxWidth;
+                        FillModifier fillMaxWidth = DpFactory.fillMaxWidth;
                         // Row click and radio click each get their own ValueCallback2 (variants 0
                         // and 1). Both are keyed on the interceptor, the entry value and the
                         // action.

@@ -11,6 +11,7 @@ import java.util.Locale;
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Transaction;
+import kotlin.Unit;
 
 /**
  * One class stands for many composable lambdas. kind picks the branch in invoke, and first, second
@@ -413,7 +414,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                         String currency;
                         // The formatter's currency falls back to str4 when the account is missing
                         // or has no currency code.
-                        if (account == null || (currency = account.currencyCode) == null) {
+                        if (account == null || (currency = account.currency) == null) {
                             currency = str4;
                         }
                         ListFactory.summaryRow(label, ComposeComponents.formatMoney(amount, currency, false, z2, false, composer4, 20), composer4, 0);

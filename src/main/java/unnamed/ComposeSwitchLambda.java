@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.push.PushClient;
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda; {@code kind} selects which composable body or callback runs.

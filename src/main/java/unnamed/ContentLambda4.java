@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Locale;
 
 import ua.valvozo.kopiyka.sync.SpaceDevice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument function whose behaviour is chosen by the byte tag. The two captured
@@ -588,7 +592,7 @@ public final class ContentLambda4 implements Function2 {
                     InlineHelpers.setCompositeKeyHash(columnKeyHash, composer18, setKeyHash, composer18);
                     ComposeCalls.update(setModifier, composer18, columnModifier);
                     String name = spaceDevice.name;
-                    boolean current = spaceDevice.isCurrent;
+                    boolean current = spaceDevice.me;
                     CompositionLocal typography = TypographyLocals.local;
                     Texts.Text(name, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer18.consume(typography)).titleSmall, composer18, 0, 0, 131070);

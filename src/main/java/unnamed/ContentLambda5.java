@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Goal;
+import kotlin.Unit;
 
 /**
  * Composable content bodies for several screens; {@link #kind} selects which one
@@ -656,12 +657,12 @@ public final class ContentLambda5 implements ScreenContentFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The goal button appears only for a non-archived goal whose saved amount is
                     // still below its target; a met or archived goal hides it.
-                    if (topGoal != null && !topGoal.archived && topGoal.savedAmount < topGoal.targetAmount) {
+                    if (topGoal != null && !topGoal.archived && topGoal.saved < topGoal.target) {
                         composer.startReplaceGroup(-499922373);
                         Object[] formatArgs = new Object[3];
                         formatArgs[0] = topGoal.name;
-                        formatArgs[1] = ComposeComponents.formatAmount(topGoal.savedAmount, topGoal.currency, false, false, false, composer, 28);
-                        formatArgs[2] = ComposeComponents.formatAmount(topGoal.targetAmount, topGoal.currency, false, false, false, composer, 28);
+                        formatArgs[1] = ComposeComponents.formatAmount(topGoal.saved, topGoal.currency, false, false, false, composer, 28);
+                        formatArgs[2] = ComposeComponents.formatAmount(topGoal.target, topGoal.currency, false, false, false, composer, 28);
                         String message = StringResources.formattedString(2131820682, formatArgs, composer);
                         // The formatted message is also the text passed on navigation, so the
                         // click action is rebuilt when the message changes.

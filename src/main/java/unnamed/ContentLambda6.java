@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replays one captured content call with the stored arguments. $r8$classId 0 calls showContent;

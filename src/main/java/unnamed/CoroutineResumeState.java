@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineResumeState extends ContinuationImpl {
+public final class CoroutineResumeState extends ScopedResource {
     public OwnerEntry owner16;
     public StateEntry state;
     public FlowEntry flow;

@@ -46,7 +46,7 @@ public final class EntityInsertionBinder extends DialogFragmentBase { public fin
             // then receives no explicit value. Any other id, such as 42, is inserted as given and
             // can collide with an existing row; the kind's conflict clause then decides the
             // outcome.
-            statement.bindLong(1, account.accountId);
+            statement.bindLong(1, account.id);
             // bindText takes the value first and the index second. bindLong and bindNull take the
             // index first. Keep this in mind when adding or moving a column, since a swapped pair
             // here will not line up with the query.
@@ -78,7 +78,7 @@ public final class EntityInsertionBinder extends DialogFragmentBase { public fin
             Account account = (Account)entity;
             statement.getClass();
             account.getClass();
-            statement.bindLong(1, account.accountId);
+            statement.bindLong(1, account.id);
             statement.bindText(account.name, 2);
             String accountType;
             // The type is mapped by ordinal, so the stored text follows the declaration order of
@@ -662,7 +662,7 @@ public final class EntityInsertionBinder extends DialogFragmentBase { public fin
             statement.getClass();
             rate.getClass();
             statement.bindText(rate.code, 1);
-            statement.bindDouble(rate.uahPerUnit);
+            statement.bindDouble(2, rate.uahPerUnit);
             statement.bindLong(3, rate.updatedAt);
             break;
          }
@@ -820,7 +820,7 @@ public final class EntityInsertionBinder extends DialogFragmentBase { public fin
             Account account = (Account)entity;
             statement.getClass();
             account.getClass();
-            statement.bindLong(1, account.accountId);
+            statement.bindLong(1, account.id);
             statement.bindText(account.name, 2);
             statement.bindText(SyncRepository.accountTypeToString(account.type), 3);
             statement.bindText(account.currency, 4);

@@ -82,7 +82,7 @@ class FinanceRepository(val database: AppDatabase) {
         var toSave = template
         // Only new templates get a sortOrder; an update keeps its position.
         if (template.id == 0L) {
-            toSave = template.copy(sortOrder = templateDao.maxSortOrder() + 1)
+            toSave = Template.copy(template, template.name, template.amount, templateDao.maxSortOrder() + 1, 0)
         }
         return templateDao.upsert(toSave)
     }
@@ -125,12 +125,11 @@ class FinanceRepository(val database: AppDatabase) {
         val copy = transaction.copy(
             id = 0L,
             date = System.currentTimeMillis(),
-            kind = TransactionKind.MANUAL,
+            source = TransactionKind.MANUAL,
             createdAt = System.currentTimeMillis(),
             externalId = randomId(),
-            authCode = null,
-            recurringId = null,
-            debtId = null
+            mcc = null,
+            recurringId = null
         )
         val id = transactionDao.insertTransaction(copy)
         return copy.copy(id = id)
@@ -143,7 +142,7 @@ class FinanceRepository(val database: AppDatabase) {
                 Category(
                     name = "",
                     type = category.type,
-                    key = category.key,
+                    systemKey = category.key,
                     color = category.color.toInt(),
                     icon = category.icon,
                     sortOrder = index
@@ -173,20 +172,21 @@ class FinanceRepository(val database: AppDatabase) {
         debtDao.deleteByIds(ids)
     }
 
-    suspend fun insertDebtTransaction(debt: Debt, amount: Long, date: Long?, payDown: Boolean, note: String?): Long {
-        // The time is taken once, so a null date falls back to it. Paying down a debt records an
-        // expense, and anything else records an income.
+    suspend fun insertDebtTransaction(debt: Debt, amount: Long, accountId: Long?, payDown: Boolean, note: String?): Long? {
+        // Without an account nothing is recorded. Paying down a debt records an expense, and
+        // anything else records an income.
+        if (accountId == null) return null
         val now = System.currentTimeMillis()
         return database.withTransaction {
             transactionDao.insertTransaction(
                 Transaction(
                     type = if (payDown) TransactionType.EXPENSE else TransactionType.INCOME,
                     amount = amount,
-                    accountId = debt.accountId,
-                    date = date ?: now,
-                    note = note,
-                    payee = debt.name,
-                    debtId = debt.id
+                    accountId = accountId,
+                    date = now,
+                    note = note.orEmpty(),
+                    payee = debt.person,
+                    source = TransactionKind.DEBT
                 )
             )
         }
@@ -197,11 +197,11 @@ class FinanceRepository(val database: AppDatabase) {
         val horizon = toEpochMillis(today().plusDays(9L))
         return recurringDao.dueBefore(horizon).filter {
             // The repository query uses a fixed 9-day horizon, and each rule then gets its own
-            // window of maxOf(1, extraDaysAhead) + 1 days from today. For example, extraDaysAhead
+            // window of maxOf(1, remindDaysBefore) + 1 days from today. For example, remindDaysBefore
             // 0 or 1 keeps rules whose nextDate is before today plus 2 days, while 3 keeps those
             // before today plus 4. A window wider than the horizon still only sees rows returned
             // for 9 days. Rules with reminders off are dropped.
-            it.remindEnabled && it.nextDate < toEpochMillis(today().plusDays(maxOf(1, it.extraDaysAhead) + 1L))
+            it.remind && it.nextDate < toEpochMillis(today().plusDays(maxOf(1, it.remindDaysBefore) + 1L))
         }
     }
 
@@ -219,7 +219,7 @@ class FinanceRepository(val database: AppDatabase) {
             date = System.currentTimeMillis(),
             note = template.note,
             payee = template.payee,
-            kind = TransactionKind.MANUAL
+            source = TransactionKind.MANUAL
         )
         val id = transactionDao.insertTransaction(tx)
         return tx.copy(id = id)
@@ -247,9 +247,9 @@ class FinanceRepository(val database: AppDatabase) {
                 date = date,
                 note = note,
                 payee = rule.name,
-                kind = TransactionKind.RECURRING,
+                source = TransactionKind.RECURRING,
                 recurringId = rule.id,
-                externalId = "rec-${rule.uid}-${toLocalDate(occurrenceDate)}"
+                externalId = "rec-${rule.syncId}-${toLocalDate(occurrenceDate)}"
             )
         }
 
@@ -259,21 +259,21 @@ class FinanceRepository(val database: AppDatabase) {
         fun extractDigits(s: String): String = s.filter { it.isDigit() }.ifEmpty { "~" }
 
         fun advanceRecurring(rule: Recurring): Recurring {
-            val newPosted = rule.postedCount + 1
+            val newPosted = rule.paidPayments + 1
             // The next date steps from the rule's current nextDate rather than from today, using
             // anchorDay.
-            val nextDate = DatePeriods.advance(rule.interval, rule.period, toLocalDate(rule.nextDate), rule.anchorDay)
+            val nextDate = DatePeriods.shiftDate(rule.frequency, rule.interval, toLocalDate(rule.nextDate), rule.anchorDay)
             val nextMillis = toEpochMillis(nextDate)
-            // An endAfterCount of zero or less means the rule never ends. For example,
-            // endAfterCount 3 and postedCount 2 give newPosted 3, which is not below 3, so the
+            // A totalPayments of zero or less means the rule never ends. For example,
+            // totalPayments 3 and paidPayments 2 give newPosted 3, which is not below 3, so the
             // rule is disabled. A disabled rule never becomes enabled here, and nextDate still
             // advances on the final posting.
-            val moreToGo = rule.endAfterCount <= 0 || newPosted < rule.endAfterCount
-            val stillActive = rule.enabled && moreToGo
+            val moreToGo = rule.totalPayments <= 0 || newPosted < rule.totalPayments
+            val stillActive = rule.active && moreToGo
             return rule.copy(
                 nextDate = nextMillis,
-                postedCount = newPosted,
-                enabled = stillActive
+                paidPayments = newPosted,
+                active = stillActive
             )
         }
     }

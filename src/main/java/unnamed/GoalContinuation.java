@@ -12,8 +12,8 @@ public final class GoalContinuation extends ScopedResource {
     public final AssistantTools this$0;
 
     public GoalContinuation(AssistantTools assistantTools, ScopedResource scopedResource) {
-        this.this$0 = assistantTools;
         super(scopedResource);
+        this.this$0 = assistantTools;
     }
 
     @Override

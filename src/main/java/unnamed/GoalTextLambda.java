@@ -34,7 +34,7 @@ public final class GoalTextLambda implements SuspendFunction2 {
                     String str = "";
                     // A null goal or a null title both fall back to an empty string, so the text
                     // call never gets null.
-                    if (goal != null && (str = goal.title) == null) {
+                    if (goal != null && (str = goal.name) == null) {
                         str = "";
                     }
                     TextField.text(str, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -32,6 +32,6 @@ suspend fun moveTemplates(items: MutableList<Template>, from: Int, to: Int, view
     if (to !in items.indices) return
     val reordered = items.toMutableList().apply { add(to, removeAt(from)) }
     val templateDao = viewModel.container.daos.templateDao
-    val rows = reordered.mapIndexed { index, template -> template.copy(sortOrder = index) }
+    val rows = reordered.mapIndexed { index, template -> Template.copy(template, template.name, template.amount, index, 0) }
     CategoryUtils.runInDatabase(templateDao.db, false, true, BatchWriteBlock(templateDao, rows, 25))
 }

@@ -4,5 +4,5 @@ package unnamed;
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface ModifierTransform {
-    ModifierChain apply(ModifierChain modifier, float amount, boolean enabled);
+    Arrangement transform(Arrangement modifier, float amount, boolean enabled);
 }

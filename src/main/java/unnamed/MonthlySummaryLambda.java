@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import ua.valvozo.kopiyka.data.db.Transaction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 builds the summary for one month. Variant 1 builds statistics for a period, compares

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exposes the system animator duration scale and observes the setting once a recomposer is set.

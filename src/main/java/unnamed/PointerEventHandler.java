@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public static final PointerEventHandler DEFAULT = new PointerEventHandler((byte) 0);
@@ -16,6 +17,6 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         byte kind = this.kind;
         // Both instances ignore the pointer scope and the continuation, whatever their kind, and
         // return Unit straight away.
-        return unnamed.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.push.KnownPushApps;
 import ua.valvozo.kopiyka.data.push.PushConfig;
 import ua.valvozo.kopiyka.data.push.PushSource;
+import kotlin.Unit;
 
 /**
  * Renders one of two unrelated screen bodies, picked by kind. The two constructors reuse the same

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends ScopedResource {
     public Object input;
     public int resumeFlags;
     public final CategoryAccess worker;

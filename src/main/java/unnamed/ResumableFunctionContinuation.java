@@ -11,7 +11,7 @@ public final class ResumableFunctionContinuation extends ScopedResource {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label flags a resumed call; the low bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;

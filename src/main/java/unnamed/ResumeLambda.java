@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block over one source. $r8$classId 0 treats $slotTable as a SourceBlock; any other value

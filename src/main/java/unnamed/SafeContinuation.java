@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SafeContinuation extends AbstractContinuation {
     /**

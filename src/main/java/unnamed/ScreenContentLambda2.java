@@ -532,7 +532,7 @@ public final class ScreenContentLambda2 implements mn1 {
                         w94.o(k7.I, composer, integer);
                         w94.n(composer);
                         w94.o(k7.F, composer, materialized);
-                        long saved = goal.currentAmount;
+                        long saved = goal.saved;
                         Long deadline = goal.deadline;
                         String currency = goal.currency;
                         t61 typographyLocal = av4.a;
@@ -540,13 +540,13 @@ public final class ScreenContentLambda2 implements mn1 {
                         boolean hidden = (Boolean) hideAmounts.getValue();
                         Object[] args = new Object[1];
                         ComposeComponents.amountText(saved, currency, null, amountStyle, 0L, hidden, composer, 0);
-                        args[0] = ComposeComponents.formatAmount(goal.targetAmount, goal.currency, false,
+                        args[0] = ComposeComponents.formatAmount(goal.target, goal.currency, false,
                                 (Boolean) hideAmounts.getValue(), false, composer, 20);
                         cl4.b(w94.q(2131821224, args, composer), null, ((ce0) composer.j(ee0.a)).s, null, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // remaining is the target minus the current amount. Zero or less counts as
                         // reached, even when there is no deadline.
-                        long remaining = goal.targetAmount - goal.currentAmount;
+                        long remaining = goal.target - goal.saved;
                         // A positive remainder with no deadline falls through to the empty last
                         // branch.
                         if (remaining > 0L && deadline != null) {

@@ -10,8 +10,8 @@ public final class SearchResumeState extends Continuation3 {
     public int resumeFlags;
 
     public SearchResumeState(SearchRepository repository, Continuation3 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     /**

@@ -82,7 +82,7 @@ public final class SerializerFactory implements Action {
                 result = new AnimationState(new Brush(0.0F, BundleCompat.floatConverter, null, 12));
                 break;
             case 14:
-                result = new SerializerHolder(PushSource.$serializer.INSTANCE);
+                result = new SerializerHolder(PushSource.Serializer.INSTANCE);
                 break;
             case 15:
                 result = new WrappedSerializer(ValueSerializer.INSTANCE);

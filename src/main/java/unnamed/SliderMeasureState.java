@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderMeasureState implements SliderAccessor {
     public final SliderState state;

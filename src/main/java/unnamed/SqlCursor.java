@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface SqlCursor extends AutoCloseable {
+public interface SqlCursor extends AutoCloseable, DbCursor {
     void bindBlob(int i, byte[] bArr);
 
-    void bindDouble(double d);
+    void bindDouble(int i, double d);
 
     void bindLong(int i, long j);
 
@@ -43,4 +43,9 @@ public interface SqlCursor extends AutoCloseable {
     boolean next();
 
     void reset();
+
+    boolean step();
+
+    @Override
+    void close();
 }

@@ -9,8 +9,8 @@ public final class StateContinuation extends ScopedResource {
     public final StateProcessor this$0;
 
     public StateContinuation(StateProcessor processor, ScopedResource completion) {
-        this.this$0 = processor;
         super(completion);
+        this.this$0 = processor;
     }
 
     @Override

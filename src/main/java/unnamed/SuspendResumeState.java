@@ -12,8 +12,8 @@ public final class SuspendResumeState extends Continuation3 {
     public int resumeFlags;
 
     public SuspendResumeState(StateMachine owner, Continuation3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

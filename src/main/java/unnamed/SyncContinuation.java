@@ -8,8 +8,8 @@ public final class SyncContinuation extends ScopedResource {
     public final SyncApi this$0;
 
     public SyncContinuation(SyncApi syncApi, ScopedResource completion) {
-        this.this$0 = syncApi;
         super(completion);
+        this.this$0 = syncApi;
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import ua.valvozo.kopiyka.sync.SyncApi;
 import ua.valvozo.kopiyka.sync.SyncApi$ErrorBody;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body serves two unrelated jobs chosen by kind. Kind 0 pushes pending entries and

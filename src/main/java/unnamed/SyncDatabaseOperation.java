@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import ua.valvozo.kopiyka.data.push.PushConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the operation chosen by opcode. Opcodes 0 to 28 each have their own branch; any other value

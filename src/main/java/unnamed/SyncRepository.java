@@ -1,5 +1,8 @@
 package unnamed;
 
+import ua.valvozo.kopiyka.data.db.AppDatabase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Repository of nine synced collections over the database. It also converts between the enum types
  * and the upper-case strings they are stored as.

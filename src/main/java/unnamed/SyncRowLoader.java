@@ -217,7 +217,7 @@ public final class SyncRowLoader implements ValueTransform {
                     }
                     // A new config is built from pushConfig and the trimmed map. The incoming
                     // config object is not mutated on this path.
-                    return PushConfig.copy$default(pushConfig, false, false, null, linkedHashMap, 0, 23);
+                    return PushConfig.copy(pushConfig, false, false, null, linkedHashMap, 0, 23);
                 }
                 case 2:
                     // Kinds 2 to 18, except 10, 11, 12 and 17, configure a StatementHolder in

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector that exposes the flow it is collecting to Content. The MutatorLock runs one collection

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TaskFailureHandler extends BackgroundTask implements ErrorHandler2 {
     public final byte kind;

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ua.valvozo.kopiyka.update.UpdateManager;
 import ua.valvozo.kopiyka.update.UpdateManifest;
+import kotlin.coroutines.Continuation;
 
 // Several unrelated coroutine bodies share this class; the label selects which one runs.
 public final class TaskSuspendLambda extends SuspendLambda implements SuspendFunction2 {
@@ -34,10 +35,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
     public Object receiver;
 
     public TaskSuspendLambda(Object receiver, Object argument, Continuation continuation, byte caseId) {
+        super(2, continuation);
         this.label = caseId;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, continuation);
     }
 
     @Override
@@ -707,9 +708,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
      * The receiver stays null here until create or a caller assigns it.
      */
     public TaskSuspendLambda(Object argument, Continuation continuation, byte caseId) {
+        super(2, continuation);
         this.label = caseId;
         this.argument = argument;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring checked exceptions.

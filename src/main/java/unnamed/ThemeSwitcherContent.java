@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Picker content chosen by $r8$classId. Id 0 draws a theme label over a row of tab buttons. Other

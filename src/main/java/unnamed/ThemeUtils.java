@@ -26,6 +26,8 @@ import kotlinx.serialization.KSerializer;
 import ua.valvozo.kopiyka.MainActivity;
 import ua.valvozo.kopiyka.sync.SpaceDevice;
 import ua.valvozo.kopiyka.sync.SpaceInfo;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ThemeUtils {
     public static ThemeStateHolder themeState;

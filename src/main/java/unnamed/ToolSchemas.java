@@ -14,6 +14,7 @@ import ua.valvozo.kopiyka.data.db.Goal;
 import ua.valvozo.kopiyka.data.db.Recurring;
 import ua.valvozo.kopiyka.data.db.Template;
 import ua.valvozo.kopiyka.data.db.Transaction;
+import kotlin.Unit;
 
 /**
  * Kinds 0-8 fill tool-argument schemas, and 9-19 format or classify rows. The rest are small fixed
@@ -203,7 +204,7 @@ public final class ToolSchemas implements ValueTransform {
             TransactionListItem item = (TransactionListItem)value;
             item.getClass();
             Account account = item.account;
-            long accountId = account.accountId;
+            long accountId = account.id;
             String name = account.name;
             AccountType type = account.type;
             BigDecimal maxAmount = AmountFormatter.MAX_AMOUNT;

@@ -5,6 +5,8 @@ import android.content.Context;
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Template;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class TransactionItemContent implements ComposableFunction {
     public final Category category;

@@ -448,12 +448,12 @@ public final class TransactionScreenLambda implements ComposeLambda {
                         comp.startReplaceableGroup(1423945625);
                         // Settled debts show nothing but still open an empty group with their own
                         // key.
-                        if (!filterDebt.settled) {
+                        if (!filterDebt.closed) {
                             comp.startReplaceableGroup(275285389);
                             Object[] args = new Object[1];
                             // The amount shown is what remains: with amount 1000 and paidAmount
                             // 250 it formats 750 in the debt's currency.
-                            args[0] = ComposeComponents.formatAmount(filterDebt.amount - filterDebt.paidAmount, filterDebt.currency, false, false, false, comp, 28);
+                            args[0] = ComposeComponents.formatAmount(filterDebt.amount - filterDebt.repaid, filterDebt.currency, false, false, false, comp, 28);
                             String debtSummary = StringResources.stringWithArgs(2131820907, args, comp);
                             TextField.text(debtSummary, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) comp.consume(ThemeLocals.typography)).bodyStyle, comp, 0, 0, 131070);

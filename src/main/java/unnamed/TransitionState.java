@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class TransitionState {
     public final ou2 items = new ou2(new ry1[16]);

@@ -3,7 +3,7 @@ package unnamed;
 import ua.valvozo.kopiyka.update.UpdateWorker;
 import ua.valvozo.kopiyka.update.UpdateManager;
 
-public final class UpdateContinuation extends ContinuationImpl {
+public final class UpdateContinuation extends ScopedResource {
     public AppComponent job;
     public UpdateManager update;
     public Object input;

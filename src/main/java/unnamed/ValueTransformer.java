@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two separate conversions: transformWith also receives a continuation, while convert takes only

@@ -1,7 +1,23 @@
 package unnamed;
 
-public final class WeightModifier implements ModifierTransform {
+public final class WeightModifier implements ModifierTransform, Arrangement {
 	public static final WeightModifier weight = new WeightModifier();
+	public static final WeightModifier INSTANCE = weight;
+	public final float amount;
+	public final boolean fill;
+
+	public WeightModifier() {
+		this(1.0F, true);
+	}
+
+	public WeightModifier(float amount, boolean fill) {
+		this.amount = amount;
+		this.fill = fill;
+	}
+
+	public final Arrangement weight(ModifierChain modifier, float amount, boolean fill) {
+		return transform(ModifierElements.of(modifier), amount, fill);
+	}
 
 	@Override
 	public final Arrangement transform(Arrangement background, float enabled, boolean icon) {

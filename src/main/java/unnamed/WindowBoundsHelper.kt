@@ -95,6 +95,26 @@ class WindowBoundsHelper(@JvmField val kind: Byte) :
         @JvmField val KIND_27 = WindowBoundsHelper(27)
         @JvmField val KIND_28 = WindowBoundsHelper(28)
         @JvmField val KIND_29 = WindowBoundsHelper(29)
+        @JvmField val START = HORIZONTAL_START
+        @JvmField val ALIGN_START = HORIZONTAL_START
+        @JvmField val COLUMN_ALIGN = HORIZONTAL_START
+        @JvmField val alignStart = HORIZONTAL_START
+        @JvmField val start = HORIZONTAL_START
+        @JvmField val startAlignment = HORIZONTAL_START
+        @JvmField val v = HORIZONTAL_START
+        @JvmField val CENTER_HORIZONTALLY = HORIZONTAL_CENTER
+        @JvmField val CENTER_VERTICALLY = VERTICAL_CENTER
+        @JvmField val alignCenterVertically = VERTICAL_CENTER
+        @JvmField val centerVertically = VERTICAL_CENTER
+        @JvmField val t = VERTICAL_CENTER
+        @JvmField val s = VERTICAL_TOP
+        @JvmField val center = CENTER
+        @JvmField val n = CENTER
+        @JvmField val topStart = TOP_START
+        @JvmField val BOX_ALIGN = TOP_START
+        @JvmField val BOX_ALIGNMENT = TOP_START
+        @JvmField val ACCENT_ALIGN = CENTER_START
+        @JvmField val CONTENT_ALIGN = CENTER_START
 
         /**
          * This returns groups of transactions with the same description that look like a monthly

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 stamps last_enqueue_time and returns Unit; any other mode stamps schedule_requested_at

@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity {
     public boolean pendingScan;
 
     public MainActivity() {
-        ((SaverHolder) savedStateController.registry).registerProvider("androidx:appcompat", new SavedStateProvider(this));
+        ((SaverHolder) savedStateController.registry).registerProvider("androidx:appcompat", ConfigWatcherFactory.obtain(this));
         addOnContextAvailableListener(new ContextListener(this));
         this.pendingAction = MathUtils.mutableStateOf(null);
         this.pendingText = "";

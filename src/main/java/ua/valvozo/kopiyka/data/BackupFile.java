@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueProvider;
-import unnamed.DefaultValueProvider2;
 import unnamed.EmptyList2;
 import unnamed.EmptyMapReporter;
 import unnamed.GeneratedDescriptor;
@@ -22,8 +21,8 @@ import unnamed.LongHashing;
 import unnamed.LongSerializer;
 import unnamed.MissingFieldReporter;
 import unnamed.RuntimeChecks;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
@@ -58,8 +57,8 @@ public final class BackupFile {
       serializers = new LazyValue[]{null, null, null, null, LazyFactory.create(mode, accountsProvider),
             LazyFactory.create(mode, new DefaultValueProvider((byte) 25)), LazyFactory.create(mode, new DefaultValueProvider((byte) 26)),
             LazyFactory.create(mode, new DefaultValueProvider((byte) 27)), LazyFactory.create(mode, new DefaultValueProvider((byte) 28)),
-            LazyFactory.create(mode, new DefaultValueProvider((byte) 29)), LazyFactory.create(mode, new DefaultValueProvider2((byte) 0)),
-            LazyFactory.create(mode, new DefaultValueProvider2((byte) 1)), LazyFactory.create(mode, new DefaultValueProvider2((byte) 2))};
+            LazyFactory.create(mode, new DefaultValueProvider((byte) 29)), LazyFactory.create(mode, new DefaultValueProvider((byte) 0)),
+            LazyFactory.create(mode, new DefaultValueProvider((byte) 1)), LazyFactory.create(mode, new DefaultValueProvider((byte) 2))};
    }
 
    // seenMask has one bit per decoded field; fields 2 to 10 are required
@@ -292,7 +291,7 @@ public final class BackupFile {
       @Override
       public final BackupFile deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          LazyValue[] lazySerializers = BackupFile.serializers;
          // Locals start at 0 or null. The constructor either replaces absent optional ones with
          // defaults or rejects the input, so these placeholders never reach a field.
@@ -384,16 +383,16 @@ public final class BackupFile {
 
       public final void serialize(Encoder encoder, BackupFile value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          LazyValue[] lazySerializers = BackupFile.serializers;
          // format is written only when defaults are requested or it differs from "kopiyka-backup".
          // Readers restore an omitted value from the same literal.
-         if (output.shouldEncodeElementDefault(descriptor) || !RuntimeChecks.areEqual(value.format, "kopiyka-backup")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !RuntimeChecks.areEqual(value.format, "kopiyka-backup")) {
             output.encodeStringElement(descriptor, 0, value.format);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.version != 1) {
-            output.encodeIntElement(1, value.version, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.version != 1) {
+            output.encodeIntElement(descriptor, 1, value.version);
          }
 
          // Elements 2 to 10 are required on input, so they are always written.
@@ -406,7 +405,7 @@ public final class BackupFile {
          output.encodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), value.goals);
          output.encodeSerializableElement(descriptor, 9, (KSerializer)lazySerializers[9].getValue(), value.goalEntries);
          output.encodeSerializableElement(descriptor, 10, (KSerializer)lazySerializers[10].getValue(), value.recurring);
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 11);
          EmptyList2 emptyList = EmptyList2.INSTANCE;
          // debts and templates are skipped when equal to the empty list, which mirrors the
          // constructor's empty-list default on read.
@@ -414,7 +413,7 @@ public final class BackupFile {
             output.encodeSerializableElement(descriptor, 11, (KSerializer)lazySerializers[11].getValue(), value.debts);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !RuntimeChecks.areEqual(value.templates, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !RuntimeChecks.areEqual(value.templates, emptyList)) {
             output.encodeSerializableElement(descriptor, 12, (KSerializer)lazySerializers[12].getValue(), value.templates);
          }
 

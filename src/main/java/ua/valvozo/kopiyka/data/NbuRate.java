@@ -11,8 +11,8 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.MissingFieldReporter;
 import unnamed.RuntimeChecks;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
@@ -107,7 +107,7 @@ public final class NbuRate {
       @Override
       public final NbuRate deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          String cc = null;
          int seenMask = 0;
@@ -140,7 +140,7 @@ public final class NbuRate {
 
       public final void serialize(Encoder encoder, NbuRate value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         SerialEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Neither element has a default, so both are always written.
          output.encodeStringElement(descriptor, 0, value.cc);
          output.encodeDoubleElement(descriptor, 1, value.rate);

@@ -11,8 +11,8 @@ import unnamed.BooleanSerializer;
 import unnamed.ChangeCounter;
 import unnamed.ChangeKind;
 import unnamed.ComposeComponents;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMapReporter;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyValue;
@@ -166,7 +166,7 @@ public final class PullResult {
             composite.encodeLongElement(descriptor, 1, result.seq);
             // more is written when true or when the y check on the descriptor passes. Otherwise a
             // false value is omitted, and decoding restores it as false.
-            if (composite.y(descriptor) || more) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || more) {
                 composite.encodeBooleanElement(descriptor, 2, more);
             }
             composite.endStructure(descriptor);

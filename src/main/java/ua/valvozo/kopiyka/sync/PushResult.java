@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeComponents;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMapReporter;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -137,8 +137,8 @@ public final class PushResult {
             composite.encodeLongElement(descriptor, 0, seq);
             // accepted is skipped when it is 0 unless the y check on the descriptor passes.
             // Decoding a missing key gives 0 again, so zero round-trips either way.
-            if (composite.y(descriptor) || accepted != 0) {
-                composite.o(1, accepted, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || accepted != 0) {
+                composite.encodeIntElement(descriptor, 1, accepted);
             }
             composite.endStructure(descriptor);
         }

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ComposeComponents;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMapReporter;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -185,7 +185,7 @@ public final class SpaceDevice {
             composite.encodeLongElement(descriptor, 3, device.lastSeen);
             // me is written when true or when the y check on the descriptor passes; otherwise
             // false is left out.
-            if (composite.y(descriptor) || me) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || me) {
                 composite.encodeBooleanElement(descriptor, 4, me);
             }
             composite.endStructure(descriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClassSerializer;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
@@ -13,8 +13,8 @@ import unnamed.HashCombiner;
 import unnamed.InternalSerializerApi;
 import unnamed.ListUtils2;
 import unnamed.PluginClassDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringElementSerializer;
 
 /**
@@ -54,7 +54,7 @@ public final class SyncApi$CreateBody {
         @Override
         public final SyncApi$CreateBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean cont = true;
             int i = 0;
             String deviceName = null;
@@ -91,7 +91,7 @@ public final class SyncApi$CreateBody {
 
         public final void serialize(Encoder encoder, SyncApi$CreateBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.deviceName);
             output.encodeStringElement(descriptor, 1, value.recoveryHash);
             output.endStructure(descriptor);
@@ -111,7 +111,7 @@ public final class SyncApi$CreateBody {
     public SyncApi$CreateBody(int i, String deviceName, String recoveryHash) {
         // each bit of i marks a field that was read; both are required
         if (3 != (i & 3)) {
-            AppUtil.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null raises a NullPointerException, so no
             // instance is built with a missing field.
             throw null;

@@ -12,8 +12,8 @@ import unnamed.InternalSerializerApi;
 import unnamed.JsonMapPut;
 import unnamed.ListUtils2;
 import unnamed.PluginClassDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringElementSerializer;
 
 /**
@@ -47,7 +47,7 @@ public final class SyncApi$ErrorBody {
         @Override
         public final SyncApi$ErrorBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean cont = true;
             String error = null;
             int i = 0;
@@ -76,12 +76,12 @@ public final class SyncApi$ErrorBody {
 
         public final void serialize(Encoder encoder, SyncApi$ErrorBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // "server" survives a round trip: it is omitted on write and restored by the
             // constructor's default on read.
             String error = value.error;
             // the default value is only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor) || !ListUtils2.areEqual(error, "server")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ListUtils2.areEqual(error, "server")) {
                 output.encodeStringElement(descriptor, 0, error);
             }
             output.endStructure(descriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ClassSerializer;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
@@ -14,8 +14,8 @@ import unnamed.InternalSerializerApi;
 import unnamed.JsonMapPut;
 import unnamed.ListUtils2;
 import unnamed.PluginClassDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringElementSerializer;
 
 /**
@@ -57,7 +57,7 @@ public final class SyncApi$JoinBody {
         @Override
         public final SyncApi$JoinBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean cont = true;
             int i = 0;
             String spaceId = null;
@@ -96,7 +96,7 @@ public final class SyncApi$JoinBody {
 
         public final void serialize(Encoder encoder, SyncApi$JoinBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.spaceId);
             output.encodeStringElement(descriptor, 1, value.code);
             output.encodeStringElement(descriptor, 2, value.deviceName);
@@ -117,7 +117,7 @@ public final class SyncApi$JoinBody {
     public SyncApi$JoinBody(int i, String spaceId, String code, String deviceName) {
         // each bit of i marks a field that was read; all three are required
         if (7 != (i & 7)) {
-            AppUtil.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so a
             // partial object is never built.
             throw null;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ChangeCounter;
 import unnamed.ClassSerializer;
 import unnamed.ComposeComponents;
@@ -17,8 +17,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.PluginClassDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerLambdas;
 
 /**
@@ -56,7 +56,7 @@ public final class SyncApi$PushBody {
         @Override
         public final SyncApi$PushBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] serializers = SyncApi$PushBody.lazySerializers;
             boolean cont = true;
             int i = 0;
@@ -89,7 +89,7 @@ public final class SyncApi$PushBody {
 
         public final void serialize(Encoder encoder, SyncApi$PushBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            SerialEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Encoding uses the same lazy serializer as decoding, so both directions share one
             // list format.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) SyncApi$PushBody.lazySerializers[0].getValue(), value.changes);
@@ -110,7 +110,7 @@ public final class SyncApi$PushBody {
     public SyncApi$PushBody(int i, List changes) {
         // bit 0 of i marks the required changes field as read
         if (1 != (i & 1)) {
-            AppUtil.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.changes = changes;

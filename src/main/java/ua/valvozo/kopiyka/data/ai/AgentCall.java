@@ -10,11 +10,11 @@ import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.PluginExceptionsH;
 import unnamed.PluginHelpers;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.Serializer;
 import unnamed.SerializerUtils;
@@ -52,7 +52,7 @@ public final class AgentCall {
 
     @Override
     public final int hashCode() {
-        return (((this.name.hashCode() * 31) + this.args.content.hashCode()) * 31) + (this.id == null ? 0 : this.id.hashCode());
+        return (((this.name.hashCode() * 31) + this.args.hashCode()) * 31) + (this.id == null ? 0 : this.id.hashCode());
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AgentCall {
         @Override
         public final AgentCall deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -147,15 +147,15 @@ public final class AgentCall {
 
         public final void serialize(Encoder encoder, AgentCall value) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             String name = value.name;
             String id = value.id;
             JsonObject args = value.args;
             compositeEncoder.encodeStringElement(descriptor2, 0, name);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(args, new JsonObject(EmptyMap.INSTANCE))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(args, new JsonObject(EmptyMap.INSTANCE))) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 1, Serializer.INSTANCE, args);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, id);
             }
             compositeEncoder.endStructure(descriptor2);

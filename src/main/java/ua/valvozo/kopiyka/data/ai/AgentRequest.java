@@ -16,8 +16,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginExceptionsH;
 import unnamed.PluginHelpers;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.SerializerSupplier;
 import unnamed.StringSerializer;
@@ -127,7 +127,7 @@ public final class AgentRequest {
         @Override
         public final AgentRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             LazyValue[] $childSerializers = AgentRequest.listSerializers;
             boolean reading = true;
             int seen = 0;
@@ -173,7 +173,7 @@ public final class AgentRequest {
 
         public final void serialize(Encoder encoder, AgentRequest value) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             LazyValue[] $childSerializers = AgentRequest.listSerializers;
             compositeEncoder.encodeStringElement(descriptor2, 0, value.lang);
             compositeEncoder.encodeStringElement(descriptor2, 1, value.today);

@@ -12,14 +12,14 @@ import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginExceptionsH;
 import unnamed.PluginHelpers;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.Serializer;
 import unnamed.SerializerSupplier;
@@ -59,7 +59,7 @@ public final class AgentResponse {
 
     @Override
     public final int hashCode() {
-        return (((this.content.content.hashCode() * 31) + this.text.hashCode()) * 31) + this.calls.hashCode();
+        return (((this.content.hashCode() * 31) + this.text.hashCode()) * 31) + this.calls.hashCode();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class AgentResponse {
         @Override
         public final AgentResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             LazyValue[] $childSerializers = AgentResponse.listSerializers;
             boolean reading = true;
             int seen = 0;
@@ -151,16 +151,16 @@ public final class AgentResponse {
 
         public final void serialize(Encoder encoder, AgentResponse value) {
             SerialDescriptor descriptor2 = descriptor;
-            SerialEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             LazyValue[] $childSerializers = AgentResponse.listSerializers;
             JsonObject content = value.content;
             List calls = value.calls;
             String text = value.text;
             compositeEncoder.encodeSerializableElement(descriptor2, 0, Serializer.INSTANCE, content);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(text, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 1, text);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(calls, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(calls, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) $childSerializers[2].getValue(), calls);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -12,8 +12,8 @@ import unnamed.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginExceptionsH;
 import unnamed.PluginHelpers;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.StringSerializer;
 
@@ -105,7 +105,7 @@ public final class AiAccount {
         @Override
         public final AiAccount deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             long id = 0L;
             String name = null;
@@ -138,7 +138,7 @@ public final class AiAccount {
 
         public final void serialize(Encoder encoder, AiAccount value) {
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeLongElement(serialDescriptor, 0, value.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.currency);

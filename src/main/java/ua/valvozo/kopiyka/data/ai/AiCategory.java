@@ -13,8 +13,8 @@ import unnamed.Generated;
 import unnamed.HashCombiner;
 import unnamed.ListUtils2;
 import unnamed.LongSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.UtilCell;
 
@@ -68,7 +68,7 @@ public final class AiCategory {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            SerialEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = encoder.beginStructure(desc);
             out.encodeLongElement(desc, 0, value.id);
             out.encodeStringElement(desc, 1, value.name);
             out.encodeStringElement(desc, 2, value.type);
@@ -84,7 +84,7 @@ public final class AiCategory {
         public final AiCategory deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            SerialDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             long   id   = 0L;
             String name = null;
             String type = null;

@@ -19,8 +19,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.SerializerFactory;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.UtilCell;
 
@@ -101,7 +101,7 @@ public final class ParseRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            SerialEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = encoder.beginStructure(desc);
             LazyValue[] ls = lazySerializers;
             out.encodeStringElement(desc, 0, value.text);
             out.encodeStringElement(desc, 1, value.lang);
@@ -121,7 +121,7 @@ public final class ParseRequest {
         public final ParseRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            SerialDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             LazyValue[] ls = lazySerializers;
             String       text       = null;
             String       lang       = null;

@@ -18,8 +18,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.SerializerFactory;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ParseResult {
     public final List transactions;
@@ -68,9 +68,9 @@ public final class ParseResult {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            SerialEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = encoder.beginStructure(desc);
             LazyValue[] ls = lazySerializers;
-            if (out.shouldEncodeElementDefault(desc) ||
+            if (out.shouldEncodeElementDefault(desc, 0) ||
                     !ListUtils2.equalValues(value.transactions, EmptyList2.INSTANCE)) {
                 out.encodeSerializableElement(desc, 0, (KSerializer) ls[0].getValue(), value.transactions);
             }
@@ -86,7 +86,7 @@ public final class ParseResult {
         public final ParseResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            SerialDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             LazyValue[] ls = lazySerializers;
             List                 txs  = null;
             int                  mask = 0;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ThemeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.LongSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Generated;
@@ -13,8 +13,8 @@ import unnamed.DoubleSerializer;
 import unnamed.ComposeComponents;
 import unnamed.ListUtils2;
 import unnamed.GeneratedSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMapReporter;
 import unnamed.StringSerializer;
 
@@ -105,25 +105,25 @@ public final class ParsedTx {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            SerialEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = encoder.beginStructure(desc);
             StringSerializer str = StringSerializer.INSTANCE;
             LongSerializer lng = LongSerializer.INSTANCE;
-            if (out.shouldEncodeElementDefault(desc) || !ListUtils2.equalValues(value.type, "EXPENSE"))
+            if (out.shouldEncodeElementDefault(desc, 0) || !ListUtils2.equalValues(value.type, "EXPENSE"))
                 out.encodeStringElement(desc, 0, value.type);
-            if (out.shouldEncodeElementDefault(desc) || Double.compare(value.amount,
+            if (out.shouldEncodeElementDefault(desc, 1) || Double.compare(value.amount,
                     0.0) != 0)
                 out.encodeDoubleElement(desc, 1, value.amount);
-            if (out.shouldEncodeElementDefault(desc) || value.currency != null)
+            if (out.shouldEncodeElementDefault(desc, 2) || value.currency != null)
                 out.encodeNullableSerializableElement(desc, 2, str, value.currency);
-            if (out.shouldEncodeElementDefault(desc) || value.categoryId != null)
+            if (out.shouldEncodeElementDefault(desc, 3) || value.categoryId != null)
                 out.encodeNullableSerializableElement(desc, 3, lng, value.categoryId);
-            if (out.shouldEncodeElementDefault(desc) || value.accountId != null)
+            if (out.shouldEncodeElementDefault(desc, 4) || value.accountId != null)
                 out.encodeNullableSerializableElement(desc, 4, lng, value.accountId);
-            if (out.shouldEncodeElementDefault(desc) || value.date != null)
+            if (out.shouldEncodeElementDefault(desc, 5) || value.date != null)
                 out.encodeNullableSerializableElement(desc, 5, str, value.date);
-            if (out.shouldEncodeElementDefault(desc) || value.note != null)
+            if (out.shouldEncodeElementDefault(desc, 6) || value.note != null)
                 out.encodeNullableSerializableElement(desc, 6, str, value.note);
-            if (out.shouldEncodeElementDefault(desc) || value.payee != null)
+            if (out.shouldEncodeElementDefault(desc, 7) || value.payee != null)
                 out.encodeNullableSerializableElement(desc, 7, str, value.payee);
             out.endStructure(desc);
         }
@@ -137,7 +137,7 @@ public final class ParsedTx {
         public final ParsedTx deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            SerialDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             StringSerializer str = StringSerializer.INSTANCE;
             LongSerializer lng = LongSerializer.INSTANCE;
             String type       = null;
@@ -182,12 +182,12 @@ public final class ParsedTx {
             return new KSerializer[] {
                     str,
                     dbl,
-                    ThemeUtils.nullableSerializer(str),
-                    ThemeUtils.nullableSerializer(lng),
-                    ThemeUtils.nullableSerializer(lng),
-                    ThemeUtils.nullableSerializer(str),
-                    ThemeUtils.nullableSerializer(str),
-                    ThemeUtils.nullableSerializer(str)
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(lng),
+                    BuiltinSerializersKt.getNullable(lng),
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(str),
+                    BuiltinSerializersKt.getNullable(str)
             };
         }
 

@@ -21,8 +21,8 @@ import unnamed.MissingFieldReporter;
 import unnamed.NullableSerializers;
 import unnamed.ObjectEquality;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerArrays;
 import unnamed.StabilityInferred;
 import unnamed.StringSerializer;
@@ -43,6 +43,8 @@ public final class Account {
      */
     public static final LazyValue[] $childSerializers;
     public final long id;
+    /** The id under the name most callers read. */
+    public final long accountId;
     public final String name;
     public final AccountType type;
     public final String currency;
@@ -85,6 +87,7 @@ public final class Account {
         } else {
             this.id = id;
         }
+        this.accountId = this.id;
         this.name = name;
         this.type = type;
         this.currency = currency;
@@ -275,6 +278,7 @@ public final class Account {
             String icon, boolean includeInTotal, boolean archived, int sortOrder, long creditLimit,
             String monoAccountId, long createdAt, String syncId) {
         this.id = id;
+        this.accountId = id;
         this.name = name;
         this.type = type;
         this.currency = currency;
@@ -365,7 +369,7 @@ public final class Account {
         @Override
         public final Account deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] childSerializers = Account.$childSerializers;
             // Placeholders only. Defaults for absent elements are applied by the decoding
             // constructor.
@@ -476,9 +480,9 @@ public final class Account {
         public final void serialize(Encoder encoder, Account account) {
             long id = account.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = Account.$childSerializers;
-            if (output.shouldEncodeDefaults(descriptor) || id != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }
             String name = account.name;
@@ -494,32 +498,32 @@ public final class Account {
                     account.type);
             output.encodeStringElement(descriptor, 3, account.currency);
             output.encodeLongElement(descriptor, 4, account.initialBalance);
-            output.encodeIntElement(5, account.color, descriptor);
+            output.encodeIntElement(descriptor, 5, account.color);
             output.encodeStringElement(descriptor, 6, account.icon);
-            if (output.shouldEncodeDefaults(descriptor) || !includeInTotal) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !includeInTotal) {
                 output.encodeBooleanElement(descriptor, 7, includeInTotal);
             }
             // archived is written only when true, matching its false default.
-            if (output.shouldEncodeDefaults(descriptor) || archived) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || archived) {
                 output.encodeBooleanElement(descriptor, 8, archived);
             }
-            if (output.shouldEncodeDefaults(descriptor) || sortOrder != 0) {
-                output.encodeIntElement(9, sortOrder, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || sortOrder != 0) {
+                output.encodeIntElement(descriptor, 9, sortOrder);
             }
-            if (output.shouldEncodeDefaults(descriptor) || creditLimit != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || creditLimit != 0L) {
                 output.encodeLongElement(descriptor, 10, creditLimit);
             }
-            if (output.shouldEncodeDefaults(descriptor) || monoAccountId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || monoAccountId != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, monoAccountId);
             }
             // The default is the clock at encode time, so createdAt is written whenever it differs
             // from the current time.
-            if (output.shouldEncodeDefaults(descriptor) || createdAt != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(descriptor, 12, createdAt);
             }
             // Compared with a freshly generated id, so syncId is written unless the generator
             // returns the same string.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(syncId, IdGenerator.newId())) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !ObjectEquality.areEqual(syncId, IdGenerator.newId())) {
                 output.encodeStringElement(descriptor, 13, syncId);
             }
             output.endStructure(descriptor);

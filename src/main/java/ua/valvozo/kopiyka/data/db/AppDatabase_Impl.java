@@ -15,7 +15,7 @@ import unnamed.CategoryDao;
 import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.DaoFactory;
-import unnamed.DatabaseTask;
+import unnamed.ClearAllTablesTask;
 import unnamed.DebtDao;
 import unnamed.EmptyList;
 import unnamed.GoalDao;
@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Both checks run before the clear is started.
         assertNotMainThread();
         assertNotSuspendingTransaction();
-        RoomRunner.runBlockingUninterruptible(new DatabaseTask(this, tableNames, null, (byte) 8));
+        RoomRunner.runBlockingUninterruptible(new ClearAllTablesTask(this, tableNames, null, (byte) 8));
     }
 
     /**

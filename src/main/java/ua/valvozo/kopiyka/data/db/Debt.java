@@ -16,15 +16,15 @@ import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.LongHashing;
 import unnamed.LongSerializer;
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
-import unnamed.ThemeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.q01;
 
 /**
@@ -48,7 +48,7 @@ public final class Debt {
     public final String syncId;
 
     static {
-        ChangeCounter initializer = new ChangeCounter((byte) 18);
+        LazyInitializer initializer = new LazyInitializer((byte) 18);
         // Slot i of serializers serves element i of the descriptor. Only slot 2 (direction) is
         // filled, and serialize, deserialize and childSerializers read serializers[2] with no null
         // check, so this position must follow the element order. PUBLICATION lets several threads
@@ -175,11 +175,11 @@ public final class Debt {
 
         public final void serialize(Encoder encoder, Debt value) {
             SerialDescriptor serialDesc = descriptor;
-            SerialEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Elements marked optional in the descriptor are skipped at their default unless the
             // format asks for defaults. person, direction, amount and currency are always written.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0L) {
                 output.encodeLongElement(serialDesc, 0, value.id);
             }
 
@@ -188,34 +188,34 @@ public final class Debt {
             output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), value.direction);
             output.encodeLongElement(serialDesc, 3, value.amount);
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.repaid != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.repaid != 0L) {
                 output.encodeLongElement(serialDesc, 4, value.repaid);
             }
 
             output.encodeStringElement(serialDesc, 5, value.currency);
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.dueDate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.dueDate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, value.dueDate);
             }
 
             // The empty note is the default and is left out.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ListUtils2.areEqual(value.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !ListUtils2.areEqual(value.note, "")) {
                 output.encodeStringElement(serialDesc, 7, value.note);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.closed) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.closed) {
                 output.encodeBooleanElement(serialDesc, 8, value.closed);
             }
 
             // The default of createdAt is the current time, so the value is compared with a fresh
             // clock reading. It is left out only when it equals the clock at this instant.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.createdAt != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(serialDesc, 9, value.createdAt);
             }
 
             // syncId is compared with a newly generated id, which is the same default the reading
             // side uses when the element is absent.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ListUtils2.areEqual(value.syncId, IdGenerator.newId())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !ListUtils2.areEqual(value.syncId, IdGenerator.newId())) {
                 output.encodeStringElement(serialDesc, 10, value.syncId);
             }
 
@@ -225,7 +225,7 @@ public final class Debt {
         @Override
         public final Debt deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             LazyValue[] typeSerial0 = serializers;
             boolean read = true;
             // Bit i of flags is set when element i is read, e.g. 1 for id and 0x400 for syncId.
@@ -328,7 +328,7 @@ public final class Debt {
         public final KSerializer[] childSerializers() {
             // Order must match the element indices. Element 6 uses a nullable serializer because
             // dueDate may be null.
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeUtils.nullableSerializer(LongSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -378,7 +378,7 @@ public final class Debt {
         // 46 = 0x2E = bits 2, 4, 8 and 0x20: person, direction, amount and currency, the four
         // required elements. A missing one is reported before any field is set.
         if(46 != (seen & 0x2e)) {
-            AppUtil.throwMissingFields(seen, 46, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 46, $serializer.INSTANCE.getDescriptor());
         }
         // A missing optional field gets the same default as in the convenience constructor: id 0,
         // repaid 0, dueDate null, note "" and closed false.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
@@ -18,10 +18,10 @@ import unnamed.ListUtils2;
 import unnamed.LongHashing;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
-import unnamed.ThemeUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.q01;
 
 /**
@@ -164,43 +164,43 @@ public final class Goal {
 
         public final void serialize(Encoder encoder, Goal value) {
             SerialDescriptor serialDesc = descriptor;
-            SerialEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Optional elements are skipped at their default unless the format asks for defaults.
             // name, target, currency, icon and color are always written.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0L) {
                 output.encodeLongElement(serialDesc, 0, value.id);
             }
 
             output.encodeStringElement(serialDesc, 1, value.name);
             output.encodeLongElement(serialDesc, 2, value.target);
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.saved != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.saved != 0L) {
                 output.encodeLongElement(serialDesc, 3, value.saved);
             }
 
             output.encodeStringElement(serialDesc, 4, value.currency);
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.deadline != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.deadline != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, value.deadline);
             }
 
             output.encodeStringElement(serialDesc, 6, value.icon);
-            output.encodeIntElement(7, value.color, serialDesc);
+            output.encodeIntElement(serialDesc, 7, value.color);
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.archived) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.archived) {
                 output.encodeBooleanElement(serialDesc, 8, value.archived);
             }
 
             // The default of createdAt is the current time, so the value is written unless it
             // equals the clock at this instant.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.createdAt != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(serialDesc, 9, value.createdAt);
             }
 
             // syncId is compared with a newly generated id, the same default used when decoding
             // finds it absent.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ListUtils2.areEqual(value.syncId, IdGenerator.newId())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !ListUtils2.areEqual(value.syncId, IdGenerator.newId())) {
                 output.encodeStringElement(serialDesc, 10, value.syncId);
             }
 
@@ -210,7 +210,7 @@ public final class Goal {
         @Override
         public final Goal deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            SerialDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean read = true;
             // Bit i of flags marks element i as read. The seen constructor relies on these exact
             // bit positions.
@@ -307,7 +307,7 @@ public final class Goal {
         public final KSerializer[] childSerializers() {
             // Order must match the element indices. Element 5 is nullable because deadline may be
             // null.
-            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ThemeUtils.nullableSerializer(LongSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -357,7 +357,7 @@ public final class Goal {
         // 214 = 0xD6 = bits 2, 4, 0x10, 0x40 and 0x80: name, target, currency, icon and color, the
         // required elements. A missing one is reported before any field is set.
         if(214 != (seen & 0xd6)) {
-            AppUtil.throwMissingFields(seen, 214, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 214, $serializer.INSTANCE.getDescriptor());
         }
         // A missing optional field gets the convenience constructor's default: id 0, saved 0,
         // deadline null, archived false.

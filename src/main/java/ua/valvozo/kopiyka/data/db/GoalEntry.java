@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
 import unnamed.HashCombiner;
 import unnamed.LongHashing;
 import unnamed.ListUtils2;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UniqueIds;
 import unnamed.jj2;
 import unnamed.ld3;
@@ -38,7 +38,7 @@ public final class GoalEntry {
         // Mask 6 covers bit 2 (goalId) and bit 4 (amount). For example, seen = 5 (id and amount)
         // gives 5 & 6 = 4, so decoding fails on the missing goalId.
         if (6 != (seen & 6)) {
-            AppUtil.throwMissingFields(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field is tested by its own bit (1 id, 8 date, 16 note, 32 syncId) and
@@ -160,7 +160,7 @@ public final class GoalEntry {
             // Throws NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String syncId = null;
             String note = null;
             int seen = 0;
@@ -227,24 +227,24 @@ public final class GoalEntry {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Optional fields that still hold their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0L) {
                 output.encodeLongElement(serialDescriptor, 0, value.id);
             }
             output.encodeLongElement(serialDescriptor, 1, value.goalId);
             output.encodeLongElement(serialDescriptor, 2, value.amount);
             // The date default is the clock, so this test nearly always passes. A date equal to
             // the current millisecond is skipped and is later decoded as the then-current time.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.date != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.date != System.currentTimeMillis()) {
                 output.encodeLongElement(serialDescriptor, 3, value.date);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ListUtils2.equalsNullable(value.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ListUtils2.equalsNullable(value.note, "")) {
                 output.encodeStringElement(serialDescriptor, 4, value.note);
             }
             // The comparison uses a newly generated id, so syncId is written unless it matches
             // that new value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ListUtils2.equalsNullable(value.syncId, UniqueIds.newId())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !ListUtils2.equalsNullable(value.syncId, UniqueIds.newId())) {
                 output.encodeStringElement(serialDescriptor, 5, value.syncId);
             }
             output.endStructure(serialDescriptor);

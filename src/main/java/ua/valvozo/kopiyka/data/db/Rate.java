@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
 import unnamed.ListUtils2;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.jj2;
 import unnamed.ld3;
 import unnamed.q01;
@@ -32,7 +32,7 @@ public final class Rate {
         // Mask 7 covers bits 1, 2 and 4, so every field must be present. For example, seen = 3 has
         // no updatedAt and fails.
         if (7 != (seen & 7)) {
-            AppUtil.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -107,7 +107,7 @@ public final class Rate {
         public Rate deserialize(final Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String code = null;
             int seen = 0;
             long updatedAt = 0L;
@@ -158,7 +158,7 @@ public final class Rate {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SerialEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // No element is optional, so each one is written unconditionally and in index order.
             output.encodeStringElement(serialDescriptor, 0, value.code);
             output.encodeDoubleElement(serialDescriptor, 1, value.uahPerUnit);

@@ -19,8 +19,8 @@ import unnamed.NullableSerializers;
 import unnamed.PluginDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.PluginSerializer;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerSupplier;
 import unnamed.StringValueSerializer;
 import unnamed.SyncIdGenerator;
@@ -263,7 +263,7 @@ public final class Template {
         @Override
         public final Template deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = Template.childSerializers;
             // The locals below are placeholders. The constructor replaces any field whose seen bit
             // is unset with its own default, so these initial values never reach a template.
@@ -354,12 +354,12 @@ public final class Template {
         public final void serialize(Encoder encoder, Template template) {
             long id = template.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            SerialEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = Template.childSerializers;
             // Each optional element is written only when the encoder asks for defaults or the
             // value differs from the default. Decoding restores that same default, so id 0, a null
             // categoryId, an empty note or payee and sortOrder 0 survive a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }
             String name = template.name;
@@ -374,22 +374,22 @@ public final class Template {
                     template.type);
             output.encodeLongElement(descriptor, 3, template.amount);
             output.encodeLongElement(descriptor, 4, template.accountId);
-            if (output.shouldEncodeElementDefault(descriptor) || categoryId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || categoryId != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, categoryId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(note, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Equality.areEqual(note, "")) {
                 output.encodeStringElement(descriptor, 6, note);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(payee, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Equality.areEqual(payee, "")) {
                 output.encodeStringElement(descriptor, 7, payee);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || sortOrder != 0) {
-                output.encodeIntElement(8, sortOrder, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || sortOrder != 0) {
+                output.encodeIntElement(descriptor, 8, sortOrder);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(descriptor, 9, createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(syncId, SyncIdGenerator.generate())) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Equality.areEqual(syncId, SyncIdGenerator.generate())) {
                 output.encodeStringElement(descriptor, 10, syncId);
             }
             output.endStructure(descriptor);

@@ -19,9 +19,9 @@ import unnamed.qv0;
 import unnamed.t22;
 import unnamed.to1;
 import unnamed.u22;
-import unnamed.uj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.vf2;
-import unnamed.vj0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.wd2;
 import unnamed.x94;
 
@@ -175,7 +175,7 @@ public final class MonoAccount {
       @Override
       public final MonoAccount deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         uj0 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          ha2[] lazySerializers = MonoAccount.$childSerializers;
          // These locals only hold placeholders. The constructor replaces every field whose bit
          // stays unset, so placeholder values never reach the object.
@@ -192,37 +192,37 @@ public final class MonoAccount {
          while(reading) {
             // Fields may arrive in any order or not at all. The loop runs until index -1 and
             // records the bit of each field it reads.
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = composite.i(descriptor, 0);
+                  id = composite.decodeStringElement(descriptor, 0);
                   seen1 |= 1;
                   break;
                case 1:
-                  balance = composite.n(descriptor, 1);
+                  balance = composite.decodeLongElement(descriptor, 1);
                   seen1 |= 2;
                   break;
                case 2:
-                  creditLimit = composite.n(descriptor, 2);
+                  creditLimit = composite.decodeLongElement(descriptor, 2);
                   seen1 |= 4;
                   break;
                case 3:
-                  type = composite.i(descriptor, 3);
+                  type = composite.decodeStringElement(descriptor, 3);
                   seen1 |= 8;
                   break;
                case 4:
-                  currencyCode = composite.z(descriptor, 4);
+                  currencyCode = composite.decodeIntElement(descriptor, 4);
                   seen1 |= 16;
                   break;
                case 5:
-                  maskedPan = (List)composite.v(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), maskedPan);
+                  maskedPan = (List)composite.decodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), maskedPan);
                   seen1 |= 32;
                   break;
                case 6:
-                  iban = composite.i(descriptor, 6);
+                  iban = composite.decodeStringElement(descriptor, 6);
                   seen1 |= 64;
                   break;
                default:
@@ -231,44 +231,44 @@ public final class MonoAccount {
             }
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new MonoAccount(seen1, id, balance, creditLimit, type, currencyCode, maskedPan, iban);
       }
 
       public final void serialize(Encoder encoder, MonoAccount value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         vj0 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          ha2[] lazySerializers = MonoAccount.$childSerializers;
          // id is always written because it has no default.
-         composite.C(descriptor, 0, value.id);
+         composite.encodeStringElement(descriptor, 0, value.id);
          // Optional fields are written only when the composite's check passes or the value differs
          // from its constructor default. For example, balance 0 produces no entry and still
          // decodes back to 0.
-         if (composite.y(descriptor) || value.balance != 0L) {
-            composite.x(descriptor, 1, value.balance);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.balance != 0L) {
+            composite.encodeLongElement(descriptor, 1, value.balance);
          }
 
-         if (composite.y(descriptor) || value.creditLimit != 0L) {
-            composite.x(descriptor, 2, value.creditLimit);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.creditLimit != 0L) {
+            composite.encodeLongElement(descriptor, 2, value.creditLimit);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.type, "")) {
-            composite.C(descriptor, 3, value.type);
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || !u22.j(value.type, "")) {
+            composite.encodeStringElement(descriptor, 3, value.type);
          }
 
-         if (composite.y(descriptor) || value.currencyCode != 980) {
-            composite.o(4, value.currencyCode, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.currencyCode != 980) {
+            composite.encodeIntElement(descriptor, 4, value.currencyCode);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.maskedPan, p91.h)) {
-            composite.h(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), value.maskedPan);
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || !u22.j(value.maskedPan, p91.h)) {
+            composite.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), value.maskedPan);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.iban, "")) {
-            composite.C(descriptor, 6, value.iban);
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || !u22.j(value.iban, "")) {
+            composite.encodeStringElement(descriptor, 6, value.iban);
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override

@@ -16,9 +16,9 @@ import unnamed.q01;
 import unnamed.t22;
 import unnamed.to1;
 import unnamed.u22;
-import unnamed.uj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.vf2;
-import unnamed.vj0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.wd2;
 import unnamed.x94;
 
@@ -131,7 +131,7 @@ public final class MonoClientInfo {
       @Override
       public final MonoClientInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         uj0 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          ha2[] lazySerializers = MonoClientInfo.$childSerializers;
          int seen1 = 0;
          boolean reading = true;
@@ -140,23 +140,23 @@ public final class MonoClientInfo {
          List accounts = null;
 
          while(reading) {
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  clientId = composite.i(descriptor, 0);
+                  clientId = composite.decodeStringElement(descriptor, 0);
                   seen1 |= 1;
                   break;
                case 1:
-                  name = composite.i(descriptor, 1);
+                  name = composite.decodeStringElement(descriptor, 1);
                   seen1 |= 2;
                   break;
                case 2:
                   // The list decoded so far is passed back into the call, so a repeated accounts
                   // entry receives the earlier value.
-                  accounts = (List)composite.v(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), accounts);
+                  accounts = (List)composite.decodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), accounts);
                   seen1 |= 4;
                   break;
                default:
@@ -165,29 +165,29 @@ public final class MonoClientInfo {
             }
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new MonoClientInfo(seen1, clientId, name, accounts);
       }
 
       public final void serialize(Encoder encoder, MonoClientInfo value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         vj0 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          ha2[] lazySerializers = MonoClientInfo.$childSerializers;
          // With every field optional, an all-default client writes nothing between the begin and
          // end of the composite unless the check passes.
-         if (composite.y(descriptor) || !u22.j(value.clientId, "")) {
-            composite.C(descriptor, 0, value.clientId);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !u22.j(value.clientId, "")) {
+            composite.encodeStringElement(descriptor, 0, value.clientId);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.name, "")) {
-            composite.C(descriptor, 1, value.name);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !u22.j(value.name, "")) {
+            composite.encodeStringElement(descriptor, 1, value.name);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.accounts, p91.h)) {
-            composite.h(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.accounts);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || !u22.j(value.accounts, p91.h)) {
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.accounts);
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override

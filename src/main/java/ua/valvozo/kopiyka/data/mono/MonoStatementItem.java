@@ -14,9 +14,9 @@ import unnamed.r10;
 import unnamed.t22;
 import unnamed.to1;
 import unnamed.u22;
-import unnamed.uj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.vf2;
-import unnamed.vj0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.x94;
 
 /**
@@ -218,7 +218,7 @@ public final class MonoStatementItem {
       @Override
       public final MonoStatementItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         uj0 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          // No lazy table is used here because every field is a primitive or a String.
          int seen1 = 0;
          String id = null;
@@ -236,57 +236,57 @@ public final class MonoStatementItem {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = composite.i(descriptor, 0);
+                  id = composite.decodeStringElement(descriptor, 0);
                   seen1 |= 1;
                   break;
                case 1:
-                  time = composite.n(descriptor, 1);
+                  time = composite.decodeLongElement(descriptor, 1);
                   seen1 |= 2;
                   break;
                case 2:
-                  description = composite.i(descriptor, 2);
+                  description = composite.decodeStringElement(descriptor, 2);
                   seen1 |= 4;
                   break;
                case 3:
-                  mcc = composite.z(descriptor, 3);
+                  mcc = composite.decodeIntElement(descriptor, 3);
                   seen1 |= 8;
                   break;
                case 4:
-                  originalMcc = composite.z(descriptor, 4);
+                  originalMcc = composite.decodeIntElement(descriptor, 4);
                   seen1 |= 16;
                   break;
                case 5:
-                  hold = composite.f(descriptor, 5);
+                  hold = composite.decodeBooleanElement(descriptor, 5);
                   seen1 |= 32;
                   break;
                case 6:
-                  amount = composite.n(descriptor, 6);
+                  amount = composite.decodeLongElement(descriptor, 6);
                   seen1 |= 64;
                   break;
                case 7:
-                  operationAmount = composite.n(descriptor, 7);
+                  operationAmount = composite.decodeLongElement(descriptor, 7);
                   seen1 |= 128;
                   break;
                case 8:
-                  currencyCode = composite.z(descriptor, 8);
+                  currencyCode = composite.decodeIntElement(descriptor, 8);
                   seen1 |= 256;
                   break;
                case 9:
-                  balance = composite.n(descriptor, 9);
+                  balance = composite.decodeLongElement(descriptor, 9);
                   seen1 |= 512;
                   break;
                case 10:
-                  comment = composite.i(descriptor, 10);
+                  comment = composite.decodeStringElement(descriptor, 10);
                   seen1 |= 1024;
                   break;
                case 11:
-                  counterName = composite.i(descriptor, 11);
+                  counterName = composite.decodeStringElement(descriptor, 11);
                   seen1 |= 2048;
                   break;
                default:
@@ -295,57 +295,57 @@ public final class MonoStatementItem {
             }
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new MonoStatementItem(seen1, id, time, description, mcc, originalMcc, hold, amount, operationAmount, currencyCode, balance, comment, counterName);
       }
 
       public final void serialize(Encoder encoder, MonoStatementItem value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         vj0 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // id and time are written unconditionally, as is amount further down, because none of
          // them has a default to fall back on.
-         composite.C(descriptor, 0, value.id);
-         composite.x(descriptor, 1, value.time);
-         if (composite.y(descriptor) || !u22.j(value.description, "")) {
-            composite.C(descriptor, 2, value.description);
+         composite.encodeStringElement(descriptor, 0, value.id);
+         composite.encodeLongElement(descriptor, 1, value.time);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || !u22.j(value.description, "")) {
+            composite.encodeStringElement(descriptor, 2, value.description);
          }
 
-         if (composite.y(descriptor) || value.mcc != 0) {
-            composite.o(3, value.mcc, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.mcc != 0) {
+            composite.encodeIntElement(descriptor, 3, value.mcc);
          }
 
-         if (composite.y(descriptor) || value.originalMcc != 0) {
-            composite.o(4, value.originalMcc, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.originalMcc != 0) {
+            composite.encodeIntElement(descriptor, 4, value.originalMcc);
          }
 
          // Because false is hold's default, hold is written only when it is true or when the check
          // passes.
-         if (composite.y(descriptor) || value.hold) {
-            composite.A(descriptor, 5, value.hold);
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.hold) {
+            composite.encodeBooleanElement(descriptor, 5, value.hold);
          }
 
-         composite.x(descriptor, 6, value.amount);
-         if (composite.y(descriptor) || value.operationAmount != 0L) {
-            composite.x(descriptor, 7, value.operationAmount);
+         composite.encodeLongElement(descriptor, 6, value.amount);
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.operationAmount != 0L) {
+            composite.encodeLongElement(descriptor, 7, value.operationAmount);
          }
 
-         if (composite.y(descriptor) || value.currencyCode != 980) {
-            composite.o(8, value.currencyCode, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.currencyCode != 980) {
+            composite.encodeIntElement(descriptor, 8, value.currencyCode);
          }
 
-         if (composite.y(descriptor) || value.balance != 0L) {
-            composite.x(descriptor, 9, value.balance);
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.balance != 0L) {
+            composite.encodeLongElement(descriptor, 9, value.balance);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.comment, "")) {
-            composite.C(descriptor, 10, value.comment);
+         if (composite.shouldEncodeElementDefault(descriptor, 10) || !u22.j(value.comment, "")) {
+            composite.encodeStringElement(descriptor, 10, value.comment);
          }
 
-         if (composite.y(descriptor) || !u22.j(value.counterName, "")) {
-            composite.C(descriptor, 11, value.counterName);
+         if (composite.shouldEncodeElementDefault(descriptor, 11) || !u22.j(value.counterName, "")) {
+            composite.encodeStringElement(descriptor, 11, value.counterName);
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override

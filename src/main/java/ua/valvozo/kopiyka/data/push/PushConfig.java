@@ -22,8 +22,8 @@ import unnamed.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.ListUtils2;
 import unnamed.PluginDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerFactory;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ThreadSafetyMode;
@@ -234,7 +234,7 @@ public final class PushConfig {
 
             SerialDescriptor descriptor = Serializer.descriptor;
             // Every beginStructure is paired with the endStructure after the loop.
-            SerialDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             LazyValue[] serializers = PushConfig.serializers;
 
             boolean enabled = false;
@@ -304,25 +304,25 @@ public final class PushConfig {
             boolean enabled = self.enabled;
 
             SerialDescriptor descriptor = Serializer.descriptor;
-            SerialEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             LazyValue[] serializers = PushConfig.serializers;
 
             // Each element is written only if the encoder asks for defaults or the value differs
             // from its default. For example, notifyRecorded true is omitted and false is written.
-            if (encoder2.shouldEncodeDefaults(descriptor) || enabled) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || enabled) {
                 encoder2.encodeBooleanElement(descriptor, 0, enabled);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || !notifyRecorded) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !notifyRecorded) {
                 encoder2.encodeBooleanElement(descriptor, 1, notifyRecorded);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || !ListUtils2.areEqual(sources, EmptyList2.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !ListUtils2.areEqual(sources, EmptyList2.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), sources);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || !ListUtils2.areEqual(candidates, EmptyMap.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !ListUtils2.areEqual(candidates, EmptyMap.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), candidates);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || recordedCount != 0) {
-                encoder2.encodeIntElement(4, recordedCount, descriptor);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || recordedCount != 0) {
+                encoder2.encodeIntElement(descriptor, 4, recordedCount);
             }
             encoder2.endStructure(descriptor);
         }

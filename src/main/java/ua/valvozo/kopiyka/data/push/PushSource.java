@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeComponents;
 import unnamed.EmptyMapReporter;
@@ -14,8 +14,8 @@ import unnamed.HashCombiner;
 import unnamed.ListUtils2;
 import unnamed.LongSerializer;
 import unnamed.PluginDescriptor;
-import unnamed.SerialDecoder;
-import unnamed.SerialEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 
@@ -33,7 +33,7 @@ public final class PushSource {
         // Without element 0 (pkg), decoding fails here. The following throw null ensures
         // construction never continues, even if the call returns.
         if (1 != (seen & 1)) {
-            AppUtil.throwMissingFields(seen, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pkg = pkg;
@@ -146,7 +146,7 @@ public final class PushSource {
             decoder.getClass();
 
             SerialDescriptor descriptor = Serializer.descriptor;
-            SerialDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
 
             // Stays null unless index 0 arrives, and in that case the constructor rejects it.
             String pkg = null;
@@ -194,7 +194,7 @@ public final class PushSource {
             self.getClass();
 
             SerialDescriptor descriptor = Serializer.descriptor;
-            SerialEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
 
             String pkg = self.pkg;
             long accountId = self.accountId;
@@ -202,10 +202,10 @@ public final class PushSource {
             // Always written, since decoding cannot proceed without it.
             encoder2.encodeStringElement(descriptor, 0, pkg);
             // Written only when false, or when the encoder asks for defaults.
-            if (encoder2.shouldEncodeDefaults(descriptor) || !enabled) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !enabled) {
                 encoder2.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || accountId != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || accountId != 0) {
                 encoder2.encodeLongElement(descriptor, 2, accountId);
             }
             encoder2.endStructure(descriptor);

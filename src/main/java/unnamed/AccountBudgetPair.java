@@ -1,0 +1,17 @@
+package unnamed;
+
+import ua.valvozo.kopiyka.data.db.Account;
+
+/** An account with its balance (starting balance plus what its transactions add), as AccountDao reads it. */
+public final class AccountBudgetPair {
+    public final Account account;
+    public final long balance;
+    /** The account again, under the name pair readers use. */
+    public final Account first;
+
+    public AccountBudgetPair(Account account, long balance) {
+        this.account = account;
+        this.balance = balance;
+        this.first = account;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import ua.valvozo.kopiyka.data.db.Account
+
+/** The accounts table: lists, balances, saving with an entered balance, deleting. */
+class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
+    suspend fun getAll(): List<Account> = readDb(db, ::all)
+
+    suspend fun getAllNow(): List<Account> = getAll()
+
+    suspend fun getAllAccounts(): List<Account> = getAll()
+
+    fun observeAll(): Flow<List<Account>> = observeDb(db, arrayOf("accounts"), ::all)
+
+    suspend fun getById(id: Long): Account? =
+        readDb(db) { it.queryFirst("SELECT * FROM accounts WHERE id = ?", id, read = ::readAccount) }
+
+    suspend fun findById(id: Long): Account? = getById(id)
+
+    /** Accounts not archived (what the free plan limits). */
+    suspend fun count(): Int = readDb(db) { it.queryLong("SELECT COUNT(*) FROM accounts WHERE archived = 0").toInt() }
+
+    /** Every account with its balance, unarchived ones first. */
+    suspend fun getWithBalances(): List<AccountBudgetPair> = readDb(db, ::withBalances)
+
+    fun observeWithBalances(): Flow<List<AccountBudgetPair>> = observeDb(db, arrayOf("accounts", "transactions"), ::withBalances)
+
+    /** The balances read inside the caller's transaction. */
+    suspend fun resetBalances(): List<AccountBudgetPair> = writeDb(db, ::withBalances)
+
+    suspend fun updateAll(accounts: List<Account>) {
+        writeDb(db) { updateAdapter.handleMultiple(it, accounts) }
+    }
+
+    /**
+     * Saves the account and returns its id. For a stored account an entered balance is kept net of
+     * its transactions (balance 500 with transactions summing to 120 stores 380); null keeps the
+     * stored starting balance. A new account goes after the others.
+     */
+    suspend fun save(account: Account, balance: Long?): Long = writeDb(db) { connection ->
+        if (account.id != 0L) {
+            val initial = if (balance != null) balance - transactionSum(connection, account.id) else account.initialBalance
+            updateAdapter.handle(connection, account.with(initial, account.sortOrder))
+            account.id
+        } else {
+            val last = connection.queryLong("SELECT COALESCE(MAX(sortOrder), 0) FROM accounts").toInt()
+            insertAdapter.insertAndReturnId(connection, account.with(balance ?: account.initialBalance, last + 1))
+        }
+    }
+
+    /**
+     * Deletes the account. A transfer out of it becomes income of the other account (its received
+     * amount when set), a transfer into it an expense of the other account, each keeping the
+     * account's name as note when it had none; its own transactions, payments and templates go
+     * with it.
+     */
+    suspend fun delete(account: Account) {
+        writeDb(db) { connection ->
+            val transfers = connection.queryList(
+                "SELECT * FROM transactions WHERE type = 'TRANSFER' AND (accountId = ? OR toAccountId = ?)",
+                account.id, account.id, read = ::readTransaction
+            )
+            for (transfer in transfers) {
+                val target = transfer.toAccountId ?: continue
+                val note = transfer.note.ifBlank { account.name }
+                val converted = when {
+                    transfer.accountId == account.id && target != account.id -> transfer.copy(
+                        type = TransactionType.INCOME, amount = transfer.toAmount ?: transfer.amount, accountId = target,
+                        toAccountId = null, toAmount = null, note = note, source = TransactionKind.MANUAL
+                    )
+                    target == account.id && transfer.accountId != account.id -> transfer.copy(
+                        type = TransactionType.EXPENSE, toAccountId = null, toAmount = null, note = note,
+                        source = TransactionKind.MANUAL
+                    )
+                    else -> continue
+                }
+                EntityQueryBinder(20.toByte()).handle(connection, converted)
+            }
+            connection.executeUpdate("DELETE FROM accounts WHERE id = ?", account.id)
+        }
+    }
+
+    suspend fun deleteByIds(ids: List<Long>): Int = writeDb(db) { connection ->
+        ids.sumOf { connection.executeUpdate("DELETE FROM accounts WHERE id = ?", it) }
+    }
+
+    private fun all(connection: Database): List<Account> =
+        connection.queryList("SELECT * FROM accounts ORDER BY sortOrder, id", read = ::readAccount)
+
+    private fun withBalances(connection: Database): List<AccountBudgetPair> = connection.queryList(
+        """
+    SELECT a.*, a.initialBalance
+        + COALESCE((SELECT SUM(CASE WHEN t.type = 'INCOME' THEN t.amount ELSE -t.amount END)
+                    FROM transactions t WHERE t.accountId = a.id), 0)
+        + COALESCE((SELECT SUM(t.toAmount) FROM transactions t WHERE t.toAccountId = a.id), 0) AS balance
+    FROM accounts a
+ ORDER BY a.archived, a.sortOrder, a.id"""
+    ) { AccountBudgetPair(readAccount(it), it.getLong("balance")) }
+
+    /** What the account's transactions add to its starting balance. */
+    private fun transactionSum(connection: Database, id: Long): Long = connection.queryLong(
+        """SELECT COALESCE((SELECT SUM(CASE WHEN t.type = 'INCOME' THEN t.amount ELSE -t.amount END)
+                    FROM transactions t WHERE t.accountId = ?), 0)
+        + COALESCE((SELECT SUM(t.toAmount) FROM transactions t WHERE t.toAccountId = ?), 0)""", id, id
+    )
+
+    private fun Account.with(initialBalance: Long, sortOrder: Int) = Account(
+        id, name, type, currency, initialBalance, color, icon, includeInTotal, archived, sortOrder, creditLimit,
+        monoAccountId, createdAt, syncId
+    )
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Kind of a category; stored by name in categories.type. */
+public enum CategoryType {
+    EXPENSE,
+    INCOME
+}

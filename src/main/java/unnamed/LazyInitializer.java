@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates, by kind, the serializer of an entity's enum field on first use: 0 is Account.type and
+ * 18 Debt.direction. lazy(mode, initializer) wraps an initializer in a lazy value.
+ */
+public final class LazyInitializer implements Function0<Object> {
+    public final byte kind;
+
+    public LazyInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    public static LazyValue lazy(Object mode, Function0<?> initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new EnumSerializer("ua.valvozo.kopiyka.data.db.AccountType", AccountType.values());
+            case 18:
+                return new EnumSerializer("ua.valvozo.kopiyka.data.db.DebtDirection", DebtDirection.values());
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SyncRepository's companion; it holds nothing. */
+public final class SyncRepositoryCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TransactionDao's companion; it holds nothing. */
+public final class TransactionDaoCompanion {
+}

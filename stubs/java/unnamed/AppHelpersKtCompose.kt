@@ -1,0 +1,63 @@
+// Stand-in part of the AppHelpersKt facade (one class with src/main/java/unnamed/AppHelpersKt.kt):
+// the Compose runtime's rememberComposableLambda, moved here from that file, and the other names
+// the compiled code calls it by.
+@file:JvmName("AppHelpersKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+/**
+ * Keeps one holder per call site across recompositions and swaps its block in place, so anything
+ * holding the holder sees the new block.
+ */
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder {
+    var remembered = composer.rememberedValue()
+    val empty = ComposerMarkers.empty
+    if (remembered === empty) {
+        // Holders created here are tracked, unlike the top-level LAMBDA_ constants, which pass
+        // false.
+        remembered = ComposableLambdaHolder(key, true, block)
+        composer.updateRememberedValue(remembered)
+    }
+    val lambda = remembered as ComposableLambdaHolder
+    if (!CoreHelpers.areEqual(lambda.block, block)) {
+        val oldBlock = lambda.block
+        val wasNull = oldBlock == null
+        lambda.block = block
+        // A replaced block invalidates every scope that read the old one
+        if (!wasNull && lambda.tracked) {
+            val scope = lambda.scope
+            if (scope != null) {
+                val owner = scope.owner
+                if (owner != null) {
+                    owner.invalidate(scope, null)
+                }
+                // The single scope and the scope list are both cleared once they have been
+                // invalidated.
+                lambda.scope = null
+            }
+            val scopes = lambda.scopes
+            if (scopes != null) {
+                val count = scopes.size
+                for (index in 0 until count) {
+                    val item = scopes.get(index) as RecomposeScopeHolder
+                    val itemOwner = item.owner
+                    if (itemOwner != null) {
+                        itemOwner.invalidate(item, null)
+                    }
+                }
+                scopes.clear()
+            }
+        }
+    }
+    return lambda
+}
+
+/** rememberComposableLambda under the other names the compiled code uses. */
+fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder =
+    rememberComposableLambda(key, block, composer)
+
+fun z(key: Int, block: Any, composer: Composer): ComposableLambdaHolder = rememberComposableLambda(key, block, composer)
+
+fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder =
+    rememberComposableLambda(key, block, composer)

@@ -1,0 +1,14 @@
+// Stands in for library helpers that the code reaches through BundleCompat:
+// androidx.core.os.BundleCompat.getParcelable.
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleCompat {
+    private BundleCompat() {
+    }
+
+    public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
+        return bundle.getParcelable(key, type);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.Pair under another name. Callers read first also as name, second also as
+ * keywords or label.
+ */
+public class CategoryEntry extends ValuePair {
+    public final Object name;
+    public final Object keywords, label;
+
+    public CategoryEntry(Object first, Object second) {
+        super(first, second);
+        name = first;
+        keywords = label = second;
+    }
+}

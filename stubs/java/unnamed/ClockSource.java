@@ -1,0 +1,6 @@
+// Stands in for androidx.work's Clock: where work pruning reads the time.
+package unnamed;
+
+public interface ClockSource {
+    long currentTimeMillis();
+}

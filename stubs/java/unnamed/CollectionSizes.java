@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stand-in for CollectionsKt.collectionSizeOrDefault: the size of a collection, else the default. */
+public final class CollectionSizes {
+    private CollectionSizes() {}
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+}

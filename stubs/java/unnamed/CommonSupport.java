@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A shared name. Its static part stands in for Kotlin's require/check throw helpers. */
+public class CommonSupport {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message + value). */
+    public static void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in hub for renamed Compose UI helpers reached through ComposableHelpers (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ComposableHelpers {
+    private ComposableHelpers() {
+    }
+
+    /** consumeWindowInsets(paddingValues): the stand-in window has no insets to consume. */
+    public static Arrangement consumeInsets(Object modifier, Object paddingValues) {
+        return ModifierElements.any(modifier);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlinx.serialization's EMPTY_SERIALIZER_ARRAY (a generated serializer's type
+// parameter serializers: none).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ComposeComponents {
+    public static final KSerializer[] emptySerializers = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+}

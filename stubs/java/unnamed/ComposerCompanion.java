@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of Composer.Empty, the empty-slot marker, under the names the compiled code reads. */
+public final class ComposerCompanion {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerCompanion() {
+    }
+}

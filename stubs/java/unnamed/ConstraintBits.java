@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's Constraints accessors on the packed long (see Constraints).
+package unnamed;
+
+public final class ConstraintBits {
+    private ConstraintBits() {
+    }
+
+    public static int minWidth(long c) {
+        return Constraints.minWidth(c);
+    }
+
+    public static int maxWidth(long c) {
+        return Constraints.maxWidth(c);
+    }
+
+    public static int minHeight(long c) {
+        return Constraints.minHeight(c);
+    }
+
+    public static int maxHeight(long c) {
+        return Constraints.maxHeight(c);
+    }
+}

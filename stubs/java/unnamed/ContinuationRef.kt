@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.Continuation under another name: the renamed Continuation.
+package unnamed
+
+typealias ContinuationRef = Continuation

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.CoroutineContext as the Java files name it without an import:
+ * it is Kotlin's CoroutineContext (through eo0). Contexts that come from kotlinx are seen
+ * through ContextView.
+ */
+public interface CoroutineContext extends eo0 {
+}

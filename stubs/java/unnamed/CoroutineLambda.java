@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under another name: it is
+ * SuspendLambda; its bodies write create with the renamed Continuation.
+ */
+public abstract class CoroutineLambda extends SuspendLambda {
+    public CoroutineLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return super.create(completion, value);
+    }
+}

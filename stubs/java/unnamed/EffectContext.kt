@@ -1,0 +1,36 @@
+// Stand-in for the Compose runtime's effect coroutine context (the Recomposer's effect context):
+// the main dispatcher, a supervisor job that the composition cancels when disposed, and a frame
+// clock; LaunchedEffect and rememberCoroutineScope start their coroutines in it.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class EffectContext(val context: CoroutineContext) : CoroutineContext by context {
+    /** Starts block, a suspend CoroutineScope.() -> Unit, in a new child job of this context. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Any): Job = CoroutineScope(context).launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    /** A scope whose job is a child of this context's job (rememberCoroutineScope). */
+    fun childScope(): CoroutineScope = CoroutineScope(context + Job(context[Job]))
+
+    companion object {
+        /** A context for a new composition, under parent's job and clock when there is one. */
+        @JvmStatic
+        fun create(parent: EffectContext?): EffectContext {
+            val parentContext = parent?.context
+            return EffectContext(
+                Dispatchers.Main + SupervisorJob(parentContext?.get(Job)) + (parentContext?.get(FrameClock) ?: FrameClock())
+            )
+        }
+
+        @JvmStatic
+        fun cancel(effectContext: EffectContext) {
+            effectContext.context[Job]?.cancel()
+        }
+    }
+}

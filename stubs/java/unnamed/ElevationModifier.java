@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Column measure policy under another name; ColumnMeasurePolicy is the class.
+package unnamed;
+
+public interface ElevationModifier extends MeasurePolicy {
+}

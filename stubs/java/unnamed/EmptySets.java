@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds kotlin.collections.EmptySet under other names. */
+public final class EmptySets {
+    public static final EmptySet INSTANCE = EmptySet.INSTANCE;
+    public static final EmptySet EMPTY = EmptySet.INSTANCE;
+
+    private EmptySets() {}
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * A shared name. Its static part stands in for Kotlin's throw helpers (require, check, error,
+ * Intrinsics' null checks, NoWhenBranchMatchedException); each throws what the Kotlin original
+ * throws.
+ */
+public class Errors {
+    /** require(...) failed. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(...) failed, with the message given as string-template parts. */
+    public static void illegalArgument(Object... messageParts) {
+        throw new IllegalArgumentException(StringBuilders.of(messageParts).toString());
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** requireNotNull(value) { message } failed. */
+    public static void reportNullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A null parameter (checkNotNull(value, name)). */
+    public static void nullParameter(String name) {
+        throw new NullPointerException(name);
+    }
+
+    /** error(message) / check(...) failed. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A when without else met no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unknownKind() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

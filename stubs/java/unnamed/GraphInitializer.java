@@ -1,0 +1,8 @@
+// Stands in for the app's view model initializer lambdas under another name (see ViewModelFactory).
+package unnamed;
+
+public final class GraphInitializer extends ViewModelFactory {
+    public GraphInitializer(Object component, byte kind) {
+        super(component, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Kotlin's require(...) failure under another name. */
+public final class IndexChecks {
+    private IndexChecks() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PaddingValues under another name (see PaddingValues).
+package unnamed;
+
+public interface InnerPadding extends PaddingValues {
+}

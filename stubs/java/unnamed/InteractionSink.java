@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Stand-in for Compose's MutableInteractionSource: the interactions (presses, releases, ...) that
+ * a component emits, shared with every collector through a kotlinx MutableSharedFlow.
+ */
+public class InteractionSink {
+    private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public kotlinx.coroutines.flow.Flow<Object> getInteractions() {
+        return interactions;
+    }
+
+    /** Suspends until the interaction is delivered to the collectors or buffered. */
+    public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return interactions.emit(interaction, continuation);
+    }
+
+    public boolean tryEmit(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's IntrinsicSize.
+package unnamed;
+
+public enum IntrinsicSize {
+    Min,
+    Max
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** A shared static helper name. Its kotlin-std part: string-template helpers for toString. */
+public class JsonMapPut {
+    public static String concat(Object... parts) {
+        return StringBuilders.of(parts).toString();
+    }
+
+    public static String join(Object... parts) {
+        return StringBuilders.of(parts).toString();
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return StringBuilders.of(parts);
+    }
+
+    /** Appends value and suffix and returns the whole text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Its JSON part: kotlinx.serialization.json's JsonObjectBuilder.put(key, String) on a plain map. */
+    public static Object putString(String value, java.util.Map map, String key) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+}

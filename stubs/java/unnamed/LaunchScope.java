@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under another name: the same type as CoroutineScope. */
+public interface LaunchScope extends CoroutineScope {
+}

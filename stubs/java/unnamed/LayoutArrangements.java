@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through LayoutArrangements (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class LayoutArrangements {
+    private LayoutArrangements() {
+    }
+
+    public static final StandardArrangement start = StandardArrangement.START;
+
+    public static final StandardArrangement top = StandardArrangement.TOP;
+}

@@ -1,0 +1,24 @@
+// Stand-in hub for renamed Compose UI helpers reached through LayoutConstants (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class LayoutConstants {
+    private LayoutConstants() {
+    }
+
+    public static final Alignment2D BOX_ALIGNMENT = Alignment2D.CENTER;
+
+    public static final vz HORIZONTAL_START = vz.START;
+
+    public static final wz ROW_ALIGNMENT = wz.CENTER;
+
+    public static final wz VERTICAL_CENTER = wz.CENTER;
+
+    public static final Alignment2D center = Alignment2D.CENTER;
+
+    public static final wz centerVertically = wz.CENTER;
+
+    public static final vz start = vz.START;
+
+    public static final wz top = wz.TOP;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Density under another name (see ScreenDensity).
+package unnamed;
+
+public interface LayoutDensity extends Density {
+}

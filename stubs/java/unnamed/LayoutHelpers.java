@@ -1,0 +1,21 @@
+// Stand-in hub for renamed Compose UI helpers reached through LayoutHelpers (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static Arrangement materializeModifier(Object composer, Object modifier) {
+        return ModifierElements.materialize(composer, ModifierElements.any(modifier));
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Object modifier) {
+        LayoutEmitter.spacer(composer, modifier);
+    }
+
+    public static Arrangement padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(ModifierElements.any(modifier), horizontal, vertical, horizontal, vertical);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in hub for renamed Compose UI helpers reached through LayoutKeys (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class LayoutKeys {
+    private LayoutKeys() {
+    }
+
+    public static final wz CENTER_VERTICALLY = wz.CENTER;
+
+    public static final vz START = vz.START;
+
+    public static final Alignment2D TOP_END = Alignment2D.TOP_END;
+
+    public static final Alignment2D TOP_START = Alignment2D.TOP_START;
+
+    public static final wz alignCenterVertically = wz.CENTER;
+
+    public static final vz alignStart = vz.START;
+
+    public static final wz alignTop = wz.TOP;
+
+    public static final Alignment2D alignTopStart = Alignment2D.TOP_START;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Box measure policy under another name; BoxMeasurePolicy is the class.
+package unnamed;
+
+public interface LayoutPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,20 @@
+// Stand-in hub for renamed Compose UI helpers reached through Layouts (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static Arrangement materialize(Object composer, Object modifier) {
+        return ModifierElements.materialize(composer, ModifierElements.any(modifier));
+    }
+
+    public static Arrangement padding(Object modifier, float all) {
+        return ModifierElements.padding(ModifierElements.any(modifier), all, all, all, all);
+    }
+
+    public static Arrangement paddingEdges(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierElements.padding(ModifierElements.any(modifier), start, top, end, bottom);
+    }
+}

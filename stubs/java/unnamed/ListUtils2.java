@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * A shared static helper name. Its kotlin-stdlib part stands in for kotlin.jvm.internal.Intrinsics
+ * (equality under several names, lateinit checks) and kotlin.collections.CollectionsKt (listOf,
+ * indices, overflow checks).
+ */
+public final class ListUtils2 {
+    private ListUtils2() {}
+
+    /** Intrinsics.areEqual and its other names. */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean j(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameDate(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isSameTag(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read too early. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** listOf(element) and listOf(*elements). */
+    public static List listOf(Object... items) {
+        return items.length == 0 ? EmptyList.INSTANCE : Arrays.asList(items);
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** The valid indices of a collection, 0 until size. */
+    public static IntRange indices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static Arrangement background(Object modifier, long color, Object shape) {
+        return ModifierElements.background(ModifierElements.any(modifier), color, shape);
+    }
+}

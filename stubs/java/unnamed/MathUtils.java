@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+/** A shared static helper name. Its kotlin-std part: RangesKt.coerceIn and MathKt.roundToLong. */
+public final class MathUtils {
+    private MathUtils() {}
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(range) for a float range such as a slider's. */
+    public static float clampValue(float value, ClosedFloatingPointRange<Float> range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A shared name. Its static part stands in for Kotlin's error and NoWhenBranchMatched throws. */
+public class MergedHelpers {
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message + state). */
+    public static void throwInconsistentState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException(seen,
+// goldenMask, descriptor): throws MissingFieldException naming the required elements not read.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class MissingFieldErrors {
+    private MissingFieldErrors() {
+    }
+
+    public static void throwMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

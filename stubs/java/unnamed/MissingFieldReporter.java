@@ -1,0 +1,18 @@
+// Stands in for kotlinx.serialization's PluginExceptionsKt.throwMissingFieldException(seen,
+// goldenMask, descriptor): throws MissingFieldException naming the required elements not read.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class MissingFieldReporter {
+    private MissingFieldReporter() {
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

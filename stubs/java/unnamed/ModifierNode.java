@@ -1,0 +1,38 @@
+// Stand-in for Compose UI's Modifier.Node: one link of a layout node's modifier node chain.
+package unnamed;
+
+public class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+
+    /** Whether the node is invalidated when its element is updated. */
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    public boolean getShouldAutoInvalidateDraw() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Marks this node attached and tells it so. */
+    public final void markAttached() {
+        isAttached = true;
+        onAttach();
+    }
+
+    /** Marks this node detached and tells it so. */
+    public final void markDetached() {
+        onDetach();
+        isAttached = false;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in hub for renamed Compose UI helpers reached through ModifierUtils (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static Arrangement materialize(Object composer, Object modifier) {
+        return ModifierElements.materialize(composer, ModifierElements.any(modifier));
+    }
+
+    public static Arrangement materializeModifier(Object composer, Object modifier) {
+        return ModifierElements.materialize(composer, ModifierElements.any(modifier));
+    }
+
+    public static Arrangement padding(Object modifier, PaddingValues padding) {
+        return ModifierElements.padding(ModifierElements.any(modifier), padding);
+    }
+
+    public static Arrangement padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(ModifierElements.any(modifier), horizontal, vertical, horizontal, vertical);
+    }
+
+    /** The sides whose bit is set in mask (1 start, 2 top, 4 end, 8 bottom) at 0. */
+    public static Arrangement padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElements.padding(ModifierElements.any(modifier), start, top, end, bottom, mask);
+    }
+
+    public static Arrangement paddingAll(Object modifier, float all) {
+        return ModifierElements.padding(ModifierElements.any(modifier), all, all, all, all);
+    }
+
+    /** Bit 1 or 2 of mask leaves horizontal or vertical at 0. */
+    public static Arrangement paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierElements.paddingSymmetric(ModifierElements.any(modifier), horizontal, vertical, mask);
+    }
+
+    /** Bit 1 or 2 of mask leaves horizontal or vertical at 0. */
+    public static Arrangement paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierElements.paddingSymmetric(ModifierElements.any(modifier), horizontal, vertical, mask);
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static Arrangement padding(Object modifier, float all) {
+        return ModifierElements.padding(ModifierElements.any(modifier), all, all, all, all);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's MutableState under another name (see ContentSource). */
+public interface MutableState2 extends ContentSource {
+}

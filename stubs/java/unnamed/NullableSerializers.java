@@ -1,0 +1,13 @@
+// Stands in for kotlinx.serialization's KSerializer.nullable (BuiltinSerializersKt.getNullable).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NullableSerializers {
+    private NullableSerializers() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+}

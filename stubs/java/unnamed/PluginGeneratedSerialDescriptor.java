@@ -1,0 +1,9 @@
+// Stands in for kotlinx.serialization's PluginGeneratedSerialDescriptor (another name for
+// unnamed.GeneratedDescriptor).
+package unnamed;
+
+public class PluginGeneratedSerialDescriptor extends GeneratedDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

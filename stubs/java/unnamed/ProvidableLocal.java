@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ProvidableCompositionLocal under another name; every local is a t61. */
+public interface ProvidableLocal extends CompositionLocal {
+}

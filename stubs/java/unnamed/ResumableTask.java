@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.Continuation under another name: the same type as Continuation. */
+public interface ResumableTask extends Continuation {
+}

@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through Rows (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, Object composer, int changed) {
+        return new RowMeasurePolicy(arrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Shape under another name (see Shape).
+package unnamed;
+
+public interface ShapeSpec extends Shape {
+}

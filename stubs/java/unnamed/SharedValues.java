@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through SharedValues (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class SharedValues {
+    private SharedValues() {
+    }
+
+    public static final StandardArrangement horizontalStart = StandardArrangement.START;
+
+    public static final StandardArrangement verticalTop = StandardArrangement.TOP;
+}

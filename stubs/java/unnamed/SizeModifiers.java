@@ -1,0 +1,50 @@
+// Stand-in hub for renamed Compose UI helpers reached through SizeModifiers (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static final ParentLayout FILL_SIZE = ParentLayout.SIZE;
+
+    public static final ParentLayout FILL_WIDTH = ParentLayout.WIDTH;
+
+    public static final ParentLayout fillSize = ParentLayout.SIZE;
+
+    public static final ParentLayout fillWidth = ParentLayout.WIDTH;
+
+    public static Arrangement fillMaxSize(Object modifier) {
+        return ModifierElements.any(modifier).then(ParentLayout.SIZE);
+    }
+
+    public static Arrangement height(Object modifier, float height) {
+        return ModifierElements.height(ModifierElements.any(modifier), height);
+    }
+
+    /** heightIn(min, max); bit 1 or 2 of mask leaves min or max unset. */
+    public static Arrangement heightIn(Object modifier, float min, float max, int mask) {
+        return ModifierElements.heightIn(ModifierElements.any(modifier), min, max, mask);
+    }
+
+    /** heightIn(min, max); bit 1 or 2 of mask leaves min or max unset. */
+    public static Arrangement minHeight(Object modifier, float min, float max, int mask) {
+        return ModifierElements.heightIn(ModifierElements.any(modifier), min, max, mask);
+    }
+
+    public static Arrangement size(Object modifier, float size) {
+        return ModifierElements.size(ModifierElements.any(modifier), size);
+    }
+
+    public static Arrangement sizeHeight(Object modifier, float height) {
+        return ModifierElements.height(ModifierElements.any(modifier), height);
+    }
+
+    public static Arrangement sizeWithOffset(Object modifier, float size) {
+        return ModifierElements.size(ModifierElements.any(modifier), size);
+    }
+
+    public static Arrangement width(Object modifier, float width) {
+        return ModifierElements.width(ModifierElements.any(modifier), width);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime's Composer under another name: all members are in Composer.
+ * The names form one chain (Composer, UiComposer, do1, ComposeContext, SlotComposer) and every
+ * composer is a SlotComposer, so a cast to any of them works.
+ */
+public final class SlotComposer extends ComposeContext {
+    SlotComposer(Composition composition) {
+        super(composition);
+    }
+}

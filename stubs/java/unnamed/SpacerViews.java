@@ -1,0 +1,13 @@
+// Stand-in hub for renamed Compose UI helpers reached through SpacerViews (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class SpacerViews {
+    private SpacerViews() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Object modifier) {
+        LayoutEmitter.spacer(composer, modifier);
+    }
+}

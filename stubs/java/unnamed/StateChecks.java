@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Kotlin's check(...) failure under another name. */
+public final class StateChecks {
+    private StateChecks() {}
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner under another name; every
+// ViewModelStoreOwner is one.
+package unnamed;
+
+public interface StoreOwner {
+    ViewModelStoreHolder getViewModelStore();
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlinx.serialization's built-in StringSerializer; hands every call to the real one
+// (kotlinx.serialization.internal.StringSerializer).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    private static final KSerializer REAL = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return REAL.getDescriptor();
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return REAL.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        REAL.serialize(encoder, value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through SurfaceModifiers (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class SurfaceModifiers {
+    private SurfaceModifiers() {
+    }
+
+    public static Arrangement background(Object modifier, long color, Object shape) {
+        return ModifierElements.background(ModifierElements.any(modifier), color, shape);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Int.sp reached through this name (see TextUnitFactory).
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitFactory.sp(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function3. */
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function2. */
+public interface TwoArgCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

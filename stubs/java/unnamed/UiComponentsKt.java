@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in hub of top-level functions that several libraries' files share under this name.
+ * Coroutines: getCredential, launch and launchInScope are kotlinx's CoroutineScope.launch.
+ */
+public final class UiComponentsKt {
+    private UiComponentsKt() {
+    }
+
+    /**
+     * kotlinx's launch(scope, context, start, block) with Kotlin's default-argument mask: bit 1
+     * leaves the context empty, bit 2 starts by default. The block is a renamed coroutine body
+     * (a two-argument function of receiver and continuation); it sees the new coroutine as a
+     * renamed scope and its continuation as a renamed Continuation.
+     */
+    public static LaunchedJob getCredential(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0 || start == null) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return LaunchedJob.of(BuildersKt.launch(scope, ContextView.unwrap(context), start, renamedBody(block)));
+    }
+
+    /** launch under its own name (same as getCredential). */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, Function2 block, int mask) {
+        return getCredential(scope, context, start, block, mask);
+    }
+
+    /** launch under another name (same as getCredential). */
+    public static LaunchedJob launchInScope(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, Function2 block, int mask) {
+        return getCredential(scope, context, start, block, mask);
+    }
+
+    /**
+     * A suspend block for kotlinx that runs a renamed body: kotlinx calls it with its receiver and
+     * continuation, which the body gets through ScopeProvider and ContinuationView.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Function2 renamedBody(Function2 block) {
+        return (Function2<Object, Object, Object>) (receiver, continuation) -> block.invoke(
+                receiver instanceof kotlinx.coroutines.CoroutineScope ? ScopeProvider.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver,
+                ContinuationView.view((kotlin.coroutines.Continuation<?>) continuation));
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** clickable(enabled, onClickLabel, onClick) with defaults: bit 1 of mask gives enabled true, bit 2 no label. */
+    public static Arrangement clickable(Object modifier, boolean enabled, String label, Object onClick, int mask) {
+        return ModifierElements.clickable(ModifierElements.any(modifier), (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, null, onClick, null);
+    }
+
+    public static Arrangement fillWidth(Object modifier) {
+        return ModifierElements.any(modifier).then(ParentLayout.WIDTH);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in hub for renamed Compose UI helpers reached through UiNodes (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class UiNodes {
+    private UiNodes() {
+    }
+
+    public static final Alignment2D alignCenter = Alignment2D.CENTER;
+
+    public static final vz alignCenterHorizontally = vz.CENTER;
+
+    public static final wz alignCenterVertically = wz.CENTER;
+
+    public static final vz alignStart = vz.START;
+}

@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through ex0 (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ex0 {
+    private ex0() {
+    }
+
+    public static final StandardArrangement b = StandardArrangement.START;
+
+    public static final StandardArrangement d = StandardArrangement.TOP;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in type name for Composer.Empty, the empty-slot marker (the object is ComposerEmpty.EMPTY). */
+public interface k15 {
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.serialization's throwUnknownIndex: an element index the descriptor does not know.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class vf2 {
+    public static void b(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.LazyThreadSafetyMode under another name; lazy factories map it by name. */
+public enum wd2 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

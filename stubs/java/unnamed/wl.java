@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's RowScope under its short name (see RowScope).
+package unnamed;
+
+public interface wl extends RowScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect.KFunction (minified): a reference to a named function. */
+public interface wn1 {
+}

@@ -1,0 +1,34 @@
+// Stands in for kotlinx.serialization.json's JsonElementKt under its short name: a, b and c are
+// JsonPrimitive(Boolean / Number / String), f is jsonObject, g jsonPrimitive, h long.
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class x42 {
+    public static JsonPrimitive a(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive b(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive c(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonObject f(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonPrimitive g(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static long h(JsonPrimitive primitive) {
+        return JsonElementKt.getLong(primitive);
+    }
+}
