@@ -10,16 +10,16 @@ package unnamed
  * Keeps one holder per call site across recompositions and swaps its block in place, so anything
  * holding the holder sees the new block.
  */
-fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder {
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ph0 {
     var remembered = composer.rememberedValue()
     val empty = ComposerMarkers.empty
     if (remembered === empty) {
         // Holders created here are tracked, unlike the top-level LAMBDA_ constants, which pass
         // false.
-        remembered = ComposableLambdaHolder(key, true, block)
+        remembered = ph0(key, true, block)
         composer.updateRememberedValue(remembered)
     }
-    val lambda = remembered as ComposableLambdaHolder
+    val lambda = remembered as ph0
     if (!CoreHelpers.areEqual(lambda.block, block)) {
         val oldBlock = lambda.block
         val wasNull = oldBlock == null
@@ -54,10 +54,10 @@ fun rememberComposableLambda(key: Int, block: Any, composer: Composer): Composab
 }
 
 /** rememberComposableLambda under the other names the compiled code uses. */
-fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder =
+fun composableLambda(key: Int, block: Any, composer: Composer): ph0 =
     rememberComposableLambda(key, block, composer)
 
-fun z(key: Int, block: Any, composer: Composer): ComposableLambdaHolder = rememberComposableLambda(key, block, composer)
+fun z(key: Int, block: Any, composer: Composer): ph0 = rememberComposableLambda(key, block, composer)
 
-fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder =
+fun rememberLambda(key: Int, block: Any, composer: Composer): ph0 =
     rememberComposableLambda(key, block, composer)

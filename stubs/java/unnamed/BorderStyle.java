@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class BorderStyle implements Shape2, ShapeValue, ShapeSpec, o14, aq3 {
+public class BorderStyle implements OutlineShape, Shape2, ShapeValue, ShapeSpec, o14, aq3 {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -11,4 +11,9 @@ public final class BundleCompat {
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
         return bundle.getParcelable(key, type);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static Arrangement clip(Object modifier, Object shape) {
+        return ModifierElements.clip(ModifierElements.any(modifier), shape);
+    }
 }

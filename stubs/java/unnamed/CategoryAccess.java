@@ -27,4 +27,11 @@ public class CategoryAccess {
         store.put(key, created);
         return created;
     }
+
+    // Role of the plain GET client (TaskSuspendLambda case 9): the HTTP client it sends with.
+    public Object client;
+
+    public CategoryAccess(HttpClient client) {
+        this.client = client;
+    }
 }

@@ -1,6 +1,7 @@
-// Stands in for androidx.room.util.DBUtil under a renamed name: runInDatabase and runSync are
+// A shared static helper name. Its androidx.room.util.DBUtil part: runInDatabase and runSync are
 // performSuspending (for Java callers the continuation comes first), execute runs the work
-// without suspending.
+// without suspending. Its kotlin-stdlib part: SetsKt.plus and minus on read-only sets (a new set
+// each time), and toggling an element in or out.
 package unnamed
 
 import androidx.room.util.performBlocking
@@ -8,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.performWithContinuation
 import kotlin.coroutines.Continuation
 
+@Suppress("UNCHECKED_CAST")
 object CategoryUtils {
     @JvmStatic
     fun runInDatabase(cont: Continuation<*>, db: LocalDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? =
@@ -37,4 +39,17 @@ object CategoryUtils {
     @JvmStatic
     fun rowPolicy(arrangement: Any?, verticalAlignment: Any?, composer: Any?, changed: Int): RowMeasurePolicy =
         RowMeasurePolicy(arrangement, verticalAlignment)
+
+    @JvmStatic
+    fun plus(set: Set<*>, element: Any?): Set<*> = (set as Set<Any?>) + element
+
+    @JvmStatic
+    fun plus(set: Set<*>, elements: Iterable<*>): Set<*> = (set as Set<Any?>) + elements
+
+    @JvmStatic
+    fun minus(set: Set<*>, element: Any?): Set<*> = (set as Set<Any?>) - element
+
+    /** The set without element when it holds it, else with it. */
+    @JvmStatic
+    fun toggleElement(set: Set<*>, element: Any?): Set<*> = if (set.contains(element)) minus(set, element) else plus(set, element)
 }

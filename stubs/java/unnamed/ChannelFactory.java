@@ -29,4 +29,23 @@ public final class ChannelFactory {
     public static final StandardArrangement top = StandardArrangement.TOP;
 
     public static final StandardArrangement topArrangement = StandardArrangement.TOP;
+
+    /** Coroutines: the hexadecimal identity of an object, as kotlinx writes it in names. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** Coroutines: a result in the form the JVM carries it (a failure as Kotlin's Result.Failure). */
+    public static Object toResult(Object result) {
+        Throwable exception = ResultChecks.exceptionOrNull(result);
+        return exception != null ? ContinuationView.failure(exception) : result;
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The Bolt icon. */
+    public static gx1 templateIcon() {
+        return ICON_TEMPLATEICON;
+    }
+
+    private static final gx1 ICON_TEMPLATEICON = gx1.named("Rounded.Bolt");
 }

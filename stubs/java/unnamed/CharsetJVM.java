@@ -11,4 +11,9 @@ public final class CharsetJVM {
         }
         return radix;
     }
+
+    // Compose runtime stand-in member: currentCompositeKeyHash.
+    public static int composerHash(Object composer) {
+        return Long.hashCode(((Composer) composer).compoundKeyHash);
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** A shared name. Its static part stands in for Kotlin's require/check/error throw helpers. */
-public class Checks {
+/** A shared name (an Errors where SpacedArrangement takes one). Its static part stands in for Kotlin's require/check/error throw helpers. */
+public class Checks extends Errors {
+    protected Checks() {
+    }
+
+    public Checks(byte kind) {
+        super(kind);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** A shared name. Its static part stands in for Kotlin's require/check throw helpers. */
-public class CommonSupport {
+/** A shared name (an Errors where SpacedArrangement takes one). Its static part stands in for Kotlin's require/check throw helpers. */
+public class CommonSupport extends Errors {
+    protected CommonSupport() {
+    }
+
+    public CommonSupport(byte kind) {
+        super(kind);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stand-in for ComposableLambdaImpl under another name (see ComposableLambda). */
-public class ComposableBlock extends ComposableLambda {
+/**
+ * Stand-in for ComposableLambdaImpl under another name (see ComposableLambda). The names form one
+ * chain (ComposableLambda, ComposableContent, KeyedLambda, ComposableBlock, ComposableLambdaHolder,
+ * ph0); rememberComposableLambda makes ph0s.
+ */
+public class ComposableBlock extends KeyedLambda {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -577,6 +577,20 @@ public class Composer {
         return changedInstance(value);
     }
 
+    private static final int CHANGED_LOW_BITS = 0x49249248;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /**
+     * updateChangedFlags: the changed flags a restart block passes on, each parameter's
+     * "different" state kept and its "static" state turned into "same".
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_OTHER_BITS) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
     /** Records that the pass read a state object, so writing it recomposes. */
     public void recordReadOf(Object value) {
         composition.recordRead(value);
@@ -586,7 +600,7 @@ public class Composer {
 
     /** Current value of a composition local: the nearest provided value, else its default. */
     public Object consume(Object local) {
-        return ((t61) local).valueIn(locals);
+        return ((ThemeTypeKey) local).valueIn(locals);
     }
 
     public Object j(Object local) {
@@ -750,6 +764,23 @@ public class Composer {
         }
     }
 
+    /**
+     * The body of Updater.set once the value is known to be new: stores it at this position and
+     * runs setter (the compiled code tests inserting / rememberedValue itself).
+     */
+    public void updateAndApply(Object setter, Object value) {
+        updateRememberedValue(value);
+        apply(value, setter);
+    }
+
+    /**
+     * Ends the update block of the node being set up. Setters already ran at once on the node,
+     * so this only checks that a node is being set up.
+     */
+    public void endNodeUpdate() {
+        currentNode();
+    }
+
     /** Makes node's children equal to nodes, through the applier. */
     private void applyChildren(LayoutNode node, List<LayoutNode> nodes) {
         ActionSink applier = composition.applier;
@@ -785,6 +816,99 @@ public class Composer {
             applier.removeRange(nodes.size(), now.size() - nodes.size());
         }
         applier.clear();
+    }
+
+    // ---- effects and remembered helpers (the hubs hand on to these) ----
+
+    /** True when any key differs from the one stored at its position last pass (all are read). */
+    private boolean keysChanged(Object[] keys) {
+        boolean any = false;
+        for (Object key : keys) {
+            any |= changed(key);
+        }
+        return any;
+    }
+
+    /** LaunchedEffect(keys) { block }: block runs in the effect context, restarted when a key changes. */
+    public void launchedEffect(Object block, Object[] keys) {
+        boolean changed = keysChanged(keys);
+        Object old = rememberedValue();
+        if (changed || old == EMPTY) {
+            updateRememberedValue(new KeyedLaunchEffect(applyCoroutineContext, block));
+        }
+    }
+
+    /** DisposableEffect(keys) { effect }: effect (a Function1 of w21) runs, its result is disposed later. */
+    public void disposableEffect(Object effect, Object[] keys) {
+        boolean changed = keysChanged(keys);
+        Object old = rememberedValue();
+        if (changed || old == EMPTY) {
+            updateRememberedValue(new DisposableEffectImpl((kotlin.jvm.functions.Function1) effect));
+        }
+    }
+
+    /**
+     * createCompositionCoroutineScope, the inside of rememberCoroutineScope (the compiled code
+     * remembers the result itself): a scope under the effect context, cancelled when the
+     * remembered scope leaves the composition.
+     */
+    public kotlinx.coroutines.CoroutineScope createCompositionScope() {
+        return new EffectContext.Scope(applyCoroutineContext);
+    }
+
+    /** CompositionLocalProvider(values) { content }: content composed with the values provided. */
+    public void provide(Object[] values, Object content, int changed) {
+        startProviders(values);
+        ((Function2) content).invoke(this, (changed >> 3) & 14);
+        endProviders();
+    }
+
+    /** collectAsState(): a state holding the flow's latest value (a StateFlow's value at first). */
+    public MutableState collectAsState(Object flow) {
+        Object state = rememberedValue();
+        if (state == EMPTY) {
+            Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow
+                    ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+            state = new MutableState(initial);
+            updateRememberedValue(state);
+        }
+        MutableState result = (MutableState) state;
+        launchedEffect(EffectContext.collector(flow, result), new Object[] {flow});
+        return result;
+    }
+
+    /** remember { mutableStateOf(value) }. */
+    public MutableState rememberState(Object value) {
+        Object state = rememberedValue();
+        if (state == EMPTY) {
+            state = new MutableState(value);
+            updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Remembered DisposableEffect: runs the effect when remembered, disposes its result when forgotten. */
+    static final class DisposableEffectImpl implements RememberObserver {
+        private final kotlin.jvm.functions.Function1 effect;
+        private Object result;
+
+        DisposableEffectImpl(kotlin.jvm.functions.Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(w21.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            Object r = result;
+            result = null;
+            if (r instanceof w21.Result) {
+                ((w21.Result) r).dispose();
+            }
+        }
     }
 
     // ---- effects ----

@@ -26,4 +26,12 @@ public final class CoreHelpers {
     public static Arrangement background(Object modifier, long color, Object shape) {
         return ModifierElements.background(ModifierElements.any(modifier), color, shape);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The Check icon. */
+    public static gx1 checkIcon() {
+        return ICON_CHECKICON;
+    }
+
+    private static final gx1 ICON_CHECKICON = gx1.named("Rounded.Check");
 }

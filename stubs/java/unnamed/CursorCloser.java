@@ -23,4 +23,20 @@ public final class CursorCloser {
     public static final StandardArrangement defaultArrangement = StandardArrangement.START;
 
     public static final StandardArrangement start = StandardArrangement.START;
+
+    // Kotlin-stdlib members: kotlin.io's closeFinally (the end of use { }) and copyTo.
+
+    /** Closes; a failure while closing after cause is added to cause as suppressed. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
+
+    /** InputStream.copyTo(out): copies every byte; returns the count. */
+    public static long copy(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

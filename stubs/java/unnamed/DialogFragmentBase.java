@@ -87,4 +87,21 @@ public abstract class DialogFragmentBase {
             rowId.close();
         }
     }
+
+    // Kotlin-stdlib members: Intrinsics.areEqual under two names.
+
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    // Compose runtime stand-in members (see Composer).
+
+    /** mutableStateOf(value). */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
 }

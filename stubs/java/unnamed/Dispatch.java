@@ -105,4 +105,14 @@ public final class Dispatch {
     public static Arrangement size(Object modifier, float size) {
         return ModifierElements.size(ModifierElements.any(modifier), size);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The AutoAwesome icon. */
+    public static gx1 aiIcon() {
+        return ICON_AIICON;
+    }
+
+    private static final gx1 ICON_AIICON = gx1.named("Rounded.AutoAwesome");
+
+    public static final gx1 allInclusiveIcon = gx1.named("Rounded.AllInclusive");
 }

@@ -17,4 +17,22 @@ public final class DispatcherRegistry {
     public static final vz start = vz.START;
 
     public static final Alignment2D topStart = Alignment2D.TOP_START;
+
+    /** The key of the interceptor element (a dispatcher) in a context. */
+    public static final ContextKey KEY = new ContextKey() {
+        @Override
+        public String toString() {
+            return "ContinuationInterceptor";
+        }
+    };
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter SIZE_KIND_17 = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter SIZE_KIND_18 = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SIZE_KIND_19 = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SIZE_KIND_20 = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class EffectContext(val context: CoroutineContext) : CoroutineContext by context {
@@ -15,10 +17,30 @@ class EffectContext(val context: CoroutineContext) : CoroutineContext by context
     @Suppress("UNCHECKED_CAST")
     fun launch(block: Any): Job = CoroutineScope(context).launch(block = block as suspend CoroutineScope.() -> Unit)
 
-    /** A scope whose job is a child of this context's job (rememberCoroutineScope). */
-    fun childScope(): CoroutineScope = CoroutineScope(context + Job(context[Job]))
+    /** rememberCoroutineScope's scope: a child job of the effect context, cancelled when forgotten. */
+    class Scope(parent: EffectContext) : CoroutineScope, Composer.RememberObserver {
+        override val coroutineContext: CoroutineContext = parent.context + Job(parent.context[Job])
+
+        override fun onRemembered() {
+            // The scope is usable from creation; entering the composition changes nothing.
+        }
+
+        override fun onForgotten() {
+            coroutineContext.cancel()
+        }
+    }
 
     companion object {
+        /** collectAsState's effect block: sets state to each value that flow emits. */
+        @JvmStatic
+        fun collector(flow: Any, state: MutableState): Any {
+            val block: suspend CoroutineScope.() -> Unit = {
+                @Suppress("UNCHECKED_CAST")
+                (flow as Flow<Any?>).collect { state.setValue(it) }
+            }
+            return block
+        }
+
         /** A context for a new composition, under parent's job and clock when there is one. */
         @JvmStatic
         fun create(parent: EffectContext?): EffectContext {

@@ -24,4 +24,34 @@ public final class EmptyMapReporter {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // Kotlin-stdlib and Guava throw helpers.
+
+    /** first()/maxBy() on an empty collection. */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** An unexpected method code (a protobuf message's default branch). */
+    public static void reportUnexpected() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** require(...) failed: prefix + key + message. */
+    public static void reportError(Object key, String message, String prefix) {
+        throw new IllegalArgumentException(prefix + key + message);
+    }
+
+    /** A null element of an immutable collection (Guava's checkElementNotNull). */
+    public static void throwNullElement(String message) {
+        throw new NullPointerException(message);
+    }
 }

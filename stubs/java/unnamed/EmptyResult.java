@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * function that returns nothing) and, like EMPTY, as kotlin.coroutines.EmptyCoroutineContext (a
  * context with no elements).
  */
-public class EmptyResult implements CoroutineContext, java.io.Serializable {
+public class EmptyResult implements CoroutineContext, unnamed.CoroutineContext, java.io.Serializable {
     public static final EmptyResult INSTANCE = new EmptyResult();
     public static final EmptyResult EMPTY = INSTANCE;
 

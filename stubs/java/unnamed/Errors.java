@@ -6,6 +6,35 @@ package unnamed;
  * throws.
  */
 public class Errors {
+    /**
+     * Instances stand in for the Alignment.Horizontal lambda of Arrangement.spacedBy(space,
+     * alignment) (kind 2: Start); the decompiled code makes them under this and other names.
+     */
+    public final byte kind;
+
+    protected Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Offset of size in space for kind 2 (Start): 0, or space - size when right to left. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? space - size : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((Errors) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode() * 31 + kind;
+    }
+
     /** require(...) failed. */
     public static void require(String message) {
         throw new IllegalArgumentException(message);

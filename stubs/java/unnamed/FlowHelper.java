@@ -10,4 +10,15 @@ public final class FlowHelper {
     public static void spacer(Object composer, Object modifier) {
         LayoutEmitter.spacer(composer, modifier);
     }
+
+    /** androidx.room's performSuspending for a caller that holds its continuation (a DAO's read). */
+    public static Object cachedQuery(kotlin.coroutines.Continuation<?> continuation, LocalDatabase db, boolean readOnly,
+            boolean inTransaction, kotlin.jvm.functions.Function1<?, ?> block) {
+        return androidx.room.util.DBUtil.performWithContinuation(continuation, db, readOnly, inTransaction, block);
+    }
+
+    /** Density(1f): the density before a layer is given its node's. */
+    public static ScreenDensityImpl defaultDensity() {
+        return new ScreenDensityImpl(1f, 1f);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class FunctionReference implements
         Action, ActionFunction, wm1, Block0, VoidCallback, g5,
-        DbWork, Block1, hn1, UnaryCallback, Toggle, ValueConsumer, ValueTransform,
+        DbWork, Block1, hn1, UnaryCallback, Toggle, ValueConsumer, ValueTransform, ValueCallback,
         SuspendFunction2, BiBlock, BinaryCallback, BinaryFunction, Callback2, TwoArgCallback, PairFunction,
         Lambda2, TwoArgFunction,
         ComposeLambda, ScreenContentFunction, mn1, TriFunction,

@@ -16,8 +16,9 @@ public class InteractionSink {
     }
 
     /** Suspends until the interaction is delivered to the collectors or buffered. */
-    public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return interactions.emit(interaction, continuation);
+    @SuppressWarnings("unchecked")
+    public Object emit(Object interaction, Object continuation) {
+        return interactions.emit(interaction, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 
     public boolean tryEmit(Object interaction) {

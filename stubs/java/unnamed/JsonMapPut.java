@@ -35,4 +35,34 @@ public class JsonMapPut {
     public static Object putString(String value, java.util.Map map, String key) {
         return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    // Compose runtime stand-in members: Updater.set of a node's composite key hash (see NodeUpdater).
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void p(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void put(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void setCompositeHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    /** The body of Updater.set of the key hash once the compiled code found it new. */
+    public static void updateHash(int hash, Object composer, int sameHash, Object setter) {
+        ((Composer) composer).updateAndApply(setter, hash);
+    }
+
+    public static void updateCompositeHash(int hash, Object composer, int sameHash, Object setter) {
+        ((Composer) composer).updateAndApply(setter, hash);
+    }
 }

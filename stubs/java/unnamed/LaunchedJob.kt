@@ -7,7 +7,8 @@ import kotlinx.coroutines.Job
  * It is a kotlinx Job: every Job operation is the wrapped job's own, so cancelling, joining or
  * completing it acts on the coroutine itself. The renamed job types are the same type.
  */
-class LaunchedJob private constructor(@JvmField val job: Job) : Job by job {
+class LaunchedJob private constructor(@JvmField val job: Job) :
+    unnamed.Job, JobHandle, TaskHandle, ParentJob, u32, Dismissible, Job by job {
     override fun equals(other: Any?): Boolean = job == (if (other is LaunchedJob) other.job else other)
 
     override fun hashCode(): Int = job.hashCode()

@@ -21,4 +21,15 @@ public final class LayoutConstants {
     public static final vz start = vz.START;
 
     public static final wz top = wz.TOP;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter SIZE_KIND_17 = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter SIZE_KIND_18 = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SIZE_KIND_19 = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SIZE_KIND_20 = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setLocalMap = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
 }

@@ -13,4 +13,14 @@ public final class LayoutDefaults {
     public static final wz centerVertically = wz.CENTER;
 
     public static final vz start = vz.START;
+
+    /** ComponentActivity.setContent's layout params of the ComposeView (wrap content). */
+    public static final android.view.ViewGroup.LayoutParams defaultParams = new android.view.ViewGroup.LayoutParams(
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
 }

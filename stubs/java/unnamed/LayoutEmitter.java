@@ -51,4 +51,38 @@ public final class LayoutEmitter {
     public static void spacer(Object composer, Object modifier) {
         layout(composer, modifier, SPACER, null, null);
     }
+
+    /** A leaf layout node carrying what it shows in its attrs (name to value, nulls left out). */
+    public static LayoutNode leaf(Object composer, Object modifier, Object... attrs) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        c.set(LayoutNode.SET_MEASURE_POLICY, SPACER);
+        c.set(LayoutNode.SET_MODIFIER, ModifierElements.materialize(c, ModifierElements.any(modifier)));
+        LayoutNode node = c.currentNode();
+        for (int i = 0; i + 1 < attrs.length; i += 2) {
+            if (attrs[i + 1] != null) {
+                node.set((String) attrs[i], attrs[i + 1]);
+            } else {
+                node.attrs.remove((String) attrs[i]);
+            }
+        }
+        c.endNode();
+        return node;
+    }
+
+    /**
+     * Icon(imageVector, contentDescription, modifier, tint): a node showing the icon by name
+     * ("icon") with its description ("description"). Bits 4 and 8 of defaults leave modifier and
+     * tint at their defaults.
+     */
+    public static void icon(Object composer, Object image, String contentDescription, Object modifier, long tint, int defaults) {
+        String name = image instanceof ImageVector ? ((ImageVector) image).label() : String.valueOf(image);
+        leaf(composer, (defaults & 4) != 0 ? null : modifier, "icon", name, "description", contentDescription,
+                "tint", (defaults & 8) != 0 || tint == ColorValue.UNSPECIFIED ? null : ColorValue.describe(tint));
+    }
 }

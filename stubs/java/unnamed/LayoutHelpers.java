@@ -18,4 +18,14 @@ public final class LayoutHelpers {
     public static Arrangement padding(Object modifier, float horizontal, float vertical) {
         return ModifierElements.padding(ModifierElements.any(modifier), horizontal, vertical, horizontal, vertical);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The TrendingUp icon. */
+    public static gx1 kindAccentIcon() {
+        return ICON_KINDACCENTICON;
+    }
+
+    private static final gx1 ICON_KINDACCENTICON = gx1.named("Rounded.TrendingUp");
+
+    public static final gx1 emailIcon = gx1.named("Rounded.Email");
 }

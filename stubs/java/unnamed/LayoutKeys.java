@@ -21,4 +21,14 @@ public final class LayoutKeys {
     public static final wz alignTop = wz.TOP;
 
     public static final Alignment2D alignTopStart = Alignment2D.TOP_START;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter SET_KEY_HASH = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
 }

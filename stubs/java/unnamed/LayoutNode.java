@@ -15,7 +15,7 @@ import java.util.Map;
  *   aliases), then {@code if (composer.inserting) composer.createNode(FACTORY) else
  *   composer.useNode()}, then runs node setters, composes its children, and ends the group.
  *   FACTORY is a Function0 returning a LayoutNode (or a subclass): {@link #CONSTRUCTOR}.
- * - Setters are Function2(node, value) run by {@code composer.apply(value, setter)} or
+ * - Setters are Function2(node, value) (NodeSetter for the standard ones) run by {@code composer.apply(value, setter)} or
  *   {@code composer.set(setter, value)} (the latter only when the value changed). The four
  *   standard ones are {@link #SET_MEASURE_POLICY}, {@link #SET_LOCALS}, {@link #SET_KEY_HASH} and
  *   {@link #SET_MODIFIER}; hub constants (WindowBoundsHelper.SIZE_KIND_17 ...) point at them.
@@ -28,28 +28,18 @@ import java.util.Map;
  */
 public class LayoutNode {
     /** Node factory of plain layout nodes (Box/Row/Column/Layout). */
-    public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
-    public static final oi0 SET_MEASURE_POLICY = (node, value) -> {
-        ((LayoutNode) node).measurePolicy = value;
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final oi0 SET_LOCALS = (node, value) -> {
-        ((LayoutNode) node).locals = value;
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final oi0 SET_KEY_HASH = (node, value) -> {
-        ((LayoutNode) node).keyHash = ((Number) value).intValue();
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final oi0 SET_MODIFIER = (node, value) -> {
-        ((LayoutNode) node).modifier = value;
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final r12 CONSTRUCTOR = LayoutNode::new;
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(NodeSetter.LOCALS);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(NodeSetter.KEY_HASH);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(NodeSetter.MODIFIER);
 
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    /** The density the node lays out with (Compose UI stand-in; set by the host). */
+    public Object density = new ScreenDensityImpl(1f, 1f);
     /** Named data that UI pieces put on the node (text, value, enabled, onClick, ...). */
     public final Map<String, Object> attrs = new LinkedHashMap<>();
     private final ArrayList<LayoutNode> children = new ArrayList<>();

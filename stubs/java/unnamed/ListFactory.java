@@ -52,4 +52,7 @@ public final class ListFactory {
     public static Arrangement withBackground(Object modifier, long color, Object shape) {
         return ModifierElements.background(ModifierElements.any(modifier), color, shape);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static final gx1 swapIcon = gx1.named("Rounded.SwapVert");
 }

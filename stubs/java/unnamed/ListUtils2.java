@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * A shared static helper name. Its kotlin-stdlib part stands in for kotlin.jvm.internal.Intrinsics
@@ -81,8 +80,8 @@ public final class ListUtils2 {
     }
 
     /** The valid indices of a collection, 0 until size. */
-    public static IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IntSpan indices(Collection items) {
+        return new IntSpan(0, items.size() - 1);
     }
 
     public static void throwIndexOverflow() {
@@ -97,4 +96,7 @@ public final class ListUtils2 {
     public static Arrangement background(Object modifier, long color, Object shape) {
         return ModifierElements.background(ModifierElements.any(modifier), color, shape);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static final gx1 addCircleIcon = gx1.named("Rounded.AddCircle");
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * A shared static helper name. Its kotlin-stdlib part: CollectionsKt (indices, plus, toIntArray,
@@ -14,8 +13,8 @@ import kotlin.ranges.IntRange;
 public final class Lists {
     private Lists() {}
 
-    public static IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IntSpan indices(Collection items) {
+        return new IntSpan(0, items.size() - 1);
     }
 
     public static boolean areEqual(Object a, Object b) {

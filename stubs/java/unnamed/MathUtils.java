@@ -31,4 +31,16 @@ public final class MathUtils {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    // Compose runtime stand-in members (see Composer).
+
+    /** mutableStateOf(value). */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    // OkHttp stand-in member: RequestBody.create(text, mediaType).
+    public static HttpBody createBody(String text, String mediaType) {
+        return new HttpBody(text, mediaType);
+    }
 }

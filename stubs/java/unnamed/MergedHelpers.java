@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A shared name. Its static part stands in for Kotlin's error and NoWhenBranchMatched throws. */
-public class MergedHelpers {
+/** A shared name (an Errors where SpacedArrangement takes one). Its static part stands in for Kotlin's error and NoWhenBranchMatched throws. */
+public class MergedHelpers extends Errors {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

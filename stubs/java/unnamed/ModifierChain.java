@@ -17,6 +17,25 @@ public interface ModifierChain {
         return Collections.singletonList(this);
     }
 
+    /** Folds operation(accumulator, element) over the elements, outermost first. */
+    default Object fold(SuspendFunction2 operation, Object initial) {
+        Object acc = initial;
+        for (ModifierChain e : elements()) {
+            acc = e == this ? operation.invoke(acc, e) : e.fold(operation, acc);
+        }
+        return acc;
+    }
+
+    /** Whether predicate holds for any element (Modifier.any). */
+    default boolean matches(ValueTransform predicate) {
+        for (ModifierChain e : elements()) {
+            if (e == this ? Boolean.TRUE.equals(predicate.transform(e)) : e.matches(predicate)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** This modifier followed by other. */
     default Arrangement then(ModifierChain other) {
         return ChainedModifier.chain(this, other);

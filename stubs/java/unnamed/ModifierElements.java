@@ -139,6 +139,11 @@ public final class ModifierElements {
         return of(m).then(new Toggleable(selected, enabled, role, onClick, true));
     }
 
+    /** Padding for window insets (status bar, navigation bar, keyboard ...): which names them. */
+    public static Arrangement insets(ModifierChain m, String which) {
+        return of(m).then(new InsetsPadding(which));
+    }
+
     /** The first element of m that is of the given class, or null. */
     public static <T> T find(ModifierChain m, Class<T> type) {
         if (m == null) {
@@ -364,6 +369,19 @@ public final class ModifierElements {
                 FunctionCalls.call(onChange, !value);
             }
             return true;
+        }
+    }
+
+    /** windowInsetsPadding: the stand-in window has no system bars, so the padding is 0. */
+    public static final class InsetsPadding extends Valued {
+        public final String which;
+
+        public InsetsPadding(String which) {
+            this.which = which;
+        }
+
+        Object[] values() {
+            return new Object[]{which};
         }
     }
 

@@ -8,6 +8,8 @@ public class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** The coordinator of the layout node this node is attached to (set by a layout pass). */
+    public NodeCoordinator coordinator;
 
     /** Whether the node is invalidated when its element is updated. */
     public boolean getShouldAutoInvalidate() {

@@ -7,4 +7,10 @@ public final class NodeOps {
     }
 
     public static final wz centerVertically = wz.CENTER;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter setCompositeKey = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setLocals = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stand-in for Guava's UnmodifiableIterator: an iterator whose remove() is not supported. */
-public abstract class ReadOnlyIterator implements Iterator<Object> {
+public abstract class ReadOnlyIterator implements Iterator {
     protected ReadOnlyIterator(byte kind) {
     }
 

@@ -120,4 +120,9 @@ public final class Repository {
     public static Arrangement weightModifier(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierElements.paddingSymmetric(ModifierElements.any(modifier), horizontal, vertical, mask);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static Arrangement J(Object modifier, PaddingValues padding) {
+        return ModifierElements.padding(ModifierElements.any(modifier), padding);
+    }
 }

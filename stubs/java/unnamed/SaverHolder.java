@@ -114,4 +114,11 @@ public class SaverHolder {
     public void setExitListener(SplashExitListener listener) {
         listener.onSplashScreenExit(null);
     }
+
+    // --- role of the Monobank API client (the app's MonoApi): the HTTP client AppShortcutCoroutine
+    // sends with.
+    public Object client;
+
+    protected SaverHolder() {
+    }
 }

@@ -66,4 +66,12 @@ public final class StringUtils {
     public static String surround(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Whether fragment is a whole version of the text so far rather than a continuation: one of the
+     * two begins with the other.
+     */
+    public static boolean isComplete(String fragment, String current) {
+        return fragment.startsWith(current) || current.startsWith(fragment);
+    }
 }

@@ -36,4 +36,12 @@ public final class TextUnitFactory {
     public static boolean isSp(long textUnit) {
         return (textUnit & 0xFF00000000L) == SP;
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The Edit icon. */
+    public static gx1 editIcon() {
+        return ICON_EDITICON;
+    }
+
+    private static final gx1 ICON_EDITICON = gx1.named("Rounded.Edit");
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutines: getCredential, launch and launchInScope are kotlinx's CoroutineScope.launch.
  */
 public final class UiComponentsKt {
+    /** Coroutines: the stack trace of exceptions that record none (kotlinx's timeout). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private UiComponentsKt() {
     }
 
@@ -47,7 +50,7 @@ public final class UiComponentsKt {
      * continuation, which the body gets through ScopeProvider and ContinuationView.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function2 renamedBody(Function2 block) {
+    public static Function2 renamedBody(Function2 block) {
         return (Function2<Object, Object, Object>) (receiver, continuation) -> block.invoke(
                 receiver instanceof kotlinx.coroutines.CoroutineScope ? ScopeProvider.of((kotlinx.coroutines.CoroutineScope) receiver) : receiver,
                 ContinuationView.view((kotlin.coroutines.Continuation<?>) continuation));
@@ -62,4 +65,26 @@ public final class UiComponentsKt {
     public static Arrangement fillWidth(Object modifier) {
         return ModifierElements.any(modifier).then(ParentLayout.WIDTH);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The PieChart icon. */
+    public static gx1 icon() {
+        return ICON_ICON;
+    }
+
+    private static final gx1 ICON_ICON = gx1.named("Rounded.PieChart");
+
+    /** The Inbox icon. */
+    public static gx1 emptyIcon() {
+        return ICON_EMPTYICON;
+    }
+
+    private static final gx1 ICON_EMPTYICON = gx1.named("Rounded.Inbox");
+
+    /** The Category icon. */
+    public static gx1 categoryIcon() {
+        return ICON_CATEGORYICON;
+    }
+
+    private static final gx1 ICON_CATEGORYICON = gx1.named("Rounded.Category");
 }

@@ -11,4 +11,10 @@ public final class UiConstants {
     public static final vz CENTER_HORIZONTALLY = vz.CENTER;
 
     public static final vz START = vz.START;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter SET_KEY_HASH = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
 }

@@ -13,4 +13,10 @@ public final class UiNodes {
     public static final wz alignCenterVertically = wz.CENTER;
 
     public static final vz alignStart = vz.START;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter setCompositionLocalMap = LayoutNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
 }

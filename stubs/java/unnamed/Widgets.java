@@ -10,4 +10,17 @@ public final class Widgets {
     public static void Spacer(Object composer, Object modifier) {
         LayoutEmitter.spacer(composer, modifier);
     }
+
+    /** Kotlin's CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        return CharsetJVM.checkRadix(radix);
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The Devices icon. */
+    public static gx1 devicesIcon() {
+        return ICON_DEVICESICON;
+    }
+
+    private static final gx1 ICON_DEVICESICON = gx1.named("Rounded.Devices");
 }

@@ -9,4 +9,8 @@ public final class ex0 {
     public static final StandardArrangement b = StandardArrangement.START;
 
     public static final StandardArrangement d = StandardArrangement.TOP;
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static gx1 D0;
 }

@@ -24,4 +24,10 @@ public final class k7 {
     public static final vz w = vz.CENTER;
 
     public static final Alignment2D n = Alignment2D.CENTER;
+
+    // Compose runtime stand-in members: the node setters (see LayoutNode).
+    public static final NodeSetter F = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter G = LayoutNode.SET_LOCALS;
+    public static final NodeSetter H = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter I = LayoutNode.SET_KEY_HASH;
 }

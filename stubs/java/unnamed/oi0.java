@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a ComposeUiNode setter under its short name; the type of the standard setters. */
-public interface oi0 extends NodeSetter, CompositionLocalKey {
+/** Stand-in type name of the ComposeUiNode setters, short name (every setter is a NodeSetter). */
+public interface oi0 {
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stand-in for ComposableLambdaImpl under another name (see ComposableLambda). */
-public class ph0 extends ComposableLambda {
+/**
+ * Stand-in for ComposableLambdaImpl under another name (see ComposableLambda). The names form one
+ * chain (ComposableLambda, ComposableContent, KeyedLambda, ComposableBlock, ComposableLambdaHolder,
+ * ph0); rememberComposableLambda makes ph0s.
+ */
+public final class ph0 extends ComposableLambdaHolder {
     public ph0(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -27,4 +27,11 @@ public final class pp3 {
     public static Arrangement O(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierElements.padding(ModifierElements.any(modifier), start, top, end, bottom, mask);
     }
+
+    // Compose runtime stand-in members (see Composer).
+
+    /** mutableFloatStateOf(value). */
+    public static Clock a(float value) {
+        return new Clock(value);
+    }
 }

@@ -6,4 +6,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class t22 {
     public static final KSerializer[] T0 = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** Kotlin's CharsKt.titlecase(char, locale). */
+    public static String q0(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

@@ -2,48 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for ProvidableCompositionLocal (compositionLocalOf / staticCompositionLocalOf): a key
- * whose value inside a composition is the nearest provided one, else its default. The default
- * comes from a Function0, asked once, when first needed (it may throw for locals that must be
- * provided). kind 0 is compositionLocalOf, 1 staticCompositionLocalOf; this runtime composes
- * from the root, so both behave alike.
- */
-public class t61 implements CompositionLocal, LocalKey, ThemeTypesKey, CompositionKey, ProvidableLocal {
-    private final Function0 defaultFactory;
-    public final byte kind;
-    private Object defaultValue = ComposerEmpty.EMPTY;
-
+/** Stand-in for ProvidableCompositionLocal, short name (see ThemeTypeKey). */
+public class t61 extends ThemeTypeKey {
     public t61(Function0 defaultFactory, byte kind) {
-        this.defaultFactory = defaultFactory;
-        this.kind = kind;
+        super(defaultFactory, kind);
     }
 
     public t61(Function0 defaultFactory) {
-        this(defaultFactory, (byte) 0);
-    }
-
-    public final synchronized Object getDefaultValue() {
-        if (defaultValue == ComposerEmpty.EMPTY) {
-            defaultValue = defaultFactory.invoke();
-        }
-        return defaultValue;
-    }
-
-    /** This local's value under the given provided locals. */
-    public final Object valueIn(CompositionLocalMap map) {
-        if (map != null && map.contains(this)) {
-            return map.get(this);
-        }
-        return getDefaultValue();
-    }
-
-    /** The value to give CompositionLocalProvider. */
-    public final ProvidedValue provides(Object value) {
-        return new ProvidedValue(this, value);
-    }
-
-    public final ProvidedValue provide(Object value) {
-        return provides(value);
+        super(defaultFactory);
     }
 }

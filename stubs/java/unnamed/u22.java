@@ -27,4 +27,12 @@ public final class u22 {
     public static Arrangement m(Object modifier, long color, Object shape) {
         return ModifierElements.background(ModifierElements.any(modifier), color, shape);
     }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The CheckCircle icon. */
+    public static gx1 C() {
+        return ICON_C;
+    }
+
+    private static final gx1 ICON_C = gx1.named("Rounded.CheckCircle");
 }

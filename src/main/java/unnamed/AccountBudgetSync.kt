@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import ua.valvozo.kopiyka.data.db.Account
 import ua.valvozo.kopiyka.data.db.Budget
 
@@ -39,11 +40,11 @@ class AccountBudgetSync(
         }
 
         val budgetCents = MoneyFormatter.parseAmount(defaultAmount.ifBlank { "0" }, userId) ?: 0L
-        // A budget is inserted only for a positive amount and when the c04.A query returns 0.
+        // A budget is inserted only for a positive amount and when no budget exists yet.
         if (budgetCents > 0) {
             val budgetRepository = store.repos.accounts
-            if (c04.A(budgetRepository.budgetDao.database, true, false, QueryBlock(5)) == 0) {
-                budgetRepository.budgetDao.insert(Budget(categoryId = null, amountCents = budgetCents))
+            if (performSuspending(budgetRepository.budgetDao.database, true, false, QueryBlock(5)) == 0) {
+                budgetRepository.budgetDao.insert(Budget(categoryId = null, amount = budgetCents))
             }
         }
 

@@ -41,11 +41,11 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
     suspend fun save(account: Account, balance: Long?): Long = writeDb(db) { connection ->
         if (account.id != 0L) {
             val initial = if (balance != null) balance - transactionSum(connection, account.id) else account.initialBalance
-            updateAdapter.handle(connection, account.with(initial, account.sortOrder))
+            updateAdapter.handle(connection, account.copy(initialBalance = initial))
             account.id
         } else {
             val last = connection.queryLong("SELECT COALESCE(MAX(sortOrder), 0) FROM accounts").toInt()
-            insertAdapter.insertAndReturnId(connection, account.with(balance ?: account.initialBalance, last + 1))
+            insertAdapter.insertAndReturnId(connection, account.copy(initialBalance = balance ?: account.initialBalance, sortOrder = last + 1))
         }
     }
 
@@ -103,11 +103,6 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
         """SELECT COALESCE((SELECT SUM(CASE WHEN t.type = 'INCOME' THEN t.amount ELSE -t.amount END)
                     FROM transactions t WHERE t.accountId = ?), 0)
         + COALESCE((SELECT SUM(t.toAmount) FROM transactions t WHERE t.toAccountId = ?), 0)""", id, id
-    )
-
-    private fun Account.with(initialBalance: Long, sortOrder: Int) = Account(
-        id, name, type, currency, initialBalance, color, icon, includeInTotal, archived, sortOrder, creditLimit,
-        monoAccountId, createdAt, syncId
     )
 
     companion object

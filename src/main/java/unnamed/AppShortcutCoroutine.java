@@ -561,7 +561,7 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                         // I/O failures become a NETWORK error, with the exception message or
                         // "network" as the text.
                         String text = message == null ? "network" : message;
-                        final ErrorKind kind = ErrorKind.NETWORK;
+                        final ErrorCode kind = ErrorCode.NETWORK;
                         throw new ValidationException(kind, text);
                     }
 
@@ -571,21 +571,21 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                         if (response.successful) {
                             body = response.body.string();
                         } else {
-                            ErrorKind kind;
+                            ErrorCode kind;
                             // Status 401 or 403 means UNAUTHORIZED, 429 means RATE_LIMIT, and any
                             // other failure means OTHER. Each message reads "HTTP " plus the code.
                             if (code == 401 || code == 403) {
-                                kind = ErrorKind.UNAUTHORIZED;
+                                kind = ErrorCode.UNAUTHORIZED;
                                 final String message = "HTTP " + code;
                                 throw new ValidationException(kind, message);
                             }
 
                             if (code == 429) {
-                                final ErrorKind rateLimit = ErrorKind.RATE_LIMIT;
+                                final ErrorCode rateLimit = ErrorCode.RATE_LIMIT;
                                 throw new ValidationException(rateLimit, "HTTP 429");
                             }
 
-                            kind = ErrorKind.OTHER;
+                            kind = ErrorCode.OTHER;
                             String message = "HTTP " + code;
                             throw new ValidationException(kind, message);
                         }

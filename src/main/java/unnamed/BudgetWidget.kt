@@ -136,7 +136,7 @@ class BudgetWidget(variant: Byte) : GlanceWidget(variant) {
             since: Long,
         ): Long {
             var total = 0L
-            for (transaction in list.asSequence().filter(SinceFilter(17, since) as (Transaction) -> Boolean)) {
+            for (transaction in list.asSequence().filter(DatabaseQueryTask(17.toByte(), since) as (Transaction) -> Boolean)) {
                 val account = map[transaction.accountId]
                 val accountCurrency = account?.currency
                 val converted = if (accountCurrency != null) {

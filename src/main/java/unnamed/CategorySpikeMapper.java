@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 import ua.valvozo.kopiyka.data.db.Budget;
 import ua.valvozo.kopiyka.data.db.Category;
@@ -110,7 +111,7 @@ public final class CategorySpikeMapper implements ValueTransform {
                         return null;
                     }
 
-                    m52 obj = schema.build();
+                    JsonObject obj = schema.build();
                     jb.elements.add(obj);
                 }
                 return unit;
@@ -147,7 +148,7 @@ public final class CategorySpikeMapper implements ValueTransform {
                     map.put("limit", JsonValues.ofNumber(AssistantTools.minorToAmount(status.limit(), currency)));
                     map.put("spent", JsonValues.ofNumber(AssistantTools.minorToAmount(status.spent, currency)));
 
-                    m52 obj = new m52(map);
+                    JsonObject obj = new JsonObject(map);
                     jb.elements.add(obj);
                 }
                 return unit;
@@ -167,7 +168,7 @@ public final class CategorySpikeMapper implements ValueTransform {
                     String catLabel = CategoryLabels.getCategoryLabel(formatter.context, catId != null ? (Category) catMap.get(catId.longValue()) : null);
                     map.put("category", JsonValues.ofString(catLabel));
                     map.put("amount", JsonValues.ofNumber(AssistantTools.minorToAmount(amount, currency)));
-                    m52 obj = new m52(map);
+                    JsonObject obj = new JsonObject(map);
                     jb.elements.add(obj);
                 }
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 import ua.valvozo.kopiyka.data.db.Goal;
 import ua.valvozo.kopiyka.data.db.GoalEntry;
@@ -233,7 +234,7 @@ public final class DatabaseFunction implements ValueTransform {
                     Map.Entry var13 = (Map.Entry) var1;
                     var13.getClass();
                     String var14 = (String) var13.getKey();
-                    JsonValue var38 = (JsonValue) var13.getValue();
+                    JsonElement var38 = (JsonElement) var13.getValue();
                     StringBuilder var52 = new StringBuilder();
                     // Builds one member as the quoted key, a colon, then the value's toString,
                     // with no spaces between.

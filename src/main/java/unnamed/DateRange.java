@@ -17,5 +17,4 @@ public final class DateRange {
     public long length() {
         return ChronoUnit.DAYS.between(start, end);
     }
-
 }

@@ -10,4 +10,36 @@ public final class DateUtils2 {
     public static LocalDate today() {
         return DatesKt.today();
     }
+
+    /** Coroutines: a dispatcher's parallelism must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /** Compose UI stand-in: window insets padding for a bottom button (0 in the stand-in window). */
+    public static Arrangement buttonModifier(Object modifier) {
+        return ModifierElements.insets(ModifierElements.any(modifier), "buttonModifier");
+    }
+
+    /** Compose UI stand-in: the Favorite icon. */
+    public static final gx1 favoriteIcon = gx1.named("Rounded.Favorite");
+
+    /** Compose runtime stand-in: updateChangedFlags (see Composer). */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

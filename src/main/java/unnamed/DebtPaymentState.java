@@ -1,6 +1,7 @@
 package unnamed;
 
 import ua.valvozo.kopiyka.data.db.Debt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Keeps repayDebt's locals (debt, row, amounts) alive across suspensions.
@@ -8,7 +9,7 @@ import ua.valvozo.kopiyka.data.db.Debt;
 public final class DebtPaymentState extends ScopedResource {
     public final AssistantTools repository;
     public Long debtId;
-    public m52 row;
+    public JsonObject row;
     public long paidAmount;
     public Object value;
     public int bits;

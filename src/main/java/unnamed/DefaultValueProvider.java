@@ -30,17 +30,17 @@ public final class DefaultValueProvider implements Function0<Object> {
             case 24:
                 return new ArrayListSerializer(Account.$serializer.INSTANCE);
             case 25:
-                return new ArrayListSerializer(Category.$serializer.INSTANCE);
+                return new ArrayListSerializer(Category.Companion.serializer());
             case 26:
-                return new ArrayListSerializer(Transaction.$serializer.INSTANCE);
+                return new ArrayListSerializer(Transaction.Companion.serializer());
             case 27:
-                return new ArrayListSerializer(Budget.$serializer.INSTANCE);
+                return new ArrayListSerializer(Budget.Companion.serializer());
             case 28:
                 return new ArrayListSerializer(Goal.$serializer.INSTANCE);
             case 29:
                 return new ArrayListSerializer(GoalEntry.$serializer.INSTANCE);
             case 0:
-                return new ArrayListSerializer(Recurring.$serializer.INSTANCE);
+                return new ArrayListSerializer(Recurring.Companion.serializer());
             case 1:
                 return new ArrayListSerializer(Debt.$serializer.INSTANCE);
             case 2:

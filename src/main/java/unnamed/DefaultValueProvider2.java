@@ -75,20 +75,20 @@ public final class DefaultValueProvider2 implements Action {
                 throw null;
             }
             case 25: {
-                return new ArrayListSerializer(Category.$serializer.INSTANCE);
+                return new ArrayListSerializer(Category.Companion.serializer());
             }
             case 24: {
                 return new ArrayListSerializer(Account.$serializer.INSTANCE);
             }
             case 27: {
-                return new ArrayListSerializer(Budget.$serializer.INSTANCE);
+                return new ArrayListSerializer(Budget.Companion.serializer());
             }
             case 0: {
                 // The first argument is the serial name of the enum.
                 return new EnumSerializer("ua.valvozo.kopiyka.data.db.AccountType", AccountType.values());
             }
             case 26: {
-                return new ArrayListSerializer(Transaction.$serializer.INSTANCE);
+                return new ArrayListSerializer(Transaction.Companion.serializer());
             }
             case 28: {
                 return new ArrayListSerializer(Goal.$serializer.INSTANCE);

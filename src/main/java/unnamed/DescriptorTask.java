@@ -57,7 +57,7 @@ public final class DescriptorTask implements ActionFunction {
                 final GeneratedDescriptor descriptor = (EnumLikeDescriptor) source;
                 final SerialDescriptor[] descriptors = new SerialDescriptor[n];
                 for (int i = 0; i < n; ++i) {
-                    descriptors[i] = Descriptors.build(new StringBuilder(name).append('.').append(descriptor.elementNames[i]).toString(), StructureKinds.elementKind,
+                    descriptors[i] = Descriptors.build(new StringBuilder(name).append('.').append(descriptor.getElementName(i)).toString(), StructureKinds.elementKind,
                             new SerialDescriptor[0]);
                 }
                 return descriptors;

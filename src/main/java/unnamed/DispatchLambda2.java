@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Category;
@@ -195,7 +197,7 @@ public final class DispatchLambda2 implements ValueTransform {
                   JsonMapPut.putString(currencyCode, fields, "currency");
                   // account_id is written even when no account matches it.
                   fields.put("account_id", JsonValues.ofNumber(accountId));
-                  builder.items.add(new JsonObjectNode(fields));
+                  builder.items.add(new JsonObject(fields));
                }
 
                return unit;
@@ -213,7 +215,7 @@ public final class DispatchLambda2 implements ValueTransform {
                   // The enum constant name is emitted, so renaming a constant changes the JSON.
                   fields.put("type", JsonValues.ofString(category.type.name()));
                   fields.put("archived", JsonValues.ofBoolean(category.archived));
-                  builder.items.add(new JsonObjectNode(fields));
+                  builder.items.add(new JsonObject(fields));
                }
 
                return unit;
@@ -223,7 +225,7 @@ public final class DispatchLambda2 implements ValueTransform {
                List required = (List) second;
                JsonSchema schema = (JsonSchema) arg;
                schema.put(JsonValues.ofString("OBJECT"), "type");
-               schema.put(new JsonObjectNode(spec.properties), "properties");
+               schema.put(new JsonObject(spec.properties), "properties");
                // With no required names the key is left out entirely, not written as an empty
                // array. Order follows the list.
                if (!required.isEmpty()) {
@@ -233,7 +235,7 @@ public final class DispatchLambda2 implements ValueTransform {
                      requiredNames.add(JsonValues.ofString((String) iterator.next()));
                   }
 
-                  schema.put(new JsonArrayNode(requiredNames), "required");
+                  schema.put(new JsonArray(requiredNames), "required");
                }
 
                return unit;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Declaration order fixes the ordinals, from 0 for UNAUTHORIZED to 3 for OTHER.
+ * Error categories; reordering the constants changes their ordinals.
  */
 public enum ErrorKind {
-    UNAUTHORIZED,
-    RATE_LIMIT,
     NETWORK,
-    OTHER
+    QUOTA,
+    SERVER,
+    BAD_INPUT,
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import ua.valvozo.kopiyka.data.db.AppDatabase
 import ua.valvozo.kopiyka.data.db.Goal
 
-/** The goals table and the entries paid into each goal. */
-class GoalDao(@JvmField val db: RoomDatabase) {
+/** The goals table and the entries paid into each goal; writes go through the goal adapters of [goals]. */
+class GoalDao(@JvmField val db: AppDatabase) {
     private val insertAdapter = EntityInsertionBinder(5.toByte())
-    private val updateAdapter = EntityQueryBinder(13.toByte())
+
+    @JvmField val goals = TransactionRepository(db)
 
     /** Goals still open first, then by when they were made. */
     suspend fun getAll(): List<Goal> = readDb(db, ::all)
@@ -23,11 +25,11 @@ class GoalDao(@JvmField val db: RoomDatabase) {
     suspend fun insert(goal: Goal): Long = writeDb(db) { insertAdapter.insertAndReturnId(it, goal) }
 
     suspend fun update(goal: Goal) {
-        writeDb(db) { updateAdapter.handle(it, goal) }
+        writeDb(db, GoalAction(goals, goal, 1))
     }
 
-    /** Inserts a new goal (id 0) or updates the stored one; returns its id. */
-    suspend fun save(goal: Goal): Long = if (goal.id == 0L) insert(goal) else goal.id.also { update(goal) }
+    /** Inserts the goal, or updates the stored one with its id; the new id, or -1 after an update. */
+    suspend fun save(goal: Goal): Long = writeDb(db, GoalAction(goals, goal, 0)) as Long
 
     private fun all(connection: Database): List<Goal> =
         connection.queryList("SELECT * FROM goals ORDER BY archived, createdAt", read = ::readGoal)

@@ -55,7 +55,7 @@ class PlanScreen(marker: Byte) : b01(marker) {
         val settings = app.settingsStore.settings.first()
         val currency = settings.currency
         val today = today()
-        val plans = app.db.planDao().getAll()
+        val plans = app.db.budgetDao().getAll()
         if (plans.isEmpty()) {
             return emptyList()
         }

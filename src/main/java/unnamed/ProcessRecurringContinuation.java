@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlinx.serialization.json.JsonObject;
 
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Recurring;
@@ -20,7 +21,7 @@ public final class ProcessRecurringContinuation extends Continuation3 {
     public Account account;
     public LocalDate date;
     public long startMillis;
-    public ToolArguments stateHolder;
+    public JsonObject stateHolder;
     public Object tempValue;
     public int labelBits;
     public long nowMillis;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class RecurringTransactionLookup(
     private val repository: AssistantTools,
     private val transactionId: Long,
@@ -11,7 +13,7 @@ class RecurringTransactionLookup(
         val recurring = repository.database.recurringDao().getAll()
             .find { it.id == transactionId } ?: return
         val recurringDao = repository.repository2.recurringDao
-        c04.A(recurringDao.db, false, true, ol3(recurringDao, recurring, 1.toByte()))
+        performSuspending(recurringDao.db, false, true, ol3(recurringDao, recurring, 1.toByte()))
     }
 
     suspend fun generate() {

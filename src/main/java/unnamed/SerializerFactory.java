@@ -94,13 +94,13 @@ public final class SerializerFactory implements Action {
                 result = new SerializerHolder(ReceiptItem.$serializer.INSTANCE);
                 break;
             case 18:
-                TxType[] txTypes = TxType.values();
+                TransactionType[] txTypes = TransactionType.values();
                 // The name is a plain string literal, so renaming or moving the enum does not
                 // update it.
                 result = new EnumTypeSerializer("ua.valvozo.kopiyka.data.db.TxType", txTypes);
                 break;
             case 19:
-                Frequency[] frequencies = Frequency.values();
+                RecurrenceFrequency[] frequencies = RecurrenceFrequency.values();
                 result = new EnumTypeSerializer("ua.valvozo.kopiyka.data.db.Frequency", frequencies);
                 break;
             case 20:

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Repository of nine synced collections over the database. It also converts between the enum types
  * and the upper-case strings they are stored as.
  */
-public final class SyncRepository {
+public class SyncRepository {
     public static final SyncRepositoryCompanion Companion = new SyncRepositoryCompanion();
     public final AppDatabase database;
     public final SyncCollection accounts;

@@ -372,7 +372,7 @@ public final class SyncRowLoader implements ValueTransform {
                     // an incomplete "c" gives "abc".
                     String current = this.syncId;
                     // A complete value replaces the current one if not shorter; otherwise it is appended.
-                    return StringUtils.isComplete(fragment) ? fragment.length() < current.length() ? current : fragment : current.concat(fragment);
+                    return StringUtils.isComplete(fragment, current) ? fragment.length() < current.length() ? current : fragment : current.concat(fragment);
                 }
                 // Kind 21 returns the budget whose syncId matches, or null. A budget without a
                 // category keeps categoryId null rather than 0.

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Transaction;
@@ -237,7 +241,7 @@ public final class ToolHandler implements ValueTransform {
                 jsonSchema.put(SchemaHelper.typedProperty("NUMBER", "Their fixed share; omit for an equal share"), "amount");
                 JsonElement jsonElement2 = (JsonElement) linkedHashMap.put("properties", jsonSchema.build());
                 ArrayList arrayList4 = new ArrayList();
-                JsonString jsonString = JsonValues.string("name");
+                JsonPrimitive jsonString = JsonValues.string("name");
                 jsonString.getClass();
                 arrayList4.add(jsonString);
                 // Only name is required. An omitted amount stands for an equal share, as the

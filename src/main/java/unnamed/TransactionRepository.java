@@ -1,5 +1,6 @@
 package unnamed;
 
+import ua.valvozo.kopiyka.data.db.AppDatabase;
 import ua.valvozo.kopiyka.data.db.Goal;
 
 /**

@@ -164,7 +164,7 @@ public final class PullResult {
             boolean more = result.more;
             composite.encodeSerializableElement(descriptor, 0, kSerializer, list);
             composite.encodeLongElement(descriptor, 1, result.seq);
-            // more is written when true or when the y check on the descriptor passes. Otherwise a
+            // more is written when true or when the encoder asks for defaults. Otherwise a
             // false value is omitted, and decoding restores it as false.
             if (composite.shouldEncodeElementDefault(descriptor, 2) || more) {
                 composite.encodeBooleanElement(descriptor, 2, more);

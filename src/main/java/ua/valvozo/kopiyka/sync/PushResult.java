@@ -135,7 +135,7 @@ public final class PushResult {
             long seq = result.seq;
             int accepted = result.accepted;
             composite.encodeLongElement(descriptor, 0, seq);
-            // accepted is skipped when it is 0 unless the y check on the descriptor passes.
+            // accepted is skipped when it is 0 unless the encoder asks for defaults.
             // Decoding a missing key gives 0 again, so zero round-trips either way.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || accepted != 0) {
                 composite.encodeIntElement(descriptor, 1, accepted);

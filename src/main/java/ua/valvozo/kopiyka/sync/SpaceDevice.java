@@ -183,7 +183,7 @@ public final class SpaceDevice {
             composite.encodeStringElement(descriptor, 1, device.name);
             composite.encodeLongElement(descriptor, 2, device.createdAt);
             composite.encodeLongElement(descriptor, 3, device.lastSeen);
-            // me is written when true or when the y check on the descriptor passes; otherwise
+            // me is written when true or when the encoder asks for defaults; otherwise
             // false is left out.
             if (composite.shouldEncodeElementDefault(descriptor, 4) || me) {
                 composite.encodeBooleanElement(descriptor, 4, me);

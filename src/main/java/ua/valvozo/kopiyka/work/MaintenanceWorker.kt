@@ -79,7 +79,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
         }
 
         // --- Завершение рассрочек ---
-        val activePlans = state.database.recurringConverters().getAllRecurring().filter { it.isActive }
+        val activePlans = state.database.recurringDao().getAll().filter { it.isActive }
         for (plan in activePlans) {
             val notificationKey = "plan_done_${plan.id}_${plan.installments}"
             if (alertsPreferences.getBoolean(notificationKey, false)) continue

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 6: every goal entry. */
+public final class DbQuery implements ValueTransform {
+    public final byte kind;
+
+    public DbQuery(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object connection) {
+        return DaoRowsKt.queryList((Database) connection, "SELECT * FROM goal_entries", new Object[0], DaoRowsKt::readGoalEntry);
+    }
+}

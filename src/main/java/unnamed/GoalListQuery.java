@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Every goal, open ones first, then by when they were made. */
+public final class GoalListQuery implements ValueTransform {
+    public final GoalDao dao;
+
+    public GoalListQuery(GoalDao dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Object transform(Object connection) {
+        return DaoRowsKt.queryList((Database) connection, "SELECT * FROM goals ORDER BY archived, createdAt",
+                new Object[0], DaoRowsKt::readGoal);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TransactionRepository's companion; it holds nothing. */
+public final class TransactionRepositoryCompanion {
+}

@@ -1,0 +1,15 @@
+// Stand-in hub for renamed Compose UI helpers reached through BackupIcons (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class BackupIcons {
+    private BackupIcons() {
+    }
+
+    /** The Backup icon. */
+    public static gx1 backup() {
+        return ICON_BACKUP;
+    }
+
+    private static final gx1 ICON_BACKUP = gx1.named("Rounded.Backup");
+}

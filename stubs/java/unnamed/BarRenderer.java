@@ -1,0 +1,23 @@
+// Stand-in hub reached through BarRenderer (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class BarRenderer {
+    private BarRenderer() {
+    }
+
+    // Compose runtime stand-in members (effects, state, composition locals; see Composer).
+
+    /** mutableStateOf(value). */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableState newState(Object value) {
+        return new MutableState(value);
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    public static final gx1 handshakeIcon = gx1.named("Rounded.Handshake");
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose UI's DrawContext: the canvas a DrawScope draws on, its size (packed floats)
+// and the transform (a CanvasWrapper) applied to it. The decompiled code gives this name other
+// roles too; those members are added beside. CanvasDrawContext is the class draw scopes hand out.
+package unnamed;
+
+public class CanvasState {
+    public Canvas canvas;
+    public long size;
+    public Object transform;
+
+    protected CanvasState() {
+    }
+
+    public CanvasState(Canvas canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+        this.transform = new CanvasWrapper(this);
+    }
+
+    public Canvas getCanvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    // Role of the AI backend client (the app's AiClient): the HTTP client that TaskSuspendLambda
+    // sends with, and the receipt call that ReceiptContinuation resumes, which AiClient writes.
+    public Object client;
+
+    public Object processReceipt(Object request, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("processReceipt belongs to the AI client");
+    }
+}

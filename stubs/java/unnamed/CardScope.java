@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through CardScope (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class CardScope {
+    private CardScope() {
+    }
+
+    public static Arrangement fillModifier(Object scope, Object modifier) {
+        return ((ColumnScope) ScopeInstance.INSTANCE).weight(modifier, 1f, true);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the flow that kotlinx's combine(flowA, flowB, transform) makes, under another name.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/** Emits the transform of both flows' latest values whenever either emits, once both have. */
+class CombinedPair(
+    first: Flow<*>,
+    second: Flow<*>,
+    transform: suspend (Any?, Any?) -> Any?,
+) : Flow<Any?> by combine(first, second, transform)

@@ -1,0 +1,22 @@
+// Stand-in hub for renamed Compose UI helpers reached through CommonIcons (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class CommonIcons {
+    private CommonIcons() {
+    }
+
+    /** The Share icon. */
+    public static gx1 share() {
+        return ICON_SHARE;
+    }
+
+    private static final gx1 ICON_SHARE = gx1.named("Rounded.Share");
+
+    /** The Restore icon. */
+    public static gx1 restore() {
+        return ICON_RESTORE;
+    }
+
+    private static final gx1 ICON_RESTORE = gx1.named("Rounded.Restore");
+}

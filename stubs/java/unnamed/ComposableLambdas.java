@@ -1,0 +1,20 @@
+// Stand-in hub reached through ComposableLambdas (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    // Compose runtime stand-in members (effects, state, composition locals; see Composer).
+
+    /** rememberComposableLambda(key, block). */
+    public static ph0 remember(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static ph0 rememberComposableLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
+}

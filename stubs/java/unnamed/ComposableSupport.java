@@ -1,0 +1,15 @@
+// Stand-in hub for renamed Compose UI helpers reached through ComposableSupport (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ComposableSupport {
+    private ComposableSupport() {
+    }
+
+    /** The Sync icon. */
+    public static gx1 syncIcon() {
+        return ICON_SYNCICON;
+    }
+
+    private static final gx1 ICON_SYNCICON = gx1.named("Rounded.Sync");
+}

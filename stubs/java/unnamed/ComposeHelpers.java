@@ -1,0 +1,38 @@
+// Stand-in hub reached through ComposeHelpers (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
+    // NodeUpdater and LayoutNode).
+
+    public static void set(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void setCompositeKey(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        ((Composer) composer).set(setter, hash);
+    }
+
+    public static void attachNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void finishKeyHash(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    // Compose runtime stand-in members (see Composer).
+
+    /** mutableStateOf(value). */
+    public static MutableState mutableState(Object value) {
+        return new MutableState(value);
+    }
+}

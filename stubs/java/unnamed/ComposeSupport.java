@@ -1,0 +1,23 @@
+// Stand-in hub reached through ComposeSupport (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
+    // NodeUpdater and LayoutNode).
+
+    public static void set(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void initNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void applyPending(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+}

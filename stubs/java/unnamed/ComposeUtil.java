@@ -1,0 +1,19 @@
+// Stand-in hub reached through ComposeUtil (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class ComposeUtil {
+    private ComposeUtil() {
+    }
+
+    // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
+    // NodeUpdater and LayoutNode).
+
+    public static void setProperty(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void updateHashInline(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in hub reached through FlowStates (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    // Compose runtime stand-in members (effects, state, composition locals; see Composer).
+
+    /** flow.collectAsState(). */
+    public static MutableState collectAsState(Object flow, Object composer) {
+        return ((Composer) composer).collectAsState(flow);
+    }
+}

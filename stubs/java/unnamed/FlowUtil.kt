@@ -1,0 +1,20 @@
+// Stand-in hub of top-level functions that several libraries' files share under this name.
+// Coroutines: stateIn is kotlinx's Flow.stateIn(scope, started, initialValue); delay is kotlinx's.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn as kotlinStateIn
+
+object FlowUtil {
+    /** A StateFlow of the flow's latest value, shared in the scope as started says. */
+    @JvmStatic
+    fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlowView =
+        StateFlowView.of(flow.kotlinStateIn(scope, started, initialValue)) as StateFlowView
+
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis)
+    }
+}

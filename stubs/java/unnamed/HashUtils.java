@@ -1,0 +1,16 @@
+// Stand-in hub: the Kotlin data-class hash steps reached through this name ((acc + hash) * factor);
+// other roles of the name are added beside.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixObject(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in hub for renamed Compose UI helpers reached through InsetsUtil (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class InsetsUtil {
+    private InsetsUtil() {
+    }
+
+    /** Window insets padding (0 in the stand-in window). */
+    public static Arrangement navigationBarsPadding(Object modifier) {
+        return ModifierElements.insets(ModifierElements.any(modifier), "navigationBarsPadding");
+    }
+
+    /** Window insets padding (0 in the stand-in window). */
+    public static Arrangement statusBarsPadding(Object modifier) {
+        return ModifierElements.insets(ModifierElements.any(modifier), "statusBarsPadding");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under another name (a bound Foo::bar). */
+public class IntFunctionRef extends FunctionReference {
+    public IntFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

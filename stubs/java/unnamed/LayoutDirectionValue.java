@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's LayoutDirection under another name; the values are LayoutDirection's.
+package unnamed;
+
+public interface LayoutDirectionValue {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}

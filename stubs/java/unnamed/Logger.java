@@ -1,0 +1,9 @@
+// Stand-in for the Alignment.Horizontal lambda of Arrangement.spacedBy under another name (see
+// Errors); other roles of the name are added beside.
+package unnamed;
+
+public class Logger extends Errors {
+    public Logger(byte kind) {
+        super(kind);
+    }
+}

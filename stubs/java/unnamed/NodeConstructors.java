@@ -1,0 +1,12 @@
+// Stand-in hub reached through NodeConstructors (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class NodeConstructors {
+    private NodeConstructors() {
+    }
+
+    // Compose runtime stand-in members: the layout-node factory (see LayoutNode).
+    public static final r12 CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final r12 layoutNode = LayoutNode.CONSTRUCTOR;
+}

@@ -1,0 +1,14 @@
+// Stand-in hub reached through NodeFactories (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class NodeFactories {
+    private NodeFactories() {
+    }
+
+    // Compose runtime stand-in members: the layout-node factory (see LayoutNode).
+    public static final r12 CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final r12 LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
+    public static final r12 constructor = LayoutNode.CONSTRUCTOR;
+    public static final r12 layoutNode = LayoutNode.CONSTRUCTOR;
+}

@@ -1,0 +1,22 @@
+// Stand-in hub reached through RuntimeHelpers (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    // Compose runtime stand-in members (effects, state, composition locals; see Composer).
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Object composer) {
+        return Long.hashCode(((Composer) composer).compoundKeyHash);
+    }
+
+    // Coroutines.
+
+    /** Whether the job of the context (if any) is still active. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(ContextView.unwrap(context));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in hub for renamed Compose UI helpers reached through ShapeHelpers (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ShapeHelpers {
+    private ShapeHelpers() {
+    }
+
+    /** The SwapHoriz icon. */
+    public static gx1 transferIcon() {
+        return ICON_TRANSFERICON;
+    }
+
+    private static final gx1 ICON_TRANSFERICON = gx1.named("Rounded.SwapHoriz");
+}

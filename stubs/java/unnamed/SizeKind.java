@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in type name of the ComposeUiNode setters (every setter is a NodeSetter), also read as a
+ * holder of the standard setters.
+ */
+public interface SizeKind {
+    NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;
+    NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    NodeSetter SET_COMPOSITE_HASH = LayoutNode.SET_KEY_HASH;
+}

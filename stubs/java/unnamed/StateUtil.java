@@ -1,0 +1,23 @@
+// Stand-in hub reached through StateUtil (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class StateUtil {
+    private StateUtil() {
+    }
+
+    // Compose runtime stand-in members (effects, state, composition locals; see Composer).
+
+    /** flow.collectAsState(). */
+    public static MutableState collectAsState(Object flow, Object composer) {
+        return ((Composer) composer).collectAsState(flow);
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The AccountBalanceWallet icon. */
+    public static gx1 accountsIcon() {
+        return ICON_ACCOUNTSICON;
+    }
+
+    private static final gx1 ICON_ACCOUNTSICON = gx1.named("Rounded.AccountBalanceWallet");
+}

@@ -1,0 +1,95 @@
+// Stand-in hub reached through StringResources (several library roles share the name); each role
+// adds its members beside the others.
+package unnamed;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
+    // NodeUpdater and LayoutNode).
+
+    public static void set(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void update(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void setNodeValue(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void setNodeProperty(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void o(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+
+    public static void afterKeyHash(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void applyCompositeKey(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void applyPending(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void commitCompositeKey(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void finish(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void finishGroup(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void finishKeyUpdate(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void initNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void markNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void markUpdated(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void n(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void reset(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void updateHash(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void updateNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    public static void validateNode(Object composer) {
+        ((Composer) composer).endNodeUpdate();
+    }
+
+    // Compose UI stand-in members (layout and drawing)
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static gx1 a;
+}

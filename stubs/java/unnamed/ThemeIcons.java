@@ -1,0 +1,24 @@
+// Stand-in hub for renamed Compose UI helpers reached through ThemeIcons (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ThemeIcons {
+    private ThemeIcons() {
+    }
+
+    /** The Palette icon. */
+    public static gx1 themesIcon() {
+        return ICON_THEMESICON;
+    }
+
+    private static final gx1 ICON_THEMESICON = gx1.named("Rounded.Palette");
+
+    /** The AutoAwesome icon. */
+    public static gx1 dynamicColor() {
+        return ICON_DYNAMICCOLOR;
+    }
+
+    private static final gx1 ICON_DYNAMICCOLOR = gx1.named("Rounded.AutoAwesome");
+
+    public static final gx1 darkMode = gx1.named("Rounded.DarkMode");
+}

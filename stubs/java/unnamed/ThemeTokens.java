@@ -1,0 +1,17 @@
+// Stand-in hub reached through ThemeTokens (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class ThemeTokens {
+    private ThemeTokens() {
+    }
+
+    // Compose runtime stand-in members: the layout-node factory (see LayoutNode).
+    public static final r12 FACTORY = LayoutNode.CONSTRUCTOR;
+    public static final r12 NODE_FACTORY = LayoutNode.CONSTRUCTOR;
+    public static final r12 START_NODE = LayoutNode.CONSTRUCTOR;
+    public static final r12 UPDATE_KEY = LayoutNode.CONSTRUCTOR;
+    public static final r12 W = LayoutNode.CONSTRUCTOR;
+    public static final r12 animationKey = LayoutNode.CONSTRUCTOR;
+    public static final r12 nodeFactory = LayoutNode.CONSTRUCTOR;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's CompositionLocals (LocalDensity, LocalLayoutDirection, LocalWindowInfo)
+// under the names the callers use; see PlatformLocals. Other roles of the name are added beside.
+package unnamed;
+
+public final class UiLocals {
+    public static final t61 LOCAL_DENSITY = PlatformLocals.DENSITY;
+    public static final t61 localDensity = PlatformLocals.DENSITY;
+    public static final t61 LOCAL_LAYOUT_DIRECTION = PlatformLocals.LAYOUT_DIRECTION;
+    public static final t61 LOCAL_WINDOW_INFO = PlatformLocals.WINDOW_INFO;
+
+    private UiLocals() {
+    }
+}

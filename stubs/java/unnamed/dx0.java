@@ -1,0 +1,14 @@
+// Stand-in hub reached through dx0 (several library roles share the name); each role adds its
+// members beside the others.
+package unnamed;
+
+public final class dx0 {
+    private dx0() {
+    }
+
+    // Compose runtime stand-in members: updateChangedFlags (see Composer).
+
+    public static int h0(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

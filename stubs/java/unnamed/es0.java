@@ -1,0 +1,20 @@
+// Stand-in hub for renamed Compose UI helpers reached through es0 (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class es0 {
+    private es0() {
+    }
+
+    /** The Numbers icon. */
+    public static gx1 B() {
+        return ICON_B;
+    }
+
+    private static final gx1 ICON_B = gx1.named("Rounded.Numbers");
+
+    /** Kotlin's RangesKt.coerceIn(value, min, max). */
+    public static int l(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in hub for renamed Compose UI helpers reached through ng (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ng {
+    private ng() {
+    }
+
+    public static Arrangement d(Object modifier, Object shape) {
+        return ModifierElements.clip(ModifierElements.any(modifier), shape);
+    }
+}

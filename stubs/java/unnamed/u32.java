@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Job under a short name: the same type as Job; b() is isActive. */
+public interface u32 extends Job {
+    default boolean b() {
+        return isActive();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in hub for renamed Compose UI helpers reached through u94 (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class u94 {
+    private u94() {
+    }
+
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static gx1 a;
+}

@@ -1,0 +1,13 @@
+// Stand-in hub for renamed Compose UI helpers reached through ww1 (modifiers, layout policies,
+// alignments, arrangements); other roles of the name are added beside them.
+package unnamed;
+
+public final class ww1 {
+    private ww1() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        LayoutEmitter.icon(composer, image, contentDescription, modifier, tint, defaults);
+    }
+}
