@@ -9,4 +9,9 @@ public abstract class ActivityResultContract {
     public abstract Intent createIntent(Context context, Object input);
 
     public abstract Object parseResult(int resultCode, Intent intent);
+
+    /** A result known without starting anything (a permission already granted), or null. */
+    public Object getSynchronousResult(Context context, Object input) {
+        return null;
+    }
 }

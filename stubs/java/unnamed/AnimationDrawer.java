@@ -1,22 +1,8 @@
-// Stand-in for Compose UI's DrawScope: size, density and direction of the area, its draw context,
-// and the draw calls. The stand-in does not paint: CanvasScope records each call as a line of text.
+// Stand-in for Compose UI's DrawScope under another name (see y51) with its draw calls. The stand-in does not paint: CanvasScope records each call as a line of text.
 // The static helpers are the calls with default arguments (a mask of the defaulted parameters).
 package unnamed;
 
-public interface AnimationDrawer extends Density {
-    /** The drawing area, packed floats. */
-    long getSize();
-
-    LayoutDir getLayoutDirection();
-
-    CanvasDrawContext getDrawContext();
-
-    /** Records one draw call. */
-    void record(String call);
-
-    default long getCenter() {
-        return SizeMath.center(getSize());
-    }
+public interface AnimationDrawer extends y51 {
 
     static String describe(Object paint) {
         if (paint instanceof Long) {

@@ -19,5 +19,6 @@ public final class BarRenderer {
     }
 
     // Compose UI stand-in members (layout and drawing)
-    public static final gx1 handshakeIcon = gx1.named("Rounded.Handshake");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static ImageVector handshakeIcon;
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -14,6 +15,25 @@ public class BaseActivity extends Activity implements RegistryOwner, ViewModelSt
     private final ArrayList<ContextListener> contextListeners = new ArrayList<>();
     public final SaverHolder savedStateController;
     public final FragmentController fragmentController;
+    /** OnBackPressedDispatcher: back presses go to its callbacks, else to Activity's own handling. */
+    public final o13 onBackPressedDispatcher = new o13(super::onBackPressed);
+    /** The activity's result registry: it starts launched intents and permission requests. */
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            Object known = contract.getSynchronousResult(BaseActivity.this, input);
+            if (known != null) {
+                dispatchParsed(requestCode, known);
+                return;
+            }
+            Intent intent = contract.createIntent(BaseActivity.this, input);
+            if (ActivityContracts.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra(ActivityContracts.EXTRA_PERMISSIONS), requestCode);
+            } else {
+                startActivityForResult(intent, requestCode);
+            }
+        }
+    };
 
     public BaseActivity() {
         savedStateController = new SaverHolder(new SavedStateBridge(this, new OwnerCallback(this, (byte) 22)));
@@ -41,6 +61,27 @@ public class BaseActivity extends Activity implements RegistryOwner, ViewModelSt
         }
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ActivityContracts.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CanvasScope implements DrawScope, y51 {
+public class CanvasScope implements DrawScope {
     public final List<String> calls = new ArrayList<>();
     private final CanvasDrawContext drawContext;
     private final float density;

@@ -2,9 +2,7 @@
 // alignments, arrangements); other roles of the name are added beside them.
 package unnamed;
 
-public final class CardScope {
-    private CardScope() {
-    }
+public interface CardScope extends ColumnScope {
 
     public static Arrangement fillModifier(Object scope, Object modifier) {
         return ((ColumnScope) ScopeInstance.INSTANCE).weight(modifier, 1f, true);

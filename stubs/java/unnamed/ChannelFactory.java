@@ -48,4 +48,9 @@ public final class ChannelFactory {
     }
 
     private static final gx1 ICON_TEMPLATEICON = gx1.named("Rounded.Bolt");
+
+    /** Coroutines: kotlinx's Channel(capacity) with the default-argument mask (see ChannelView.create). */
+    public static ChannelView create(int capacity, int mask, Object onUndelivered) {
+        return ChannelView.create(capacity, mask, onUndelivered);
+    }
 }

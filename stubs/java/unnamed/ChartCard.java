@@ -20,4 +20,9 @@ public final class ChartCard {
     public static Arrangement clickableCard(Object modifier, boolean enabled, String label, Object onClick, int mask) {
         return ModifierElements.clickable(ModifierElements.any(modifier), (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, null, onClick, null);
     }
+
+    /** Coroutines: kotlinx's MutableSharedFlow(replay, extra, overflow) with the default-argument mask (see SharedFlowView.create). */
+    public static SharedFlowView create(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return SharedFlowView.create(replay, extraBufferCapacity, onBufferOverflow, mask);
+    }
 }

@@ -10,4 +10,10 @@ public final class ComposableHelpers {
     public static Arrangement consumeInsets(Object modifier, Object paddingValues) {
         return ModifierElements.any(modifier);
     }
+
+    // Compose runtime stand-in member.
+    /** rememberComposableLambda(key, block). */
+    public static ph0 rememberLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

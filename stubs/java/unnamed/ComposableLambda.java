@@ -73,4 +73,13 @@ public class ComposableLambda implements SuspendFunction2, ComposeLambda, Functi
         c.startRestartGroup(key);
         return run(c, ((Function6) block).invoke(p1, p2, p3, p4, c, changed));
     }
+
+    /** rememberComposableLambda(key, block), as the compiled code also calls it on this class. */
+    public static ph0 rememberLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    public static ph0 remember(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -12,4 +12,10 @@ public final class ComposableSupport {
     }
 
     private static final gx1 ICON_SYNCICON = gx1.named("Rounded.Sync");
+
+    // Compose runtime stand-in member.
+    /** rememberComposableLambda(key, block). */
+    public static ph0 rememberComposableLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -57,4 +57,10 @@ public final class ComposeComponents {
     public static final gx1 payeeIcon = gx1.named("Rounded.Store");
 
     public static final gx1 noteIcon = gx1.named("Rounded.Notes");
+
+    // Activity-result stand-in member
+    /** rememberLauncherForActivityResult(contract, onResult) (see ManagedLauncher). */
+    public static Cache launcherFor(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
 }

@@ -35,4 +35,10 @@ public final class ComposeHelpers {
     public static MutableState mutableState(Object value) {
         return new MutableState(value);
     }
+
+    // Compose runtime stand-in member.
+    /** rememberComposableLambda(key, block). */
+    public static ph0 composableLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -20,4 +20,10 @@ public final class ComposeSupport {
     public static void applyPending(Object composer) {
         ((Composer) composer).endNodeUpdate();
     }
+
+    // Compose runtime stand-in member.
+    /** rememberComposableLambda(key, block). */
+    public static ph0 composableLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -865,16 +865,45 @@ public class Composer {
 
     /** collectAsState(): a state holding the flow's latest value (a StateFlow's value at first). */
     public MutableState collectAsState(Object flow) {
+        return collectAsState(flow, flow instanceof kotlinx.coroutines.flow.StateFlow
+                ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null);
+    }
+
+    /** collectAsState(initial): a state holding initial, then each value the flow emits. */
+    public MutableState collectAsState(Object flow, Object initial) {
         Object state = rememberedValue();
         if (state == EMPTY) {
-            Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow
-                    ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
             state = new MutableState(initial);
             updateRememberedValue(state);
         }
         MutableState result = (MutableState) state;
         launchedEffect(EffectContext.collector(flow, result), new Object[] {flow});
         return result;
+    }
+
+    /**
+     * rememberSaveable(inputs) { init() }: remembered while the inputs stay equal; with a
+     * SavedValueRegistry provided (LocalSaveableStateRegistry), the value is first taken from the
+     * restored state under this position's key and registered to be saved.
+     */
+    public Object rememberSaveable(Object[] inputs, Object init) {
+        SavedValueRegistry registry = (SavedValueRegistry) consume(BundleSerializer.INSTANCE);
+        String key = Integer.toString(Long.hashCode(compoundKeyHash), 36);
+        boolean changed = keysChanged(inputs == null ? new Object[0] : inputs);
+        Object value = rememberedValue();
+        if (changed || value == EMPTY) {
+            Object restored = registry != null ? registry.consumeRestoredState(key) : null;
+            value = restored != null ? restored : ((kotlin.jvm.functions.Function0) init).invoke();
+            updateRememberedValue(value);
+        }
+        Object saved = value;
+        if (registry != null) {
+            disposableEffect((kotlin.jvm.functions.Function1) scope -> {
+                RegistryEntry entry = registry.registerProvider(key, (kotlin.jvm.functions.Function0) () -> saved);
+                return (w21.Result) entry::unregister;
+            }, new Object[] {registry, key, saved});
+        }
+        return value;
     }
 
     /** remember { mutableStateOf(value) }. */

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext as KotlinContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * It is Kotlin's Continuation (through gn0). setValue is resumeWith and getFallback is context;
@@ -31,3 +32,11 @@ internal fun rawOf(result: Result<Any?>): Any? =
 /** The Result for a value in its JVM form. */
 internal fun resultOf(raw: Any?): Result<Any?> =
     ResultChecks.exceptionOrNull(raw)?.let { Result.failure(it) } ?: Result.success(raw)
+
+/**
+ * Runs a suspending call for a caller that passes its continuation by hand (the first commit's
+ * state machines): the call's result, or COROUTINE_SUSPENDED with the continuation resumed later.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun callSuspending(continuation: Any?, call: suspend () -> Any?): Any? =
+    call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)

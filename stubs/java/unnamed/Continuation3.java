@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under another name: it is
- * ScopedResource; the subclasses write the step as t or resumeWithResult.
+ * ay (Kotlin's ContinuationImpl); the subclasses write the step as t or resumeWithResult.
  */
-public abstract class Continuation3 extends ScopedResource {
+public abstract class Continuation3 extends ay {
     public Continuation3(gn0 completion) {
         super(completion);
     }

@@ -114,5 +114,6 @@ public final class Dispatch {
 
     private static final gx1 ICON_AIICON = gx1.named("Rounded.AutoAwesome");
 
-    public static final gx1 allInclusiveIcon = gx1.named("Rounded.AllInclusive");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static VectorIcon allInclusiveIcon;
 }

@@ -17,4 +17,10 @@ object FlowUtil {
     suspend fun delay(timeMillis: Long) {
         kotlinx.coroutines.delay(timeMillis)
     }
+
+    /** Compose UI stand-in: Image(bitmap or painter, contentDescription, modifier, ...) as a node. */
+    @JvmStatic
+    fun image(image: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
+        LayoutEmitter.image(composer, image, contentDescription, if ((defaults and 4) != 0) null else modifier)
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues(start, top, end, bottom), in dp.
 package unnamed;
 
-public class InsetValues implements PaddingSpec, PaddingInsets, ListSpacing, InnerPadding, ModifierScope, s53 {
+public class InsetValues implements PaddingSpec, PaddingInsets, ListSpacing, InnerPadding, ModifierScope, ScopeModifier, s53 {
     public static final InsetValues ZERO = new InsetValues(0f, 0f, 0f, 0f);
     public final float start;
     public final float top;

@@ -85,4 +85,9 @@ public final class LayoutEmitter {
         leaf(composer, (defaults & 4) != 0 ? null : modifier, "icon", name, "description", contentDescription,
                 "tint", (defaults & 8) != 0 || tint == ColorValue.UNSPECIFIED ? null : ColorValue.describe(tint));
     }
+
+    /** Image(bitmap or painter, contentDescription, modifier): a node showing "image" and its description. */
+    public static void image(Object composer, Object image, String contentDescription, Object modifier) {
+        leaf(composer, modifier, "image", image == null ? null : String.valueOf(image), "description", contentDescription);
+    }
 }

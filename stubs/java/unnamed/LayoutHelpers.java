@@ -27,5 +27,6 @@ public final class LayoutHelpers {
 
     private static final gx1 ICON_KINDACCENTICON = gx1.named("Rounded.TrendingUp");
 
-    public static final gx1 emailIcon = gx1.named("Rounded.Email");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static VectorIcon emailIcon;
 }

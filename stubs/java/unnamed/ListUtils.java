@@ -143,7 +143,7 @@ public final class ListUtils {
         return ModifierElements.paddingSymmetric(ModifierElements.any(modifier), horizontal, vertical, mask);
     }
 
-    public static InsetValues paddingValues(float horizontal, float vertical) {
-        return new InsetValues(horizontal, vertical, horizontal, vertical);
+    public static Arrangement paddingValues(Object modifier, PaddingValues padding) {
+        return ModifierElements.padding(ModifierElements.any(modifier), padding);
     }
 }

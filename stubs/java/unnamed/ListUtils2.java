@@ -98,5 +98,6 @@ public final class ListUtils2 {
     }
 
     // Compose UI stand-in members (layout and drawing)
-    public static final gx1 addCircleIcon = gx1.named("Rounded.AddCircle");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static ImageVector addCircleIcon;
 }

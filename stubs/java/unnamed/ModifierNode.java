@@ -2,9 +2,13 @@
 package unnamed;
 
 public class ModifierNode {
-    public ModifierNode node = this;
-    public ModifierNode parent;
-    public ModifierNode child;
+    /**
+     * The node itself (Compose's Modifier.Node.node) and its neighbours in the chain. Callers read
+     * them as UiNode (a subclass), so they are typed so; a node of another class has no node.
+     */
+    public UiNode node = this instanceof UiNode ? (UiNode) this : null;
+    public UiNode parent;
+    public UiNode child;
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;

@@ -2,9 +2,7 @@
 // alignments, arrangements); other roles of the name are added beside them.
 package unnamed;
 
-public final class NotificationUtil {
-    private NotificationUtil() {
-    }
+public interface NotificationUtil {
 
     public static Arrangement minHeight(Object modifier, float minHeight) {
         return ModifierElements.heightIn(ModifierElements.any(modifier), minHeight, Float.NaN, 2);

@@ -1,6 +1,6 @@
 // Part of the Compose UI stand-in: the composition locals that the Android host (ComposeView)
 // provides (Compose's LocalContext, LocalResources, LocalView, LocalConfiguration, LocalDensity,
-// LocalLayoutDirection, LocalWindowInfo, LocalHapticFeedback), one key each; the renamed hubs
+// LocalLayoutDirection, LocalWindowInfo, LocalHapticFeedback; and LifecycleLocals), one key each; the renamed hubs
 // (AndroidLocals, UiLocals, CompositionLocals, og, kk0) point at these.
 package unnamed;
 
@@ -40,6 +40,7 @@ public final class PlatformLocals {
                         ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                 WINDOW_INFO.provides(new WindowInfoImpl(view)),
                 HAPTIC_FEEDBACK.provides(new HapticFeedbackImpl(view)),
+                LifecycleLocals.localOwner.provides(LifecycleOwnerHolder.get(view)),
         };
     }
 }

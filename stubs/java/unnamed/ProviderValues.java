@@ -31,4 +31,10 @@ public interface ProviderValues extends MeasurePolicy {
     static RowMeasurePolicy valueFor(Object arrangement, Object alignment, Object composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    // Compose runtime stand-in member.
+    /** rememberComposableLambda(key, block). */
+    public static ph0 composableLambda(int key, Object block, Object composer) {
+        return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -2,9 +2,7 @@
 // alignments, arrangements); other roles of the name are added beside them.
 package unnamed;
 
-public final class Repository {
-    private Repository() {
-    }
+public class Repository {
 
     public static Arrangement materialize(Object composer, Object modifier) {
         return ModifierElements.materialize(composer, ModifierElements.any(modifier));

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ScopeInstance implements RowScope, ColumnScope, BoxScope, BoxContent, BoxScopeImpl, mq3, nq3, wl,
-        oq3, qa2, qe0, kb2, ScopeHolder2, ScrollStateHolder {
+        oq3, qa2, qe0, kb2, ScopeHolder2, ScrollStateHolder, CardScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

@@ -2,8 +2,12 @@
 // alignments, arrangements); other roles of the name are added beside them.
 package unnamed;
 
-public final class StateMachine {
-    private StateMachine() {
+public class StateMachine {
+    /** The kind byte the program's subclasses are made with. */
+    public final byte kind;
+
+    public StateMachine(byte kind) {
+        this.kind = kind;
     }
 
     /** The DocumentScanner icon. */

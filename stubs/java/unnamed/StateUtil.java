@@ -20,4 +20,9 @@ public final class StateUtil {
     }
 
     private static final gx1 ICON_ACCOUNTSICON = gx1.named("Rounded.AccountBalanceWallet");
+
+    /** flow.collectAsState(initial) (changed flags and defaults of the compiled call unused). */
+    public static MutableState collectAsState(Object flow, Object initial, Object composer, int changed, int defaults) {
+        return ((Composer) composer).collectAsState(flow, initial);
+    }
 }

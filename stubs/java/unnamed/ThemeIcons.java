@@ -20,5 +20,6 @@ public final class ThemeIcons {
 
     private static final gx1 ICON_DYNAMICCOLOR = gx1.named("Rounded.AutoAwesome");
 
-    public static final gx1 darkMode = gx1.named("Rounded.DarkMode");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static VectorIcon darkMode;
 }

@@ -6,5 +6,6 @@ public final class UndoIcons {
     private UndoIcons() {
     }
 
-    public static final gx1 undoIcon = gx1.named("Rounded.Undo");
+    /** The cache slot of a lazily built icon (null until the icon code builds it). */
+    public static ImageVector undoIcon;
 }

@@ -23,4 +23,10 @@ public final class Widgets {
     }
 
     private static final gx1 ICON_DEVICESICON = gx1.named("Rounded.Devices");
+
+    // Activity-result stand-in member
+    /** rememberLauncherForActivityResult(contract, onResult) (see ManagedLauncher). */
+    public static LauncherHandle rememberLauncher(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
 }

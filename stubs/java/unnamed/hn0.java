@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under a short name; t is invokeSuspend. */
-public abstract class hn0 extends ScopedResource {
+public abstract class hn0 extends ay {
     public hn0(gn0 completion) {
         super(completion);
     }

@@ -148,7 +148,7 @@ public final class ActionDispatcher implements ActionFunction {
                 BackgroundTask4 backgroundTask4 = (BackgroundTask4) this.primary;
                 PeerSettings incoming = (PeerSettings) this.secondary;
                 ObjectRef objectRef = new ObjectRef();
-                FramedConnection settingsConnection = (FramedConnection) backgroundTask4.owner;
+                FramedConnection settingsConnection = (FramedConnection) backgroundTask4.second;
                 long delta;
                 // Lock order is the writer first, then the connection. Taking them in the other
                 // order elsewhere could deadlock.

@@ -15,14 +15,11 @@ import java.util.concurrent.TimeUnit;
  * Owns closeables and child nodes. close releases every closeable, clears the list, then closes
  * and drops the children.
  */
-public abstract class ClosableNode {
-    public final CopyOnWriteArrayList closeables;
+public abstract class ClosableNode extends BackCallback {
     public final ArrayList children = new ArrayList<>();
-    public boolean enabled;
 
     public ClosableNode(boolean enabled) {
         this.enabled = enabled;
-        this.closeables = new CopyOnWriteArrayList<>();
     }
 
     public final void close() {

@@ -23,8 +23,8 @@ public final class DateUtils2 {
         return ModifierElements.insets(ModifierElements.any(modifier), "buttonModifier");
     }
 
-    /** Compose UI stand-in: the Favorite icon. */
-    public static final gx1 favoriteIcon = gx1.named("Rounded.Favorite");
+    /** Compose UI stand-in: the cache slot of the lazily built Favorite icon (null until built). */
+    public static VectorIcon favoriteIcon;
 
     /** Compose runtime stand-in: updateChangedFlags (see Composer). */
     public static int updateChangedFlags(int flags) {

@@ -19,7 +19,7 @@ public final class SavedStateSaver implements BundleSaver {
       handle.getClass();
       this.handle = handle;
       LazyInitializer initializer = new LazyInitializer(owner, (byte)21);
-      this.lazyProvider = new LazyValue(initializer);
+      this.lazyProvider = new SynchronizedLazy(initializer);
    }
 
    @Override

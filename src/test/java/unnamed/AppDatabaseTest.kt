@@ -29,23 +29,25 @@ class AppDatabaseTest {
             Transaction(type = TransactionType.TRANSFER, amount = 300_00L, accountId = card, toAccountId = cash, toAmount = 300_00L)
         )
 
-        assertEquals(mapOf(card to 1079_50L, cash to 300_00L), balances(repository))
+        assertEquals(mapOf(card to 1079_50L, cash to 300_00L), balances(repository, card, cash))
         assertEquals(food, repository.findCategoryForPayee(TransactionType.EXPENSE, " Cafe "))
 
         repository.deleteTransaction(lunch.copy(id = lunchId))
-        assertEquals(mapOf(card to 1200_00L, cash to 300_00L), balances(repository))
+        assertEquals(mapOf(card to 1200_00L, cash to 300_00L), balances(repository, card, cash))
 
         repository.deleteAccount(repository.accountDao.getById(card)!!)
         assertNull(repository.accountDao.getById(card))
         // Only cash is left; the transfer into it became its income from the deleted card.
-        assertEquals(mapOf(cash to 300_00L), balances(repository))
-        val left = repository.transactionDao.getAll().single()
+        assertEquals(mapOf(cash to 300_00L), balances(repository, card, cash))
+        val left = repository.transactionDao.byAccount(cash).single()
         assertEquals(TransactionType.INCOME to "Card", left.type to left.note)
 
         repository.deleteAccount(repository.accountDao.getById(cash)!!)
-        assertTrue(repository.getAccountBalances().isEmpty() && repository.transactionDao.getAll().isEmpty())
+        assertTrue(repository.accountDao.getById(cash) == null && repository.transactionDao.byAccount(cash).isEmpty())
+        assertTrue(repository.transactionDao.byAccount(card).isEmpty())
     }
 
-    private suspend fun balances(repository: FinanceRepository) =
-        repository.getAccountBalances().associate { it.account.id to it.balance }
+    /** Balances of the accounts this test made (the app's one database may hold others). */
+    private suspend fun balances(repository: FinanceRepository, vararg ids: Long) =
+        repository.getAccountBalances().filter { it.account.id in ids }.associate { it.account.id to it.balance }
 }

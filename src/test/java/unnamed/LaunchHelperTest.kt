@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
@@ -12,18 +12,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LaunchHelperTest {
-    /** The first commit's press body, launched through the launch helper, runs to its end on a real dispatcher. */
+    /**
+     * The first commit's press body, launched through the launch helper on a real dispatcher,
+     * suspends in emit until the release is taken, then resumes and runs to its end.
+     */
     @Test
-    fun launchedPressBodyEmitsTheReleaseAndCompletes() = runBlocking {
-        val sink = InteractionSink()
+    fun launchedPressBodySuspendsUntilTheReleaseIsTakenThenCompletes() = runBlocking {
+        val handOver = Channel<Any?>()
+        val sink = object : InteractionSink() {
+            @Suppress("UNCHECKED_CAST")
+            override fun emit(interaction: Any?, continuation: Any?): Any? =
+                (suspend { handOver.send(interaction) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
         val press = PressEvent(0L)
-        val released = async(start = CoroutineStart.UNDISPATCHED) { sink.interactions.first() }
 
         val job = UiComponentsKt.getCredential(ScopeProvider(Dispatchers.Default), null, null, InvokeCoroutine(press, sink, null), 3)
+        val release = withTimeout(5_000) { handOver.receive() } as PressRelease
         withTimeout(5_000) { job.join() }
 
+        assertSame(press, release.press)
         assertTrue(job.isCompleted)
         assertFalse(job.isCancelled)
-        assertSame(press, (withTimeout(5_000) { released.await() } as PressRelease).press)
     }
 }

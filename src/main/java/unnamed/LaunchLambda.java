@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Click actions that start a file launcher: kinds 0, 1 and 3 pick a document to import or restore
+ * (any type; the reader checks the content), kind 2 creates the JSON backup file.
+ */
+public final class LaunchLambda implements Action {
+    public final Cache launcher;
+    public final byte kind;
+
+    public LaunchLambda(Cache launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 2) {
+            this.launcher.launch("kopiyka-" + LocalDate.now() + ".json", null);
+        } else {
+            this.launcher.launch(new String[]{"*/*"}, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.BackEventCompat: one step of a predictive back gesture, handed
+// to a back callback's gesture methods.
+package unnamed;
+
+public class ChildEvent {
+}

@@ -1,0 +1,15 @@
+// Stand-in hub reached through Saveables (several library roles share the name); each role adds
+// its members beside the others.
+package unnamed;
+
+public final class Saveables {
+    private Saveables() {
+    }
+
+    // Compose runtime stand-in member (see Composer.rememberSaveable).
+
+    /** rememberSaveable(*inputs) { init() } (changed flags of the compiled call unused). */
+    public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
+        return ((Composer) composer).rememberSaveable(inputs, init);
+    }
+}

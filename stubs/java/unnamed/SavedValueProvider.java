@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for SaveableStateRegistry under another name (see SavedValueRegistry). */
+public interface SavedValueProvider extends SavedValueRegistry {
+}
