@@ -1,5 +1,5 @@
 // Stand-in hub for renamed Compose UI helpers reached through ChannelFactory (modifiers, layout policies,
-// alignments, arrangements); other roles of the name are added beside them.
+// alignments, arrangements, spacers, icons); other roles of the name are added beside them.
 package unnamed;
 
 public final class ChannelFactory {
@@ -7,6 +7,9 @@ public final class ChannelFactory {
     }
 
     public static final StandardArrangement DEFAULT = StandardArrangement.TOP;
+
+    /** Arrangement.Top as the program's own class for it (ArrangementImpl, mode 1 = Top). */
+    public static final ArrangementImpl COLUMN_ARRANGEMENT = new ArrangementImpl();
 
     public static final StandardArrangement ROW_ALIGNMENT = StandardArrangement.START;
 

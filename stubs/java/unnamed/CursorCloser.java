@@ -1,5 +1,5 @@
 // Stand-in hub for renamed Compose UI helpers reached through CursorCloser (modifiers, layout policies,
-// alignments, arrangements); other roles of the name are added beside them.
+// alignments, arrangements, spacers, icons); other roles of the name are added beside them.
 package unnamed;
 
 public final class CursorCloser {
@@ -9,6 +9,11 @@ public final class CursorCloser {
     public static final StandardArrangement ARRANGE_START = StandardArrangement.START;
 
     public static final StandardArrangement ARRANGE_TOP = StandardArrangement.TOP;
+
+    /** Arrangement.Top as the program's own class for it (ArrangementImpl, mode 1 = Top). */
+    public static final ArrangementImpl TOP = new ArrangementImpl();
+
+    public static final ArrangementImpl top = TOP;
 
     public static final StandardArrangement COLUMN_ARRANGEMENT = StandardArrangement.TOP;
 

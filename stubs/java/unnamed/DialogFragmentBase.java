@@ -104,4 +104,16 @@ public abstract class DialogFragmentBase {
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
+
+    // Fragment stand-in members: androidx.fragment.app.FragmentContainer (onFindViewById, onHasView).
+
+    /** A view of the fragment's container by id. */
+    public android.view.View findViewById(int id) {
+        throw new IllegalStateException("Fragment container has no view");
+    }
+
+    /** Whether the container has a view (onHasView). */
+    public boolean isHidden() {
+        return false;
+    }
 }

@@ -13,4 +13,9 @@ public final class HeaderList {
     public int size() {
         return namesAndValues.size() / 2;
     }
+
+    /** size() as Kotlin reads it (headers.size). */
+    public int getSize() {
+        return size();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in hub for renamed Compose UI helpers reached through LockIcons (modifiers, layout policies,
-// alignments, arrangements); other roles of the name are added beside them.
+// alignments, arrangements, spacers, icons); other roles of the name are added beside them.
 package unnamed;
 
 public final class LockIcons {

@@ -144,6 +144,30 @@ public final class ModifierElements {
         return of(m).then(new InsetsPadding(which));
     }
 
+    /** Whether node's modifier has a click, toggle or select handler (what a tap on it does). */
+    public static boolean isClickable(LayoutNode node) {
+        ModifierChain m = node.modifier instanceof ModifierChain ? (ModifierChain) node.modifier : null;
+        return find(m, Clickable.class) != null || find(m, Toggleable.class) != null;
+    }
+
+    /** A tap on node: runs its click (or toggle/select) handler; whether one ran. */
+    public static boolean click(LayoutNode node) {
+        ModifierChain m = node.modifier instanceof ModifierChain ? (ModifierChain) node.modifier : null;
+        Clickable clickable = find(m, Clickable.class);
+        if (clickable != null) {
+            return clickable.click();
+        }
+        Toggleable toggleable = find(m, Toggleable.class);
+        return toggleable != null && toggleable.click();
+    }
+
+    /** A long press on node: runs its long-click handler; whether one ran. */
+    public static boolean longClick(LayoutNode node) {
+        ModifierChain m = node.modifier instanceof ModifierChain ? (ModifierChain) node.modifier : null;
+        Clickable clickable = find(m, Clickable.class);
+        return clickable != null && clickable.longClick();
+    }
+
     /** The first element of m that is of the given class, or null. */
     public static <T> T find(ModifierChain m, Class<T> type) {
         if (m == null) {

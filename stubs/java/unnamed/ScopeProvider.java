@@ -16,7 +16,7 @@ public class ScopeProvider implements CoroutineScope, no0, TaskScope, LaunchScop
         this(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)), true);
     }
 
-    private ScopeProvider(kotlin.coroutines.CoroutineContext context, boolean exact) {
+    protected ScopeProvider(kotlin.coroutines.CoroutineContext context, boolean exact) {
         this.context = ContextView.of(context);
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StandardArrangement implements HorizontalArrangement, VerticalArrangement, vr, HorizontalSpacing,
-        RowAlignment, CompositionLocalKeyHolder, ConstantToken {
+        RowAlignment, RowArrangement, CompositionLocalKeyHolder, ConstantToken {
     public static final StandardArrangement START = new StandardArrangement("Start", 0, true);
     public static final StandardArrangement END = new StandardArrangement("End", 1, true);
     public static final StandardArrangement TOP = new StandardArrangement("Top", 0, false);

@@ -11,4 +11,9 @@ public class t61 extends ThemeTypeKey {
     public t61(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides(value) under its short name. */
+    public final li3 a(Object value) {
+        return provides(value);
+    }
 }

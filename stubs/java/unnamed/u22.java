@@ -35,4 +35,9 @@ public final class u22 {
     }
 
     private static final gx1 ICON_C = gx1.named("Rounded.CheckCircle");
+
+    /** Compose UI stand-in: BorderStroke(width, color). */
+    public static y10 a(float width, long color) {
+        return new y10(width, color);
+    }
 }

@@ -2,7 +2,7 @@
 // apart (dp), the group placed by an alignment lambda (kept, compared) or packed at the start.
 package unnamed;
 
-public class yr implements HorizontalArrangement, VerticalArrangement, vr, HorizontalSpacing, RowAlignment,
+public class yr implements HorizontalArrangement, VerticalArrangement, vr, HorizontalSpacing, RowAlignment, RowArrangement,
         CompositionLocalKeyHolder {
     public final float space;
     public final boolean rtlMirror;

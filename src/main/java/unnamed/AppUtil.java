@@ -1268,7 +1268,7 @@ public abstract class AppUtil {
         int flag = LatestOps.defaultFlag;
         Object result = FlowAndCursorUtil.buffer(LatestOps.mapLatest(flow, new LatestActionLambda(action, null, (byte) 0)), 0).collect(NoOpCollectors.instance, continuation);
         KUnit unit = KUnit.instance;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is reported as Unit.
         if (result != suspended) {
             result = unit;

@@ -28,14 +28,14 @@ public final class CoroutineCallbackAdapter extends ClosableNode {
     }
 
     @Override
-    public final void onDetach(GestureEvent event) {
+    public final void onDetach(ChildEvent event) {
         // Kind 0 marks a detach and kind 1 marks an ordinary event. Both carry the same event.
         EventBlock eventBlock = new EventBlock(this, event, null, (byte) 0);
         UiComponentsKt.getCredential(this.scope, null, null, eventBlock, 3);
     }
 
     @Override
-    public final void onEvent(GestureEvent event) {
+    public final void onEvent(ChildEvent event) {
         EventBlock eventBlock = new EventBlock(this, event, null, (byte) 1);
         UiComponentsKt.getCredential(this.scope, null, null, eventBlock, 3);
     }

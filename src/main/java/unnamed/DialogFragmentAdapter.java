@@ -13,13 +13,11 @@ public final class DialogFragmentAdapter extends DialogFragmentBase {
 
     public DialogFragmentAdapter(DialogFragmentImpl dialogFragmentImpl, DialogFragmentAdapter delegate) {
         this.kind = 0;
-        super();
         this.owner = dialogFragmentImpl;
     }
 
     public DialogFragmentAdapter(FragmentOwner fragmentOwner) {
         this.kind = 1;
-        super();
         this.owner = fragmentOwner;
     }
 

@@ -299,7 +299,7 @@ public final class DispatchLambda2 implements ValueTransform {
                DefaultArgumentFactory defaults = NavTypes.argumentBuilder;
                txArguments[1] = defaults.withDefault("type", "EXPENSE");
                txArguments[2] = stringType.transform("accountId");
-               txArguments[3] = AppUtil.createNavArgument("scan", new NavArgumentLambda((byte) 12));
+               txArguments[3] = AppUtil.navArgument("scan", new NavArgumentLambda((byte) 12));
                // An empty default makes "image" present but blank when it is not given.
                txArguments[4] = defaults.withDefault("image", "");
                List txList = ListUtils2.listOf(txArguments);
@@ -332,14 +332,14 @@ public final class DispatchLambda2 implements ValueTransform {
                NavGraphExtensions.composable(graph, "sync?invite={invite}", syncArguments, new ComposableContent(1002829260, true, new MainRouteBuilder(hostState, actions, (byte) 5)), 252);
                List assistantArguments = ListUtils2.singletonList(defaults.withDefault("q", ""));
                NavGraphExtensions.composable(graph, "assistant?q={q}", assistantArguments, new ComposableContent(1951318989, true, new MainRouteBuilder(hostState, actions, (byte) 6)), 252);
-               List quickAddArguments = ListUtils2.listOf(new RouteArgument[]{(RouteArgument) defaults.withDefault("text", ""), AppUtil.createNavArgument("voice", new NavArgumentLambda((byte) 10))});
+               List quickAddArguments = ListUtils2.listOf(new RouteArgument[]{(RouteArgument) defaults.withDefault("text", ""), AppUtil.navArgument("voice", new NavArgumentLambda((byte) 10))});
                NavGraphExtensions.composable(graph, "quickAdd?text={text}&voice={voice}", quickAddArguments, new ComposableContent(-1395158578, true, new MainRouteBuilder(hostState, actions, (byte) 7)), 252);
                List debtArguments = ListUtils2.singletonList(stringType.transform("id"));
                NavGraphExtensions.composable(graph, "debt?id={id}", debtArguments, new ComposableContent(-446668849, true, new ScopeLaunchCallback(actions, (byte) 2)), 252);
                NavGraphExtensions.composable(graph, "rates", null, new ComposableContent(-1054731291, true, new ScopeLaunchCallback(actions, (byte) 3)), 254);
                NavGraphExtensions.composable(graph, "achievements", null, new ComposableContent(-106241562, true, new ScopeLaunchCallback(actions, (byte) 4)), 254);
                NavGraphExtensions.composable(graph, "templates", null, new ComposableContent(842248167, true, new ScopeLaunchCallback(actions, (byte) 5)), 254);
-               List yearReportArguments = ListUtils2.singletonList(AppUtil.createNavArgument("year", new NavArgumentLambda((byte) 11)));
+               List yearReportArguments = ListUtils2.singletonList(AppUtil.navArgument("year", new NavArgumentLambda((byte) 11)));
                NavGraphExtensions.composable(graph, "yearReport?year={year}", yearReportArguments, new ComposableContent(1790737896, true, new MainRouteBuilder(hostState, actions, (byte) 8)), 252);
                NavGraphExtensions.composable(graph, "csvImport", null, new ComposableContent(-1555739671, true, new ScopeLaunchCallback(actions, (byte) 6)), 254);
                List categoryStatsArguments = ListUtils2.listOf(new RouteArgument[]{(RouteArgument) stringType.transform("id"), (RouteArgument) defaults.withDefault("type", "EXPENSE"), (RouteArgument) defaults.withDefault("month", "")});

@@ -2,9 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -14,23 +17,26 @@ import org.junit.Test
 class LaunchHelperTest {
     /**
      * The first commit's press body, launched through the launch helper on a real dispatcher,
-     * suspends in emit until the release is taken, then resumes and runs to its end.
+     * suspends in emit, and once resumed runs to its end and completes its job.
      */
     @Test
-    fun launchedPressBodySuspendsUntilTheReleaseIsTakenThenCompletes() = runBlocking {
-        val handOver = Channel<Any?>()
+    fun launchedPressBodySuspendsInEmitThenResumesToItsEnd() = runBlocking {
+        val emitted = CompletableDeferred<Pair<Any?, CancellableContinuation<Unit>>>()
         val sink = object : InteractionSink() {
             @Suppress("UNCHECKED_CAST")
             override fun emit(interaction: Any?, continuation: Any?): Any? =
-                (suspend { handOver.send(interaction) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+                (suspend { suspendCancellableCoroutine<Unit> { emitted.complete(interaction to it) } })
+                    .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         }
         val press = PressEvent(0L)
 
         val job = UiComponentsKt.getCredential(ScopeProvider(Dispatchers.Default), null, null, InvokeCoroutine(press, sink, null), 3)
-        val release = withTimeout(5_000) { handOver.receive() } as PressRelease
-        withTimeout(5_000) { job.join() }
+        val (release, parked) = withTimeout(5_000) { emitted.await() }
+        assertSame(press, (release as PressRelease).press)
+        assertTrue(job.isActive)
 
-        assertSame(press, release.press)
+        parked.resume(Unit)
+        withTimeout(5_000) { job.join() }
         assertTrue(job.isCompleted)
         assertFalse(job.isCancelled)
     }

@@ -34,23 +34,23 @@ class SyncApi(@JvmField val client: HttpClient, json: Json) {
     private fun encode(serializer: KSerializer<*>, value: Any): String = json.encode(serializer, value)
 
     suspend fun createSpace(deviceName: String, recoveryHash: String): DeviceGrant {
-        val body = encode(`SyncApi$CreateBody`.Companion.serializer(), `SyncApi$CreateBody`(deviceName, recoveryHash))
-        return json.decode(request("/v1/spaces", "POST", body, null), DeviceGrant.Companion.serializer()) as DeviceGrant
+        val body = encode(`SyncApi$CreateBody`.`$serializer`.INSTANCE, `SyncApi$CreateBody`(deviceName, recoveryHash))
+        return json.decode(request("/v1/spaces", "POST", body, null), DeviceGrant.`$serializer`.INSTANCE) as DeviceGrant
     }
 
     suspend fun listDevices(token: String): List<SpaceDevice> =
         @Suppress("UNCHECKED_CAST")
-        (json.decode(request("/v1/devices", "GET", null, token), ListSerializer(SpaceDevice.Companion.serializer())) as List<SpaceDevice>)
+        (json.decode(request("/v1/devices", "GET", null, token), ListSerializer(SpaceDevice.`$serializer`.INSTANCE as KSerializer<SpaceDevice>)) as List<SpaceDevice>)
 
     suspend fun createInvite(token: String): InviteGrant = enc(token)
 
     /** A fresh invite code for the caller's space. */
     suspend fun enc(token: String?): InviteGrant =
-        json.decode(request("/v1/invites", "POST", null, token), InviteGrant.Companion.serializer()) as InviteGrant
+        json.decode(request("/v1/invites", "POST", null, token), InviteGrant.`$serializer`.INSTANCE) as InviteGrant
 
     suspend fun join(spaceId: String, code: String, deviceName: String): DeviceGrant {
-        val body = encode(`SyncApi$JoinBody`.Companion.serializer(), `SyncApi$JoinBody`(spaceId, code, deviceName))
-        return json.decode(request("/v1/join", "POST", body, null), DeviceGrant.Companion.serializer()) as DeviceGrant
+        val body = encode(`SyncApi$JoinBody`.`$serializer`.INSTANCE, `SyncApi$JoinBody`(spaceId, code, deviceName))
+        return json.decode(request("/v1/join", "POST", body, null), DeviceGrant.`$serializer`.INSTANCE) as DeviceGrant
     }
 
     /** Removes this device from its space; its token stops working. */
@@ -59,16 +59,16 @@ class SyncApi(@JvmField val client: HttpClient, json: Json) {
     }
 
     suspend fun recover(spaceId: String, secret: String, deviceName: String): DeviceGrant {
-        val body = encode(`SyncApi$RecoverBody`.Companion.serializer(), `SyncApi$RecoverBody`(spaceId, secret, deviceName))
-        return json.decode(request("/v1/recover", "POST", body, null), DeviceGrant.Companion.serializer()) as DeviceGrant
+        val body = encode(`SyncApi$RecoverBody`.`$serializer`.INSTANCE, `SyncApi$RecoverBody`(spaceId, secret, deviceName))
+        return json.decode(request("/v1/recover", "POST", body, null), DeviceGrant.`$serializer`.INSTANCE) as DeviceGrant
     }
 
     suspend fun push(token: String, changes: List<SyncChange>): PushResult {
-        val body = encode(`SyncApi$PushBody`.Companion.serializer(), `SyncApi$PushBody`(changes))
-        return json.decode(request("/v1/changes", "POST", body, token), PushResult.Companion.serializer()) as PushResult
+        val body = encode(`SyncApi$PushBody`.`$serializer`.INSTANCE, `SyncApi$PushBody`(changes))
+        return json.decode(request("/v1/changes", "POST", body, token), PushResult.`$serializer`.INSTANCE) as PushResult
     }
 
     /** One page of the other devices' changes after seq; more tells that another page follows. */
     suspend fun pull(token: String, since: Long): PullResult =
-        json.decode(request("/v1/changes?since=$since", "GET", null, token), PullResult.Companion.serializer()) as PullResult
+        json.decode(request("/v1/changes?since=$since", "GET", null, token), PullResult.`$serializer`.INSTANCE) as PullResult
 }

@@ -1,7 +1,5 @@
 package ua.valvozo.kopiyka.data.ai
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -38,18 +36,21 @@ class AiClient(http: HttpClient, private val json: Json) : CanvasState() {
         return CoroutineBuilders.withContext(Dispatchers.IO, call) as String
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> decode(serializer: KSerializer<*>, text: String): T = json.decodeFromString(serializer as KSerializer<T>, text)
+
     suspend fun chat(request: AgentRequest): AgentResponse =
-        json.decodeFromString(AgentResponse.Companion.serializer(), post("/v1/agent", AgentRequest.Companion.serializer(), request)) as AgentResponse
+        decode(AgentResponse.`$serializer`.INSTANCE, post("/v1/agent", AgentRequest.`$serializer`.INSTANCE, request))
 
     suspend fun parse(request: ParseRequest): ParseResult =
-        json.decodeFromString(ParseResult.Companion.serializer(), post("/v1/parse", ParseRequest.Companion.serializer(), request)) as ParseResult
+        decode(ParseResult.`$serializer`.INSTANCE, post("/v1/parse", ParseRequest.`$serializer`.INSTANCE, request))
 
     suspend fun scanReceipt(request: ReceiptRequest): ReceiptResult {
-        val reply = json.parseToJsonElement(post("/v1/receipt", ReceiptRequest.Companion.serializer(), request)).jsonObject
+        val reply = json.parseToJsonElement(post("/v1/receipt", ReceiptRequest.`$serializer`.INSTANCE, request)).jsonObject
         fun text(key: String) = reply[key]?.takeUnless { it is JsonNull }?.jsonPrimitive?.content
         @Suppress("UNCHECKED_CAST")
         val items = reply["items"]?.let {
-            json.decodeFromJsonElement(ListSerializer(ReceiptItem.Companion.serializer()), it) as List<ReceiptItem>
+            json.decodeFromJsonElement(ListSerializer(ReceiptItem.`$serializer`.INSTANCE as KSerializer<ReceiptItem>), it)
         } ?: emptyList()
         return ReceiptResult(
             reply["total"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
@@ -61,11 +62,8 @@ class AiClient(http: HttpClient, private val json: Json) : CanvasState() {
         )
     }
 
-    /** scanReceipt as the continuation-passing call that ReceiptContinuation resumes. */
-    override fun processReceipt(request: Any?, continuation: Continuation<Any?>): Any? {
-        val scan: suspend ReceiptRequest.() -> Any? = { scanReceipt(this) }
-        return scan.startCoroutineUninterceptedOrReturn(request as ReceiptRequest, continuation)
-    }
+    /** scanReceipt under the name ReceiptContinuation resumes. */
+    override suspend fun processReceipt(request: Any?): Any? = scanReceipt(request as ReceiptRequest)
 
     companion object {
         const val BASE_URL = "https://ai.example"

@@ -3,6 +3,7 @@ package ua.valvozo.kopiyka.data.mono
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import unnamed.AppShortcutCoroutine
@@ -23,8 +24,9 @@ class MonoApi(http: HttpClient, private val json: Json) : SaverHolder() {
     private suspend fun get(path: String, token: String): String =
         CoroutineBuilders.withContext(Dispatchers.IO, AppShortcutCoroutine(path, token, this, null, 8.toByte())) as String
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun clientInfo(token: String): MonoClientInfo =
-        json.decodeFromString(MonoClientInfo.Companion.serializer(), get("/personal/client-info", token)) as MonoClientInfo
+        json.decodeFromString(MonoClientInfo.`$serializer`.INSTANCE as KSerializer<MonoClientInfo>, get("/personal/client-info", token))
 
     /** clientInfo for a caller that passes its continuation itself. */
     fun fetchClientInfo(token: String, continuation: Continuation<Any?>): Any? {
@@ -36,7 +38,7 @@ class MonoApi(http: HttpClient, private val json: Json) : SaverHolder() {
     @Suppress("UNCHECKED_CAST")
     suspend fun statement(token: String, accountId: String, fromSeconds: Long, toSeconds: Long): List<MonoStatementItem> =
         json.decodeFromString(
-            ListSerializer(MonoStatementItem.Companion.serializer()),
+            ListSerializer(MonoStatementItem.`$serializer`.INSTANCE as KSerializer<MonoStatementItem>),
             get("/personal/statement/$accountId/$fromSeconds/$toSeconds", token),
-        ) as List<MonoStatementItem>
+        )
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ResolvedTextDirection under another name (see ResolvedTextDirection).
+package unnamed;
+
+public interface AnchorDirection {
+}

@@ -1,0 +1,17 @@
+// Stand-in hub of top-level functions that several libraries' files share under this name.
+// Coroutines: debounce is kotlinx's Flow.debounce(timeoutMillis).
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    /** Emits a value only once no newer one has come for the given time. */
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> debounce(Flow<?> flow, long timeoutMillis) {
+        return FlowKt.debounce((Flow<Object>) flow, timeoutMillis);
+    }
+}

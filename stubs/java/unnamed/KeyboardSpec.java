@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's KeyboardOptions under another name (see KeyboardOptionsSpec).
+package unnamed;
+
+public class KeyboardSpec extends KeyboardOptionsSpec {
+    public KeyboardSpec(int capitalization, int keyboardType, int imeAction, int defaults) {
+        super(capitalization, keyboardType, imeAction, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for appcompat's MenuPresenter.Callback.
+package unnamed;
+
+public interface MenuListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's OffsetMapping under another name (see Layout2).
+package unnamed;
+
+public interface OffsetMapping extends Layout2 {
+}

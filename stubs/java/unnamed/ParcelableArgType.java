@@ -1,0 +1,17 @@
+// Stands in for androidx.navigation.NavType.ParcelableType(type): its values travel in the
+// arguments bundle only; a route's text can't give one.
+package unnamed;
+
+public class ParcelableArgType extends NavArgType {
+    public final Class type;
+
+    public ParcelableArgType(Class type) {
+        super(type.getName(), false);
+        this.type = type;
+    }
+
+    @Override
+    public Object parseValue(String value) {
+        throw new UnsupportedOperationException(name + " arguments can't be parsed from a route.");
+    }
+}

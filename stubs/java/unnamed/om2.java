@@ -1,0 +1,17 @@
+// Stand-in hub (short name): Compose UI's Color(long) f and luminance z; other roles are added beside.
+package unnamed;
+
+public final class om2 {
+    private om2() {
+    }
+
+    /** Compose UI stand-in: Color(0xAARRGGBB). */
+    public static long f(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    /** Compose UI stand-in: Color.luminance(). */
+    public static float z(long color) {
+        return ColorValue.luminance(color);
+    }
+}
