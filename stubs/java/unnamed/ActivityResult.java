@@ -1,17 +1,14 @@
-// Stands in for androidx.activity.result.ActivityResult: a result code and its data intent.
+// Stands in for androidx.activity.result.ActivityResult: a result code and its data intent (see
+// PendingResult, its other name).
 package unnamed;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActivityResult implements Parcelable {
-    public final int resultCode;
-    public final Intent data;
-
+public final class ActivityResult extends PendingResult implements Parcelable {
     public ActivityResult(Intent data, int resultCode) {
-        this.resultCode = resultCode;
-        this.data = data;
+        super(data, resultCode);
     }
 
     @Override

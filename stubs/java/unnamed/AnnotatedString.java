@@ -7,6 +7,8 @@ import java.util.List;
 
 public class AnnotatedString implements CharSequence {
     public final String text;
+    /** text under another name. */
+    public final String value;
     /** The ranges (AnnotatedString.Range) laid over the text; may be empty. */
     public final List spans;
 
@@ -16,11 +18,15 @@ public class AnnotatedString implements CharSequence {
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
+        this.value = text;
         this.spans = spans;
     }
 
-    /** The plain text of a text given as a String, an AnnotatedString or any CharSequence. */
+    /** The plain text of a text given as a String, an AnnotatedString, a TextFieldValue or any CharSequence. */
     public static String plain(Object text) {
+        if (text instanceof EditingValue) {
+            return ((EditingValue) text).getText();
+        }
         return text == null ? null : text instanceof AnnotatedString ? ((AnnotatedString) text).text : text.toString();
     }
 

@@ -1,6 +1,8 @@
-// Stand-in part of the AppHelpersKt facade (one class with src/main/java/unnamed/AppHelpersKt.kt):
-// the Compose runtime's rememberComposableLambda, moved here from that file, and the other names
-// the compiled code calls it by.
+// Part of the AppHelpersKt class that the Java files call (a multifile facade of stub files; the
+// Kotlin file src/main/java/unnamed/AppHelpersKt.kt compiles to AppHelpersKtKt, since its
+// @JvmField properties can't be in a multifile part, and Java calls none of its functions): the
+// Compose runtime's rememberComposableLambda, moved here from that file, and the other names the
+// compiled code calls it by. Kotlin callers reach these top-level functions by name.
 @file:JvmName("AppHelpersKt")
 @file:JvmMultifileClass
 

@@ -1,4 +1,4 @@
-// Stand-in part of the AppHelpersKt facade (one class with src/main/java/unnamed/AppHelpersKt.kt):
+// Stand-in part of the AppHelpersKt facade (see AppHelpersKtCompose.kt):
 // the Compose UI layout helpers the compiled code reaches through that name.
 @file:JvmName("AppHelpersKt")
 @file:JvmMultifileClass

@@ -27,6 +27,9 @@ public class BaseActivity extends Activity implements RegistryOwner, ViewModelSt
                 return;
             }
             Intent intent = contract.createIntent(BaseActivity.this, input);
+            if (DeviceAnswers.answer(BaseActivity.this, this, requestCode, intent)) {
+                return;
+            }
             if (ActivityContracts.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                 requestPermissions(intent.getStringArrayExtra(ActivityContracts.EXTRA_PERMISSIONS), requestCode);
             } else {

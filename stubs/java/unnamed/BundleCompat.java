@@ -8,6 +8,9 @@ public final class BundleCompat {
     private BundleCompat() {
     }
 
+    // App role: the preference holding when the weekly digest was last sent (see PrefKeys).
+    public static final MetricKey LAST_DIGEST_KEY = new MetricKey("last_weekly_sent");
+
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
         return bundle.getParcelable(key, type);
     }

@@ -1,7 +1,7 @@
 // Stands in for okio's ByteString as Options' trie builder reads it: size and byte at an index.
 package unnamed;
 
-public final class ByteSeq {
+public class ByteSeq {
     private final byte[] data;
 
     public ByteSeq(byte[] data) {

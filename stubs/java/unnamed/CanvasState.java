@@ -36,4 +36,16 @@ public class CanvasState {
     public Object processReceipt(Object request, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("processReceipt belongs to the AI client");
     }
+
+    // Role of androidx.biometric's BiometricManager over a prompt's client activity: whether the
+    // device can authenticate (0 when it can), as the device stand-in (DeviceAnswers) answers.
+    public ActivityWrapper injector;
+
+    public CanvasState(ActivityWrapper injector) {
+        this.injector = injector;
+    }
+
+    public int canAuthenticate(int authenticators) {
+        return DeviceAnswers.canAuthenticate(authenticators);
+    }
 }

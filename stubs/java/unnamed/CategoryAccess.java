@@ -34,4 +34,28 @@ public class CategoryAccess {
     public CategoryAccess(HttpClient client) {
         this.client = client;
     }
+
+    // Role of Compose animation-core's VectorizedFloatAnimationSpec: each float of a vector animated
+    // by one FloatTweenSpec.
+    public TweenCurve tween;
+
+    public CategoryAccess(TweenCurve tween) {
+        this.tween = tween;
+    }
+
+    public MotionVector valueFromNanos(long playTimeNanos, MotionVector initial, MotionVector target, MotionVector initialVelocity) {
+        MotionVector out = new MotionVector(initial.size());
+        for (int i = 0; i < out.size(); i++) {
+            out.set(i, tween.getValueFromNanos(playTimeNanos, initial.get(i), target.get(i), initialVelocity.get(i)));
+        }
+        return out;
+    }
+
+    public MotionVector velocityFromNanos(long playTimeNanos, MotionVector initial, MotionVector target, MotionVector initialVelocity) {
+        MotionVector out = new MotionVector(initial.size());
+        for (int i = 0; i < out.size(); i++) {
+            out.set(i, tween.getVelocityFromNanos(playTimeNanos, initial.get(i), target.get(i), initialVelocity.get(i)));
+        }
+        return out;
+    }
 }

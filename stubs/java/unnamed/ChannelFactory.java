@@ -56,4 +56,13 @@ public final class ChannelFactory {
     public static ChannelView create(int capacity, int mask, Object onUndelivered) {
         return ChannelView.create(capacity, mask, onUndelivered);
     }
+
+    // Material 3 stand-in member.
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled, 8: colours. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : colors, content, false);
+    }
 }

@@ -25,4 +25,23 @@ public final class ChartCard {
     public static SharedFlowView create(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return SharedFlowView.create(replay, extraBufferCapacity, onBufferOverflow, mask);
     }
+
+    // Compose animation-core stand-in members: spec factories (see TweenSpec).
+    /** tween(durationMillis, delayMillis, easing) with a default mask. */
+    public static bu4 tween(int durationMillis, int delayMillis, EasingCurve easing, int defaults) {
+        return TweenSpec.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a default mask. */
+    public static Anchors spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    // Material 3 stand-in member (see Buttons).
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

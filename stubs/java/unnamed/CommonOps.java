@@ -1,5 +1,6 @@
 // Stand-in hub of top-level functions that several libraries' files share under this name.
-// Coroutines: debounce is kotlinx's Flow.debounce(timeoutMillis).
+// Coroutines: debounce is kotlinx's Flow.debounce(timeoutMillis). Glance: today and
+// startActivityAction (see WidgetUtils).
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
@@ -13,5 +14,13 @@ public final class CommonOps {
     @SuppressWarnings("unchecked")
     public static Flow<Object> debounce(Flow<?> flow, long timeoutMillis) {
         return FlowKt.debounce((Flow<Object>) flow, timeoutMillis);
+    }
+
+    public static java.time.LocalDate today() {
+        return WidgetUtils.today();
+    }
+
+    public static androidx.glance.action.Action startActivityAction(android.content.Intent intent) {
+        return WidgetUtils.startActivityAction(intent);
     }
 }

@@ -82,4 +82,9 @@ public class ComposableLambda implements SuspendFunction2, ComposeLambda, Functi
     public static ph0 remember(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
+
+    /** Invokes this content (composer, changed), as the compiled code calls it under this name. */
+    public final Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

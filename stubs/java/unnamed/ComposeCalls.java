@@ -16,4 +16,19 @@ public final class ComposeCalls {
     public static void finishKeyHash(Object composer) {
         ((Composer) composer).endNodeUpdate();
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    // Glance role: provideContent (see GlanceAppWidgetHost).
+    public static void provideContent(Object content) {
+        androidx.glance.appwidget.GlanceAppWidgetHost.provideContent(content);
+    }
 }

@@ -41,4 +41,23 @@ public final class ComposeHelpers {
     public static ph0 composableLambda(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String pluralString(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
+
+    /** The body of Updater.set of the key hash once the compiled code found it new. */
+    public static void applyKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        ((Composer) composer).updateAndApply(setter, hash);
+    }
 }

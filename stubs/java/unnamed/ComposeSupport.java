@@ -26,4 +26,14 @@ public final class ComposeSupport {
     public static ph0 composableLambda(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String pluralResource(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
 }

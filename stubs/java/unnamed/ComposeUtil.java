@@ -16,4 +16,14 @@ public final class ComposeUtil {
     public static void updateHashInline(Object composer) {
         ((Composer) composer).endNodeUpdate();
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
 }

@@ -654,6 +654,35 @@ public class Composer {
         pop();
     }
 
+    // ---- resources (stringResource and its kin read LocalContext) ----
+
+    private android.content.res.Resources resources() {
+        return ((android.content.Context) consume(PlatformLocals.CONTEXT)).getResources();
+    }
+
+    /** stringResource(id). */
+    public String stringResource(int id) {
+        return resources().getString(id);
+    }
+
+    /** stringResource(id, *args). */
+    public String stringResource(int id, Object[] args) {
+        return resources().getString(id, args);
+    }
+
+    /** pluralStringResource(id, count, *args). */
+    public String pluralResource(int id, int count, Object[] args) {
+        return resources().getQuantityString(id, count, args);
+    }
+
+    /** A string resource read inside its own replace group keyed by key. */
+    public String groupedString(int key, int id) {
+        startReplaceGroup(key);
+        String text = stringResource(id);
+        endGroup(false);
+        return text;
+    }
+
     // ---- nodes ----
 
     /** Opens a node group; createNode (while inserting) or useNode follows. */

@@ -116,4 +116,7 @@ public final class Dispatch {
 
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static VectorIcon allInclusiveIcon;
+
+    /** Role of the credentials library: the Play services feature its sign-in calls need. */
+    public static final ApiFeature REQUIRED_FEATURE = new ApiFeature("auth_api_credentials_begin_sign_in", 8L);
 }

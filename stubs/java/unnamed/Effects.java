@@ -22,4 +22,11 @@ public final class Effects {
     public static void CompositionLocalProvider(Object[] values, Object content, Object composer, int changed) {
         ((Composer) composer).provide(values, content, changed);
     }
+
+    // Compose animation stand-in members: AnimatedVisibility (see VisibilityAnimations).
+    /** AnimatedVisibility(...). */
+    public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,8 @@ object FlowUtil {
     fun image(image: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int, defaults: Int) {
         LayoutEmitter.image(composer, image, contentDescription, if ((defaults and 4) != 0) null else modifier)
     }
+
+    /** Compose runtime: flow.collectAsState() (see Composer). */
+    @JvmStatic
+    fun collectAsState(flow: Any, composer: Composer): MutableState = composer.collectAsState(flow)
 }

@@ -23,6 +23,16 @@ public final class FunctionCalls {
             kotlin.jvm.functions.Function1<Object, ?> f = (kotlin.jvm.functions.Function1<Object, ?>) fn;
             return f.invoke(args[0]);
         }
+        if (args.length == 2 && fn instanceof kotlin.jvm.functions.Function2) {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function2<Object, Object, ?> f = (kotlin.jvm.functions.Function2<Object, Object, ?>) fn;
+            return f.invoke(args[0], args[1]);
+        }
+        if (args.length == 3 && fn instanceof kotlin.jvm.functions.Function3) {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function3<Object, Object, Object, ?> f = (kotlin.jvm.functions.Function3<Object, Object, Object, ?>) fn;
+            return f.invoke(args[0], args[1], args[2]);
+        }
         if (args.length == 0 && fn instanceof Runnable) {
             ((Runnable) fn).run();
             return null;

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class HapticFeedbackImpl implements xs1 {
+public class HapticFeedbackImpl implements xs1, Feedback {
     private final View view;
 
     public HapticFeedbackImpl(View view) {

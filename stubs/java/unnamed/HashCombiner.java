@@ -73,4 +73,14 @@ public final class HashCombiner {
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String groupedString(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
+
+    public static String resolveString(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
 }

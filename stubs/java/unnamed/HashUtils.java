@@ -13,4 +13,18 @@ public final class HashUtils {
     public static int mixObject(Object value, int acc, int factor) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String groupedString(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
+
+    public static String resolveStringOrEmpty(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
+
+    public static String stringInGroup(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
 }

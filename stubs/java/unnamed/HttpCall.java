@@ -45,7 +45,6 @@ public final class HttpCall {
             if (body.contentType != null) {
                 connection.setRequestProperty("Content-Type", body.contentType);
             }
-            connection.setFixedLengthStreamingMode(body.bytes.length);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.bytes);
             }

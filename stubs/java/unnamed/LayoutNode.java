@@ -15,8 +15,9 @@ import java.util.Map;
  *   aliases), then {@code if (composer.inserting) composer.createNode(FACTORY) else
  *   composer.useNode()}, then runs node setters, composes its children, and ends the group.
  *   FACTORY is a Function0 returning a LayoutNode (or a subclass): {@link #CONSTRUCTOR}.
- * - Setters are Function2(node, value) (NodeSetter for the standard ones) run by {@code composer.apply(value, setter)} or
- *   {@code composer.set(setter, value)} (the latter only when the value changed). The four
+ * - Setters are Function2(node, value) (NodeSetter for the standard ones) run on the current
+ *   node by {@code composer.apply(value, setter)}, or by {@code composer.set(setter, value)} (only
+ *   when the value changed; the Updater.set hubs hand on to it). The four
  *   standard ones are {@link #SET_MEASURE_POLICY}, {@link #SET_LOCALS}, {@link #SET_KEY_HASH} and
  *   {@link #SET_MODIFIER}; hub constants (WindowBoundsHelper.SIZE_KIND_17 ...) point at them.
  * - Fields: {@link #modifier} (the materialized Modifier), {@link #measurePolicy},
@@ -24,7 +25,10 @@ import java.util.Map;
  *   wants to show or act on (text, field value, enabled, click handler, role, dialog ...) goes in
  *   {@link #attrs} with {@link #set(String, Object)} / {@link #get(String)}.
  * - Children are kept by the runtime through the applier (SinkBase); read them with
- *   {@link #getChildren()} and {@link #getParent()}.
+ *   {@link #getChildren()} and {@link #getParent()}; {@link #dump()} prints the subtree.
+ * - Hosting: {@code new Composition(parent, new SinkBase(root)).setContent(content)} composes
+ *   content under root; parent is a HostEnvironment (locals and effect context to inherit) or
+ *   null. State writes recompose it on the main looper; dispose() ends it.
  */
 public class LayoutNode {
     /** Node factory of plain layout nodes (Box/Row/Column/Layout). */

@@ -17,4 +17,15 @@ public final class Layouts {
     public static Arrangement paddingEdges(Object modifier, float start, float top, float end, float bottom) {
         return ModifierElements.padding(ModifierElements.any(modifier), start, top, end, bottom);
     }
+
+    // Glance role: Color(argb) and Box (see GlanceNodes).
+
+    public static long color(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static void container(Object modifier, Object contentAlignment, Object content, Object composer, int changed,
+            int defaults) {
+        GlanceNodes.box(modifier, contentAlignment, content, composer);
+    }
 }

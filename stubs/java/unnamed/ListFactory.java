@@ -55,4 +55,13 @@ public final class ListFactory {
 
     // Compose UI stand-in members (layout and drawing)
     public static final gx1 swapIcon = gx1.named("Rounded.SwapVert");
+
+    // Compose foundation stand-in members: scrolling (see ScrollModifiers, ScrollPosition).
+    public static Arrangement verticalScroll(Object modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollPosition rememberScrollState(Object composer) {
+        return ScrollPosition.remember(composer);
+    }
 }

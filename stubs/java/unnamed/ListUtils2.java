@@ -100,4 +100,17 @@ public final class ListUtils2 {
     // Compose UI stand-in members (layout and drawing)
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static ImageVector addCircleIcon;
+
+    // Compose foundation stand-in members: scrolling (see ScrollModifiers, ScrollPosition).
+    public static Arrangement verticalScroll(Object modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static Arrangement horizontalScroll(Object modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.horizontalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollPosition rememberScrollState(Object composer) {
+        return ScrollPosition.remember(composer);
+    }
 }

@@ -9,4 +9,22 @@ public final class MathUtil {
     public static ParentLayout fillWidth() {
         return ParentLayout.WIDTH;
     }
+
+    // Glance role: Color(argb) from a long or an int, and Box (see GlanceNodes).
+
+    public static long colorOf(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static void box(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
+        GlanceNodes.box(modifier, contentAlignment, content, composer);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
 }

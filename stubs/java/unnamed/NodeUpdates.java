@@ -20,4 +20,14 @@ public final class NodeUpdates {
     public static void commitHash(Object composer) {
         ((Composer) composer).endNodeUpdate();
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String formatString(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface OffsetMapping extends Layout2 {
+    /** originalToTransformed under another name. */
+    default int map(int offset) {
+        return originalToTransformed(offset);
+    }
 }

@@ -15,6 +15,10 @@ public final class PlatformLocals {
     public static final t61 LAYOUT_DIRECTION = missing("LocalLayoutDirection");
     public static final t61 WINDOW_INFO = missing("LocalWindowInfo");
     public static final t61 HAPTIC_FEEDBACK = missing("LocalHapticFeedback");
+    /** LocalClipboard (AndroidClipboardHost) and LocalFocusManager (FocusManagerImpl). */
+    public static final t61 CLIPBOARD = missing("LocalClipboard");
+    public static final t61 localClipboard = CLIPBOARD;
+    public static final t61 FOCUS_MANAGER = missing("LocalFocusManager");
     /** Whether a text field's cursor blinks (LocalCursorBlinkEnabled). */
     public static final t61 CURSOR_BLINK_ENABLED = new t61((Function0<Object>) () -> Boolean.TRUE, (byte) 1);
 
@@ -40,6 +44,8 @@ public final class PlatformLocals {
                         ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                 WINDOW_INFO.provides(new WindowInfoImpl(view)),
                 HAPTIC_FEEDBACK.provides(new HapticFeedbackImpl(view)),
+                CLIPBOARD.provides(new AndroidClipboardHost(context)),
+                FOCUS_MANAGER.provides(new FocusManagerImpl()),
                 LifecycleLocals.localOwner.provides(LifecycleOwnerHolder.get(view)),
         };
     }

@@ -45,4 +45,17 @@ public final class PrefDefaults {
     }
 
     private static final gx1 ICON_ACCOUNTICON = gx1.named("Rounded.AccountBalanceWallet");
+
+    // Compose animation stand-in members: AnimatedVisibility (see VisibilityAnimations).
+    /** AnimatedVisibility(...). */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** AnimatedVisibility(...) under its short name. */
+    public static void e(boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

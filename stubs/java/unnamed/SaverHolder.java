@@ -121,4 +121,12 @@ public class SaverHolder {
 
     protected SaverHolder() {
     }
+
+    // --- Material 3's RippleHostMap (SaverHolder(kind 15)): the ripple that each host view of a
+    // ripple container draws, both ways.
+    public final Map<Object, Object> rippleByHost = new LinkedHashMap<>();
+    public final Map<Object, Object> hostByRipple = new LinkedHashMap<>();
+
+    public SaverHolder(byte kind) {
+    }
 }

@@ -16,4 +16,13 @@ public class StateMachine {
     }
 
     private static final gx1 ICON_SCANICON = gx1.named("Rounded.DocumentScanner");
+
+    // Compose foundation stand-in members: lazy lists (see LazyLists).
+    /** LazyColumn(...) as LazyLists.column. */
+    public static void Scaffold(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Object content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

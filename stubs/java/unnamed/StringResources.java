@@ -92,4 +92,74 @@ public final class StringResources {
     // Compose UI stand-in members (layout and drawing)
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static gx1 a;
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String string(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String getString(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String get(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String stringOf(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String p(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String stringWithArgs(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String formatted(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String formattedString(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String getFormatted(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String formatString(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String q(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String pluralResource(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
+
+    public static String pluralString(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
+
+    public static String m(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
 }

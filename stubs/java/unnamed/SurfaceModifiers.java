@@ -9,4 +9,13 @@ public final class SurfaceModifiers {
     public static Arrangement background(Object modifier, long color, Object shape) {
         return ModifierElements.background(ModifierElements.any(modifier), color, shape);
     }
+
+    // Compose foundation stand-in members: scrolling (see ScrollModifiers, ScrollPosition).
+    public static Arrangement verticalScroll(Object modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollPosition rememberScroll(Object composer) {
+        return ScrollPosition.remember(composer);
+    }
 }

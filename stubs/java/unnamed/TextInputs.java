@@ -3,7 +3,8 @@
 // ("shown"), the change handler ("onValueChange", called with the new text), "enabled",
 // "readOnly", "error", "singleLine", "keyboard" and "imeAction", and its label / placeholder texts
 // ("label", "placeholder"). The label, placeholder, icon, suffix and supporting-text slots are
-// composed as child nodes marked with "slot". The other renamed text-field hubs hand on to it.
+// composed as child nodes marked with "slot"; input(node, text) types into a field. The other
+// renamed text-field hubs hand on to it.
 package unnamed;
 
 public final class TextInputs {
@@ -51,6 +52,7 @@ public final class TextInputs {
         c.set(LayoutNode.SET_MODIFIER, ModifierElements.materialize(c, ModifierElements.any(modifier)));
         LayoutNode node = c.currentNode();
         node.set("value", text);
+        put(node, "valueType", value instanceof EditingValue ? "TextFieldValue" : null);
         put(node, "shown", visualTransformation instanceof TextMasking && text != null
                 ? ((TextMasking) visualTransformation).transform(new StyledText(text)).text.text : null);
         node.set("onValueChange", onValueChange);
@@ -75,6 +77,15 @@ public final class TextInputs {
             }
         }
         return node;
+    }
+
+    /**
+     * Typing: hands the field node's change handler the new text, as a TextFieldValue (cursor at
+     * the end) when the field holds one, else as a String.
+     */
+    public static Object input(LayoutNode field, String text) {
+        Object value = "TextFieldValue".equals(field.get("valueType")) ? new EditorValue(text) : text;
+        return FunctionCalls.call(field.get("onValueChange"), value);
     }
 
     /** A child node marked "slot" = name with the composable content composed inside it. */

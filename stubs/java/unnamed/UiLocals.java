@@ -7,6 +7,7 @@ public final class UiLocals {
     public static final t61 localDensity = PlatformLocals.DENSITY;
     public static final t61 LOCAL_LAYOUT_DIRECTION = PlatformLocals.LAYOUT_DIRECTION;
     public static final t61 LOCAL_WINDOW_INFO = PlatformLocals.WINDOW_INFO;
+    public static final t61 localFocusManager = PlatformLocals.FOCUS_MANAGER;
 
     private UiLocals() {
     }

@@ -7,4 +7,10 @@ public final class ViewFactoryPattern3 {
     public static StringBuilder A(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    // Compose runtime stand-in member: the body of Updater.set of a node's key hash once the
+    // compiled code found it new (see Composer.updateAndApply).
+    public static void o(int hash, Object composer, int sameHash, Object setter) {
+        ((Composer) composer).updateAndApply(setter, hash);
+    }
 }

@@ -29,4 +29,27 @@ public final class Widgets {
     public static LauncherHandle rememberLauncher(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
         return ManagedLauncher.remember(contract, onResult, composer);
     }
+
+    // Material 3 stand-in members (the program's card, section header and confirmation dialog).
+
+    /** Card(modifier, onClick, content): a "card" (clickable with an onClick) holding its ColumnScope content. */
+    public static void card(Object modifier, Object onClick, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.surface(composer, "card", modifier, (defaults & 2) != 0 ? null : onClick, true, ColorValue.UNSPECIFIED,
+                content, true);
+    }
+
+    /** A section header: its title as a text in the title style. */
+    public static void sectionHeader(String title, Object modifier, Object composer, int changed) {
+        Typography type = (Typography) ((Composer) composer).consume(Typography.LOCAL);
+        TextViews.show((Composer) composer, title, modifier, ColorValue.UNSPECIFIED, type.titleSmall, Integer.MAX_VALUE, null);
+    }
+
+    /**
+     * The confirmation dialog: title, text, a confirm button (confirmLabel, onConfirm) and a cancel
+     * button (onDismiss), dismissed by onDismiss.
+     */
+    public static void confirmDialog(String title, String text, String confirmLabel, Object onConfirm, Object onDismiss,
+            boolean destructive, Object composer, int changed, int defaults) {
+        MaterialNodes.confirmDialog(composer, title, text, confirmLabel, onConfirm, onDismiss);
+    }
 }

@@ -15,4 +15,9 @@ public final class ae5 {
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    // Glance role: t is the clickable(action) modifier (see GlanceNodes).
+    public static Arrangement t(Object modifier, androidx.glance.action.Action action) {
+        return GlanceNodes.clickable(modifier, action);
+    }
 }

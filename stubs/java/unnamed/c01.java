@@ -19,4 +19,19 @@ public final class c01 {
     }
 
     private static final gx1 ICON_D = gx1.named("Rounded.ChevronRight");
+
+    // kotlinx.coroutines stand-in member: cancel a context's job.
+    /** CoroutineContext.cancel(cause): cancels the Job of context, if it has one. */
+    public static void l(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    // Glance role: M is provideContent (see GlanceAppWidgetHost), V is GlanceAppWidget.updateAll.
+    public static void M(Object content) {
+        androidx.glance.appwidget.GlanceAppWidgetHost.provideContent(content);
+    }
+
+    public static void V(androidx.glance.appwidget.GlanceAppWidget widget, android.content.Context context) {
+        androidx.glance.appwidget.GlanceAppWidgetHost.updateAllBlocking(widget, context);
+    }
 }

@@ -11,4 +11,9 @@ public final class dx0 {
     public static int h0(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    // Glance role: i is actionStartActivity(intent).
+    public static androidx.glance.action.Action i(android.content.Intent intent) {
+        return WidgetUtils.startActivityAction(intent);
+    }
 }

@@ -13,4 +13,13 @@ public final class ex0 {
     // Compose UI stand-in members (layout and drawing)
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static gx1 D0;
+
+    // Material 3 stand-in member.
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled, 8: colours. */
+    public static void I(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : colors, content, false);
+    }
 }

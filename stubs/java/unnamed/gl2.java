@@ -1,15 +1,44 @@
 // Stand-in for Compose UI's vector PathBuilder under its short name (see PathBuilder); the one-letter
 // members are its commands (read from the icon code: A moveTo, y lineTo, z lineToRelative, x/w
 // horizontal, I/J vertical, t/u curves, D reflective curve, r close) and i its nodes.
+// The same short name is also two Play Billing listeners of BillingManager (then i holds what the
+// listener completes): kind 8, the connection listener, asks its owner to connect again once the
+// setup is OK, which refreshes the products and purchases; kind 7, the product details listener,
+// completes the CompletableDeferred in i with the result.
 package unnamed;
 
-import java.util.ArrayList;
+import kotlinx.coroutines.CompletableDeferred;
 
 public class gl2 extends PathCommands {
-    public final ArrayList<PathCommand> i = nodes;
+    /** The path's nodes (an ArrayList of PathCommand), or what a billing listener completes. */
+    public Object i = nodes;
+    private final Object owner;
 
     public gl2(byte kind) {
         super(kind);
+        this.owner = null;
+    }
+
+    public gl2(Object owner, byte kind) {
+        super(kind);
+        this.owner = owner;
+    }
+
+    public gl2(byte kind, boolean unused) {
+        super(kind);
+        this.owner = null;
+    }
+
+    /** BillingClientStateListener.onBillingSetupFinished. */
+    public void onBillingSetupFinished(n00 result) {
+        if (result.a == 0 && owner != null) {
+            ((BillingListener) owner).connect();
+        }
+    }
+
+    /** ProductDetailsResponseListener.onProductDetailsResponse. */
+    public void onProductDetailsResponse(n00 result, gh3 details) {
+        ((CompletableDeferred<Object>) i).complete(details);
     }
 
     public gl2 A(float x, float y) {

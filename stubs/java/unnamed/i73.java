@@ -14,6 +14,11 @@ public class i73 extends MutableState implements uk {
         setValue(value);
     }
 
+    /** setFloatValue under another name. */
+    public final void set(float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public final float d() {
         return getFloatValue();

@@ -11,6 +11,11 @@ public final class j73 extends MutableState implements IntState {
         return ((Number) getValue()).intValue();
     }
 
+    /** getIntValue under another name. */
+    public int readInt() {
+        return getIntValue();
+    }
+
     @Override
     public void setIntValue(int value) {
         setValue(value);

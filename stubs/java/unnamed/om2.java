@@ -14,4 +14,9 @@ public final class om2 {
     public static float z(long color) {
         return ColorValue.luminance(color);
     }
+
+    // Glance role: c is Box (see GlanceNodes).
+    public static void c(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
+        GlanceNodes.box(modifier, contentAlignment, content, composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class t22 {
     public static String q0(char c, java.util.Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);
     }
+
+    // Compose runtime stand-in member: currentCompositeKeyHash.
+    public static int c0(Object composer) {
+        return Long.hashCode(((Composer) composer).compoundKeyHash);
+    }
 }

@@ -16,4 +16,18 @@ public final class w94 {
     public static void n(Object composer) {
         ((Composer) composer).endNodeUpdate();
     }
+
+    // Compose UI resources: string resources read through the composition LocalContext.
+
+    public static String p(int id, Object composer) {
+        return ((Composer) composer).stringResource(id);
+    }
+
+    public static String q(int id, Object[] args, Object composer) {
+        return ((Composer) composer).stringResource(id, args);
+    }
+
+    public static String m(int id, int count, Object[] args, Object composer) {
+        return ((Composer) composer).pluralResource(id, count, args);
+    }
 }

@@ -12,4 +12,9 @@ public final class zy0 {
     public static MutableState G(Object value) {
         return new MutableState(value);
     }
+
+    // Glance role: K is the appWidgetBackground modifier (see GlanceNodes).
+    public static Arrangement K(Object modifier) {
+        return GlanceNodes.appWidgetBackground(modifier);
+    }
 }

@@ -1,6 +1,3 @@
-@file:JvmName("AppHelpersKt")
-@file:JvmMultifileClass
-
 package unnamed
 
 import android.content.Context

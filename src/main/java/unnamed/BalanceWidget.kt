@@ -5,7 +5,7 @@ import android.content.Intent
 import ua.valvozo.kopiyka.MainActivity
 
 class BalanceWidget(b: Byte) : WidgetBase(b) {
-    companion object
+    companion object {}
 
     override suspend fun updateWidget(context: Context) {
         val component = AppComponents.load(context)
@@ -47,7 +47,7 @@ class BalanceWidget(b: Byte) : WidgetBase(b) {
         composer: UiComposer,
         changed: Int,
     ) {
-        composer.startGroup(-1392100867)
+        composer.startRestartGroup(-1392100867)
         // Each argument contributes a changed/unchanged bit pair to the dirty mask.
         val dirty = changed or (if (composer.changedInstance(shape)) 4 else 2) or
             (if (composer.changed(percent)) 32 else 16) or
@@ -79,7 +79,7 @@ class BalanceWidget(b: Byte) : WidgetBase(b) {
             // Nothing changed, so the previously emitted content is kept.
             composer.skipToGroupEnd()
         }
-        val scope = composer.endGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // On recomposition the same arguments and the original changed flags are replayed.
             scope.block = BalanceContent(this, shape, percent, value, onOpen, onBack, changed)

@@ -13,14 +13,14 @@ class BillingManager(
     app: KopiykaApp,
     private val repository: MultiStore,
     scope: ScopeProvider,
-) {
+) : BillingListener {
 
     var activeSku: String? = null
         private set
 
-    var currentPurchase: ColorPair? = null
+    @JvmField var currentPurchase: ColorPair? = null
 
-    private val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
 
     private val billingClient: b00
 
@@ -56,7 +56,17 @@ class BillingManager(
     private val _error = MutableStateFlow<Any?>(null)
     val error: StateFlow<Any?> = _error.asStateFlow()
 
-    fun connect() {
+    // The client, the error flow and the Pro state under the names other files read them by.
+    @JvmField val client: BillingClientHandle = billingClient
+    @JvmField val results = BillingResults(_error)
+    val isPro: StateFlow<Boolean> get() = proActive
+    val isPremium: StateFlow<Boolean> get() = proActive
+    val premiumState: StateFlow<Boolean> get() = proActive
+    val entitlements: BillingManager get() = this
+    val state: BillingManager get() = this
+    val status: BillingManager get() = this
+
+    override fun connect() {
         if (!(billingClient.z || billingClient.E())) billingClient.d(gl2(this, 8.toByte()))
         else scope.launch { refresh() }
     }
@@ -67,7 +77,7 @@ class BillingManager(
         queryPurchases()
     }
 
-    fun onPurchasesUpdated(result: n00, purchases: List<hj3>?) {
+    override fun onPurchasesUpdated(result: n00, purchases: List<hj3>?) {
         when (result.a) {
             0 -> scope.launch { acknowledgePurchases(purchases.orEmpty(), true) }
             1 -> _error.value = UserCancelled

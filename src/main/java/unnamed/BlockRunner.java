@@ -26,7 +26,7 @@ public final class BlockRunner implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The key comes from the fixed 3073 on every call, not from the caller's argument.
         int iResolveKey = DateUtils2.resolveKey(3073);
-        TransactionComposables.LabeledRow(this.name, this.count, this.limit, this.flag, (DbWork) this.first, (DbWork) this.second, composer, iResolveKey);
+        TransactionComposables.LabeledRow(this.name, this.count, this.limit, this.flag, (DbWork) this.first, (DbWork) this.second, (do1) composer, iResolveKey);
         return UnitValue.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ public final class CategoryBreakdownContent implements SuspendFunction2 {
             // end shifts every later slot.
             composer.startNode();
             boolean inserting = composer.inserting;
-            AnimationSpecKey factory = ThemeTokens.NODE_FACTORY;
+            r12 factory = ThemeTokens.NODE_FACTORY;
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused so its children keep their slots.
             if (inserting) {
@@ -549,7 +549,7 @@ public final class CategoryBreakdownContent implements SuspendFunction2 {
                         ModifierChain columnMaterialized = Repository.materialize(composer, columnModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        AnimationSpecKey factory = ThemeTokens.NODE_FACTORY;
+                        r12 factory = ThemeTokens.NODE_FACTORY;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {

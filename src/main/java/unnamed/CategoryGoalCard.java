@@ -78,7 +78,7 @@ public final class CategoryGoalCard implements QuadFunction {
             // sequence.
             composer.startNode();
             boolean z = composer.inserting;
-            AnimationSpecKey animationSpecKey = ThemeTokens.NODE_FACTORY;
+            r12 animationSpecKey = ThemeTokens.NODE_FACTORY;
             if (z) {
                 composer.createNode(animationSpecKey);
             } else {

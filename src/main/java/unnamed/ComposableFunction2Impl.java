@@ -482,7 +482,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                 {
                     SyncEntry entry = (SyncEntry) first;
                     Callback onClick = (Callback) second;
-                    ValueHolder report = (MutableValue) third;
+                    MutableValue report = (MutableValue) third;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -498,7 +498,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                 {
                     NavHostState navHostState = (NavHostState) first;
                     Callback onClick = (Callback) second;
-                    ValueHolder report = (MutableValue) third;
+                    MutableValue report = (MutableValue) third;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -543,7 +543,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                 {
                     HomeViewModel homeViewModel = (HomeViewModel) first;
                     DisplaySettings displaySettings = (DisplaySettings) second;
-                    ValueHolder report = (MutableValue) third;
+                    MutableValue report = (MutableValue) third;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -604,7 +604,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
             case 21:
                 {
                     MonoAccount account = (MonoAccount) first;
-                    ValueHolder selected = (MutableValue) third;
+                    MutableValue selected = (MutableValue) third;
                     String currency = (String) second;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;

@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         dispatcher = new ActionDispatcher(state, month, (byte) 5);
         composer.updateRememberedValue(dispatcher);
       }
-      ComposeScreenUtils.MonthHeader(month, (Action) dispatcher, composer, 0);
+      ComposeScreenUtils.MonthHeader(month, (Action) dispatcher, (do1) composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -97,7 +97,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     Action action = (Action) this.second;
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
-    ComposeScreenUtils.SummaryCard(budgetSummary, action, composer, ComposeFlags.updateChangedFlags(1));
+    ComposeScreenUtils.SummaryCard(budgetSummary, action, (do1) composer, ComposeFlags.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 
@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     NodeConstructor nodeFactory = ThemeTokens.NODE_FACTORY;
     // This marks a remembered slot that has never been written. Every remember block below
     // compares against it by identity before building its value.
-    PlatformVariant empty = ComposerEmpty.EMPTY;
+    ComposerEmpty empty = ComposerEmpty.EMPTY;
     boolean fallback = false;
     Unit unit = Unit.INSTANCE;
     Object second = this.second;
@@ -771,7 +771,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
           // Subcomposes under the constant Unit slot id, so each measure pass reuses the same
           // subcomposition. The kind 10 lambda hands the content its scope.
           return policy.measure(scopeHost1,
-              scopeHost1.subcompose(new ContentLambda(-431986394, true, inner), unit), params.constraints);
+              scopeHost1.subcompose(new ComposableLambda(-431986394, true, inner), unit), params.constraints);
         }
       case 10:
         {
@@ -975,7 +975,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
           Action action3 = (Action) second;
           Composer composer25 = (Composer) obj;
           ((Integer) obj2).intValue();
-          ComposeScreenUtils.MonthHeader(month, action3, composer25, ComposeFlags.updateChangedFlags(1));
+          ComposeScreenUtils.MonthHeader(month, action3, (do1) composer25, ComposeFlags.updateChangedFlags(1));
           return unit;
         }
     }

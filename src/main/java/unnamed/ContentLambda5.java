@@ -148,7 +148,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
             Object remembered = composer.rememberedValue();
             // rememberedValue returns this marker for a slot that has never been written; an
             // identity comparison with it detects first composition.
-            EmptyValue empty = PlatformVariant.empty;
+            ComposerEmpty empty = ComposerEmpty.empty;
             if (changed || remembered == empty) {
                 FunctionReference splitReference = new FunctionReference(1, transactionSplitViewModel, TransactionSplitViewModel.class, "setSplitReceipt", "setSplitReceipt(Z)V", 0, (byte) 20);
                 composer.updateRememberedValue(splitReference);
@@ -192,7 +192,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
         // base modifier, the not-yet-remembered marker and the return value.
         SizeKindRef nodeFactory = NodeFactories.layoutNode;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        EmptyValue empty = PlatformVariant.empty;
+        ComposerEmpty empty = ComposerEmpty.empty;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Category list filtered by kind. obj is the scaffold padding, obj2 the composer and

@@ -11,6 +11,8 @@ fun today(): LocalDate = LocalDate.now(ZoneId.systemDefault())
 
 fun toEpochMillis(date: LocalDate): Long = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
+fun epochMillis(date: LocalDate): Long = toEpochMillis(date)
+
 fun toLocalDate(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 
 /** A fresh random id for a row's externalId. */

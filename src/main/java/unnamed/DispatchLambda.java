@@ -209,7 +209,7 @@ implements ComposeLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title;
             if (captionModel != null) {
-                title = captionModel.title;
+                title = captionModel.caption;
             } else {
                 title = context.getString(2131821652);
             }
@@ -221,13 +221,13 @@ implements ComposeLambda {
             // A missing model or missing value shows an em dash. Its length of 1 selects the
             // largest size: 24sp for up to 12 characters, 20sp for 13 to 16, and 17sp above that,
             // so a 17-character value gets 17sp.
-            if (captionModel == null || (value = captionModel.value) == null) {
+            if (captionModel == null || (value = captionModel.big) == null) {
                 value = "\u2014";
             }
             // Longer values get a smaller font so they fit on one line.
             long valueSize = value.length() > 16 ? TextUnitFactory.sp(17) : value.length() > 12 ? TextUnitFactory.sp(20) : TextUnitFactory.sp(24);
             // Highlighting replaces the caller's value color for this pass only.
-            if (captionModel != null && captionModel.highlighted) {
+            if (captionModel != null && captionModel.over) {
                 long highlight = MathUtil.colorOf(4294948008L);
                 valueColor = new ColorValue(highlight);
             }

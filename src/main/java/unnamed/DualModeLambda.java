@@ -36,7 +36,7 @@ public final class DualModeLambda implements QuadFunction {
                 // 144 is 0x80 | 0x10 under mask 0x91. When shouldExecute returns false, the whole
                 // group is skipped instead of recomposed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-                    ModifierElement rowModifier = RowModifiers.DEFAULT;
+                    UiModifier rowModifier = RowModifiers.DEFAULT;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(CursorCloser.defaultArrangement, WindowBoundsHelper.VERTICAL_CENTER, composer, 54);
                     int composerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues localMap = composer.currentLocalMap();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class GuardedRunner {
+open class GuardedRunner : SnackbarHost, MessageHost {
     val mutex = Mutex()
     val state: m73 = zy0.G(null)
 

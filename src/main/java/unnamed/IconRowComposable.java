@@ -35,7 +35,7 @@ public final class IconRowComposable implements SuspendFunction2 {
                     ColorToken verticalCenter = WindowBoundsHelper.VERTICAL_CENTER;
                     ColorSchemeValue rowPolicy = ProviderValues.rowPolicy(ChannelFactory.START, verticalCenter, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueHolder rowLocals = composer.currentLocalMap();
+                    v93 rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = Dispatch.materialize(composer, paddedModifier);
                     ComposerSettings.COMPANION.getClass();
                     composer.startReusableNode();
@@ -54,7 +54,7 @@ public final class IconRowComposable implements SuspendFunction2 {
                     Modifier boxModifier = ListUtils2.background(clippedModifier, ((TextStyleInfo) composer.consume(LocalTextScale.CURRENT)).containerColor, ComposeAlias.RECTANGLE);
                     ActionSpec boxPolicy = BoxPolicies.boxPolicy(WindowBoundsHelper.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ValueHolder boxLocals = composer.currentLocalMap();
+                    v93 boxLocals = composer.currentLocalMap();
                     Modifier materializedBox = Dispatch.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -29,7 +29,7 @@ public final class ListItemRecomposer implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        AppHelpersKt.ListItemCard((ListItemModel) a1, (Boolean) a2, (Long) a3, (VoidCallback) a4, (VoidCallback) a5, (VoidCallback) a6, (UiModifier) a7, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+        AppHelpersKtKt.ListItemCard((ListItemModel) a1, (Boolean) a2, (Long) a3, (VoidCallback) a4, (VoidCallback) a5, (VoidCallback) a6, (UiModifier) a7, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -244,7 +244,7 @@ public abstract class PlanCatalog {
         // 19 is bit 0 plus both "unchanged" bits (2+16). The body is skipped only when the result
         // equals 18.
         if (composer.shouldExecute(iD & 1, (iD & 19) != 18)) {
-            TextStyleValue contextLocal = AndroidLocals.context;
+            t61 contextLocal = AndroidLocals.context;
             AppGraph appGraph = FlowStateUtils.graph((Context) composer.readLocal(contextLocal));
             // This factory knows only how to build Editor from the app graph.
             JsonMapPut builder = new JsonMapPut((byte) 20);

@@ -32,7 +32,7 @@ class PlanScreen(marker: Byte) : b01(marker) {
             om2.c(
                 ae5.t(zy0.K(iu4.s(base.d(hw(background)), 24.0f)), dx0.i(intent)),
                 null,
-                p02.z(1086104043, PlanContent(context, mutedColor, items, textColor, 6.toByte()), composer),
+                p02.z(1086104043, PlanContent(context, mutedColor, items, textColor), composer),
                 composer,
                 384,
                 2

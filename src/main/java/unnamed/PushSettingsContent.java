@@ -79,7 +79,7 @@ public final class PushSettingsContent implements ScreenContentFunction {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ConstantToken empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         Object extra = this.extra;

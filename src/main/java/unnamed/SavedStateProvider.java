@@ -49,7 +49,7 @@ public final class SavedStateProvider implements ScreenRenderer {
         if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
             composer.recordReadOf(key);
             Object slot = composer.nextSlot();
-            PlatformVariant platformVariant = ComposerEmpty.INSTANCE;
+            ComposerEmpty platformVariant = ComposerEmpty.INSTANCE;
             if (slot == platformVariant) {
                 SaveableValidator saveableValidator = this.validator;
                 // Only keys that can be stored in a Bundle are accepted.

@@ -96,8 +96,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        AnimationSpecKey animationSpecKey = ThemeTokens.nodeFactory;
-        PlatformVariant platformVariant = ComposerEmpty.value;
+        r12 animationSpecKey = ThemeTokens.nodeFactory;
+        ComposerEmpty platformVariant = ComposerEmpty.value;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj3 = this.capture8;
         Object obj4 = this.capture7;

@@ -50,9 +50,9 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object captured1, Object captured2) {
         byte kind2 = this.kind;
-        AnimationSpecKey animationKey = ThemeTokens.animationKey;
+        r12 animationKey = ThemeTokens.animationKey;
         ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-        PlatformVariant composerEmpty = ComposerEmpty.instance;
+        ComposerEmpty composerEmpty = ComposerEmpty.instance;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured62 = this.captured6;
         Object captured52 = this.captured5;

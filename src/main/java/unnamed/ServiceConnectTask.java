@@ -6,10 +6,10 @@ public final class ServiceConnectTask extends BaseConnectTask {
     public final ConnectOwner owner;
 
     public ServiceConnectTask(ConnectOwner client, ServiceInfo serviceInfo, ServiceInfo serviceInfo2, ConnectCallback connectListener) {
+        super(serviceInfo);
         this.serviceInfo = serviceInfo2;
         this.callback = connectListener;
         this.owner = client;
-        super(serviceInfo);
     }
 
     @Override

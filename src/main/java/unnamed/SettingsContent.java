@@ -41,7 +41,7 @@ public final class SettingsContent implements SuspendFunction2 {
         int changed = ((Number) p2).intValue();
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object obj = c.rememberedValue();
-            PlatformVariant empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The launch scope is created on the first composition only and reused afterwards.
             if (obj == empty) {
                 obj = PrefDefaults.createScope(c);

@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements ComposeLambda {
     public final Context context;
     public final State premium;
     public final MutableState2 pageState;
-    public final DialogHelper snackbar;
+    public final GuardedRunner snackbar;
 
     /**
      * Paywall constructor. callbacks holds the close action and settings the palette. viewModel
@@ -51,7 +51,7 @@ public final class SettingsScreenContent implements ComposeLambda {
      */
     public SettingsScreenContent(Action onClose, BudgetSummary2 palette, Context context, Editor paywall, TaskScope scope,
             Resources resources, RecurringKind reason, MutableState2 premium, MutableState2 plans,
-            MutableState2 loading, MutableState2 storeMissing, MutableState2 selectedPeriod, DialogHelper snackbar) {
+            MutableState2 loading, MutableState2 storeMissing, MutableState2 selectedPeriod, GuardedRunner snackbar) {
         // Fixed at 0 so invoke routes to the paywall body.
         kind = 0;
         this.callbacks = onClose;
@@ -77,10 +77,10 @@ public final class SettingsScreenContent implements ComposeLambda {
         // otherwise. After that it sets measure policy, locals, key hash and modifier. Each node
         // must later be closed with end(true) in reverse order of opening, or the slot table
         // becomes unbalanced.
-        IconSpec setModifier = WindowBoundsHelper.SET_MODIFIER;
-        IconSpec setHash = WindowBoundsHelper.SET_COMPOSITE_KEY_HASH;
-        IconSpec setLocals = WindowBoundsHelper.SET_LOCAL_MAP;
-        IconSpec setPolicy = WindowBoundsHelper.SET_MEASURE_POLICY;
+        NodeSetter setModifier = WindowBoundsHelper.SET_MODIFIER;
+        NodeSetter setHash = WindowBoundsHelper.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = WindowBoundsHelper.SET_LOCAL_MAP;
+        NodeSetter setPolicy = WindowBoundsHelper.SET_MEASURE_POLICY;
         Action onClose = (Action) this.callbacks;
         BudgetSummary2 palette = (BudgetSummary2) this.settings;
         Editor paywall = (Editor) this.viewModel;
@@ -293,7 +293,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                 State plans = this.pageState;
                 boolean noPlans = ((List) plans.getValue()).isEmpty();
                 TaskScope scope = this.scope;
-                CanvasState empty = ComposerEmpty.EMPTY;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // The spinner shows only while there are no plans yet and loading is true. If
                 // plans are already present, a reload keeps showing them. An empty list with
                 // loading false falls through to the error block.
@@ -625,7 +625,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         // opens, and the same pattern repeats for every navigation row below.
                         boolean premiumChanged = composer.changedInstance(navigator);
                         Object onPremium = composer.rememberedValue();
-                        CanvasState empty = ComposerEmpty.EMPTY;
+                        ComposerEmpty empty = ComposerEmpty.EMPTY;
                         if (premiumChanged || onPremium == empty) {
                             onPremium = new NavigateAction(navigator, (byte) 22);
                             composer.updateRememberedValue(onPremium);

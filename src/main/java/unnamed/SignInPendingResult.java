@@ -10,10 +10,9 @@ public final class SignInPendingResult extends BasePendingResult {
     public final byte kind;
 
     public SignInPendingResult(ClientConnection connection, byte kind) {
-        this.kind = kind;
         // The client is checked before it reaches the superclass constructor.
-        Cleanup.checkNotNull(connection, "GoogleApiClient must not be null");
-        super(connection);
+        super(Cleanup.checkNotNull(connection, "GoogleApiClient must not be null"));
+        this.kind = kind;
         Cleanup.checkNotNull(AuthApis.GOOGLE_SIGN_IN, "Api must not be null");
     }
 

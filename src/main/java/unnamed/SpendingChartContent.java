@@ -88,7 +88,7 @@ public final class SpendingChartContent implements ln1 {
     public final Object h(Object obj, Object changed) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        PlatformVariant empty = ComposerEmpty.a;
+        ComposerEmpty empty = ComposerEmpty.a;
         r12 nodeFactory = ThemeTokens.W;
         Object contextOrLocale = this.contextOrLocale;
         Object stateOrAction = this.stateOrAction;
@@ -874,7 +874,7 @@ public final class SpendingChartContent implements ln1 {
                 composer.p(false);
             }
             NavHostState navController = this.navController;
-            PlatformVariant platformVariant = ComposerEmpty.a;
+            ComposerEmpty platformVariant = ComposerEmpty.a;
             // Shown only for a year view that has started; its handler is rebuilt when
             // navController or input changes.
             if (period == yearPeriod && elapsedDays > 0) {

@@ -25,7 +25,7 @@ public final class SwitchItemRecomposer implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        AppHelpersKt.SwitchListItem((String) a1, (Boolean) a2, (String) a3, (Boolean) a4, (ValueCallback) a5, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+        AppHelpersKtKt.SwitchListItem((String) a1, (Boolean) a2, (String) a3, (Boolean) a4, (ValueCallback) a5, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ThemeSwitcherContent implements ScreenContentFunction {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ TransactionViewModel $onReset$inlined;
-    public final /* synthetic */ StateHolder $periodState$inlined;
+    public final /* synthetic */ State $periodState$inlined;
 
-    public /* synthetic */ ThemeSwitcherContent(TransactionViewModel viewModel, StateHolder periodState, byte classId) {
+    public /* synthetic */ ThemeSwitcherContent(TransactionViewModel viewModel, State periodState, byte classId) {
         this.$r8$classId = classId;
         this.$onReset$inlined = viewModel;
         this.$periodState$inlined = periodState;
@@ -45,7 +45,7 @@ public final class ThemeSwitcherContent implements ScreenContentFunction {
                     // three endGroup calls at the end.
                     composer.startRestartGroup();
                     boolean inserting = composer.inserting;
-                    AnimationSpecKey animationSpecKey = ThemeTokens.UPDATE_KEY;
+                    r12 animationSpecKey = ThemeTokens.UPDATE_KEY;
                     // Inserting and reusing take different paths, but the set calls below run in
                     // both cases.
                     if (inserting) {

@@ -22,6 +22,8 @@ import ua.valvozo.kopiyka.data.db.Transaction;
  */
 public final class ToolHandler implements ValueTransform {
     public final byte kind;
+    /** Role of the credentials library's DomError (CredentialTypeException): its type name. */
+    public String type;
 
     public ToolHandler(byte b) {
         this.kind = b;

@@ -68,7 +68,7 @@ public abstract class TransactionComposables {
         // when every check above failed and bit 1 of i is clear.
         if (composer.N(i2 & 1, (i2 & 147) != 146)) {
             Object stateValue = composer.K();
-            NotificationUtil empty = ComposerEmpty.SENTINEL;
+            ComposerEmpty empty = ComposerEmpty.SENTINEL;
             if (stateValue == empty) {
                 stateValue = BarRenderer.newState(Boolean.FALSE);
                 composer.i0(stateValue);
@@ -140,7 +140,7 @@ public abstract class TransactionComposables {
         // adds bit 1.
         if (composer.N(i4 & 1, (74899 & i4) != 74898)) {
             Object stateValue = composer.K();
-            NotificationUtil empty = ComposerEmpty.SENTINEL;
+            ComposerEmpty empty = ComposerEmpty.SENTINEL;
             if (stateValue == empty) {
                 stateValue = BarRenderer.newState(Boolean.FALSE);
                 composer.i0(stateValue);
@@ -224,7 +224,7 @@ public abstract class TransactionComposables {
             Context context2 = (Context) composer.j(themeTypeKey);
             Resources resources = (Resources) composer.j(CompositionLocals.RESOURCES);
             Object remembered = composer.K();
-            NotificationUtil empty = ComposerEmpty.SENTINEL;
+            ComposerEmpty empty = ComposerEmpty.SENTINEL;
             if (remembered == empty) {
                 remembered = new DialogHelper();
                 composer.i0(remembered);

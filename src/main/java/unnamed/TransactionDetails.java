@@ -48,17 +48,17 @@ public final class TransactionDetails implements DbWork {
         // Receipts, installments and friends are only shown for EXPENSE. The same data on another
         // type is kept in state but not displayed.
         if (!((BudgetState) mutableState3.getValue()).receipts.isEmpty() && ((BudgetState) mutableState3.getValue()).type == TransactionType.EXPENSE) {
-            GridContentScope.addItem(LazyVerticalGrid, "receipt", new TransactionDbFunction((byte) 13), new ContentLambda(-784760903, true, new ContentLambda5(this.title, this.actions, mutableState3, this.callbacks, this.amountState)), 4);
+            GridContentScope.addItem(LazyVerticalGrid, "receipt", new TransactionDbFunction((byte) 13), new ComposableLambda(-784760903, true, new ContentLambda5(this.title, this.actions, mutableState3, this.callbacks, this.amountState)), 4);
         }
         // A count of 0 or 1 shows no installments section; 2 is the first count that adds it.
         if (((BudgetState) mutableState3.getValue()).installmentCount >= 2 && ((BudgetState) mutableState3.getValue()).type == TransactionType.EXPENSE) {
-            GridContentScope.addItem(LazyVerticalGrid, "installments", new TransactionDbFunction((byte) 16), new ContentLambda(-1664784016, true, new ScreenContentLambda2(this.title, this.actions, mutableState3, (byte) 19)), 4);
+            GridContentScope.addItem(LazyVerticalGrid, "installments", new TransactionDbFunction((byte) 16), new ComposableLambda(-1664784016, true, new ScreenContentLambda2(this.title, this.actions, mutableState3, (byte) 19)), 4);
         }
         if (!((BudgetState) mutableState3.getValue()).friends.isEmpty() && ((BudgetState) mutableState3.getValue()).type == TransactionType.EXPENSE) {
-            GridContentScope.addItem(LazyVerticalGrid, "friends", new TransactionDbFunction((byte) 17), new ContentLambda(-1818557071, true, new DispatchLambda(this.actions, this.title, this.friendsState, mutableState3, (byte) 15)), 4);
+            GridContentScope.addItem(LazyVerticalGrid, "friends", new TransactionDbFunction((byte) 17), new ComposableLambda(-1818557071, true, new DispatchLambda(this.actions, this.title, this.friendsState, mutableState3, (byte) 15)), 4);
         }
         if (((BudgetState) mutableState3.getValue()).type == TransactionType.TRANSFER) {
-            GridContentScope.addItem(LazyVerticalGrid, "transferHint", new TransactionDbFunction((byte) 18), new ContentLambda(-1972330126, true, new TransferHintLambda(this.hintProvider, (byte) 0)), 4);
+            GridContentScope.addItem(LazyVerticalGrid, "transferHint", new TransactionDbFunction((byte) 18), new ComposableLambda(-1972330126, true, new TransferHintLambda(this.hintProvider, (byte) 0)), 4);
             TransactionListItem transactionListItem = this.fromAccount;
             // A null fromAccount or toAccount skips the target amount, but the transfer hint is
             // still added.
@@ -66,18 +66,18 @@ public final class TransactionDetails implements DbWork {
                 TransactionListItem transactionListItem2 = this.toAccount;
                 // The target amount is only asked for when both accounts use different currencies.
                 if (transactionListItem2 != null && !ListFactory.isEqual(transactionListItem.account.currency, transactionListItem2.account.currency)) {
-                    GridContentScope.addItem(LazyVerticalGrid, "toAmount", new TransactionDbFunction((byte) 19), new ContentLambda(957908109, true, new DispatchLambda(this.actions, mutableState3, this.friendsState, transactionListItem, (byte) 4)), 4);
+                    GridContentScope.addItem(LazyVerticalGrid, "toAmount", new TransactionDbFunction((byte) 19), new ComposableLambda(957908109, true, new DispatchLambda(this.actions, mutableState3, this.friendsState, transactionListItem, (byte) 4)), 4);
                 }
             }
         }
         // Adds one item per element of transactions, so an empty list adds none.
-        LazyVerticalGrid.addItems(this.transactions.size(), new ListLambda(new TransactionDbFunction((byte) 14), this.transactions, (byte) 26), new IndexLambda(this.transactions, (byte) 15), new ContentLambda(-1117249557, true, new ItemLambda3(this.transactions, this.actions, mutableState3, (byte) 2)));
+        LazyVerticalGrid.addItems(this.transactions.size(), new ListLambda(new TransactionDbFunction((byte) 14), this.transactions, (byte) 26), new IndexLambda(this.transactions, (byte) 15), new ComposableLambda(-1117249557, true, new ItemLambda3(this.transactions, this.actions, mutableState3, (byte) 2)));
         // Transfers get no "add" item; every other type does.
         if (((BudgetState) mutableState3.getValue()).type != TransactionType.TRANSFER) {
-            GridContentScope.addItem(LazyVerticalGrid, "add", null, new ContentLambda(-2126103181, true, new AddLambda(this.viewModel, mutableState3, (byte) 1)), 6);
+            GridContentScope.addItem(LazyVerticalGrid, "add", null, new ComposableLambda(-2126103181, true, new AddLambda(this.viewModel, mutableState3, (byte) 1)), 6);
         }
         // Details is added for every type and always comes last.
-        GridContentScope.addItem(LazyVerticalGrid, "details", new TransactionDbFunction((byte) 15), new ContentLambda(-984478690, true, new TransactionScreenLambda(this.friendsState, this.actions, this.detailsState, mutableState3, this.balanceState, this.limitState)), 4);
+        GridContentScope.addItem(LazyVerticalGrid, "details", new TransactionDbFunction((byte) 15), new ComposableLambda(-984478690, true, new TransactionScreenLambda(this.friendsState, this.actions, this.detailsState, mutableState3, this.balanceState, this.limitState)), 4);
         return lw4.a;
     }
 }

@@ -29,7 +29,7 @@ public final class TransactionRowRecomposer implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        AppHelpersKt.TransactionRow((Transaction) a1, (TransactionLookups) a2, (Boolean) a3, (VoidCallback) a4, (UiModifier) a5, (VoidCallback) a6, (Boolean) a7, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
+        AppHelpersKtKt.TransactionRow((Transaction) a1, (TransactionLookups) a2, (Boolean) a3, (VoidCallback) a4, (UiModifier) a5, (VoidCallback) a6, (Boolean) a7, (UiComposer) composer, Composer.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
         // Identity comparison with this sentinel means the slot has not stored anything yet. A
         // remembered value is created on first composition and otherwise only when its keys
         // change.
-        PlatformVariant platformVariant = ComposerEmpty.EMPTY;
+        ComposerEmpty platformVariant = ComposerEmpty.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj4 = sixth;
         Object obj5 = fifth;
@@ -299,7 +299,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                     // same reason.
                     Object expandState = comp.rememberedValue();
                     if (expandState == platformVariant) {
-                        expandState = ValueHolder.stateOf(Boolean.FALSE);
+                        expandState = StateFactory.mutableStateOf(Boolean.FALSE);
                         comp.updateRememberedValue(expandState);
                     }
                     ContentSource expanded = (ContentSource) expandState;
@@ -569,7 +569,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                         // The menu flag has no keys and is created once for this slot.
                         Object menuVal2 = comp2.rememberedValue();
                         if (menuVal2 == platformVariant) {
-                            menuVal2 = ValueHolder.stateOf(Boolean.FALSE);
+                            menuVal2 = StateFactory.mutableStateOf(Boolean.FALSE);
                             comp2.updateRememberedValue(menuVal2);
                         }
                         ContentSource menu2 = (ContentSource) menuVal2;

@@ -51,7 +51,7 @@ public final class ParseRequest {
     }
 
     public ParseRequest(String text, String lang, String currency, String today,
-                        ArrayList categories, ArrayList accounts) {
+                        List categories, List accounts) {
         this.text       = text;
         this.lang       = lang;
         this.currency   = currency;

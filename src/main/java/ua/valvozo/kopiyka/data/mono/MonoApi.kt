@@ -29,9 +29,10 @@ class MonoApi(http: HttpClient, private val json: Json) : SaverHolder() {
         json.decodeFromString(MonoClientInfo.`$serializer`.INSTANCE as KSerializer<MonoClientInfo>, get("/personal/client-info", token))
 
     /** clientInfo for a caller that passes its continuation itself. */
-    fun fetchClientInfo(token: String, continuation: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun fetchClientInfo(token: String, continuation: Continuation<*>): Any? {
         val fetch: suspend String.() -> Any? = { clientInfo(this) }
-        return fetch.startCoroutineUninterceptedOrReturn(token, continuation)
+        return fetch.startCoroutineUninterceptedOrReturn(token, continuation as Continuation<Any?>)
     }
 
     /** The account's operations between two epoch seconds (at most 31 days and an hour apart). */

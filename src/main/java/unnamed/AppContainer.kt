@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import ua.valvozo.kopiyka.data.db.AppDatabase
+
+/**
+ * The app's container, built once by KopiykaApp.onCreate: the services that screens, view
+ * models, workers and widgets share. Files name it AppContainer, AppComponent, AppGraph,
+ * AppComponents, KopiykaGraph, SyncContext, ComponentProvider and AppState: each of those is a
+ * subclass of the one before, and the app makes AppState. Where files give one service several
+ * names, each name holds the same object.
+ */
+open class AppContainer(app: Application) {
+    @JvmField val context: Context = app
+    @JvmField val appContext: Context = app
+
+    /** Work that outlives screens; a failed child doesn't cancel the others. */
+    @JvmField val scope: ScopeProvider = ScopeProvider(SupervisorJob() + Dispatchers.Default)
+    @JvmField val appScope: ScopeProvider = scope
+
+    /** For files the app writes and reads (backups, the assistant's chat, sync payloads). */
+    @JvmField val json: Json = Json {
+        ignoreUnknownKeys = true
+        encodeDefaults = true
+    }
+
+    @JvmField val database: AppDatabase = AppDatabase.Companion.getInstance(app)
+    @JvmField val db: AppDatabase = database
+
+    @JvmField val repository: FinanceRepository = FinanceRepository(database)
+    @JvmField val financeRepository: FinanceRepository = repository
+    @JvmField val transactions: FinanceRepository = repository
+    @JvmField val ledger: FinanceRepository = repository
+
+    @JvmField val settingsStore: AppSettings2 = AppSettings2(app)
+    @JvmField val settings: AppSettings2 = settingsStore
+    @JvmField val preferences: AppSettings2 = settingsStore
+    @JvmField val holder: AppSettings2 = settingsStore
+    @JvmField val settingsRepository: SettingsRepository = SettingsRepository(app, settingsStore, database)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The budget widget's body (theme around RootContent) is BudgetScreenLambda kind 13. */
+typealias BudgetWidgetBody = BudgetScreenLambda

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.app.Application
+
+/** [AppContainer] under the name some files give it. */
+open class KopiykaGraph(app: Application) : AppComponents(app)

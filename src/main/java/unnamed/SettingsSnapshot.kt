@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AppSettings] under the name the settings screen gives it. */
+open class SettingsSnapshot(values: Map<String, *>) : AppSettings(values)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The budget widget's content lambda is ContentLambda. */
+typealias WidgetContentBlock = ContentLambda

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The budget widget's model (title, amount, subtitle, progress, over) is CaptionModel. */
+typealias WidgetSummary = CaptionModel

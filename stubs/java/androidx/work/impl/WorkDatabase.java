@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's WorkDatabase (androidx.work.impl) with the decompiled code's renamed
+// members: y is the DependencyDao. The stand-in WorkManager keeps its work in memory, so the
+// database holds no tables.
+package androidx.work.impl;
+
+import unnamed.DependencyDao;
+
+public class WorkDatabase {
+    public DependencyDao y() {
+        return new DependencyDao(this);
+    }
+}

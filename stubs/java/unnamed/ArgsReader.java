@@ -1,0 +1,14 @@
+// A hub of static helpers under one short name. Biometric role: androidx.biometric's
+// AuthenticatorUtils, reading an authenticator set (BIOMETRIC_STRONG 0xF, BIOMETRIC_WEAK 0xFF,
+// DEVICE_CREDENTIAL 0x8000).
+package unnamed;
+
+public class ArgsReader {
+    public static boolean hasBiometricFlags(int authenticators) {
+        return (authenticators & 0x7FFF) != 0;
+    }
+
+    public static boolean allowsDeviceCredential(int authenticators) {
+        return (authenticators & 0x8000) != 0;
+    }
+}

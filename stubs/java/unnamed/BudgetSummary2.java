@@ -1,0 +1,9 @@
+// Stand-in for Material 3's ColorScheme (with the app's own colours) under another name (see
+// TextStyleInfo for the chain and the fields).
+package unnamed;
+
+public class BudgetSummary2 extends AmountColors {
+    protected BudgetSummary2(long[] colors) {
+        super(colors);
+    }
+}

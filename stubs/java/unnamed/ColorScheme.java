@@ -1,0 +1,9 @@
+// Stand-in for Material 3's ColorScheme (with the app's own colours) under another name (see
+// TextStyleInfo for the chain and the fields).
+package unnamed;
+
+public class ColorScheme extends TextStyleInfo2 {
+    protected ColorScheme(long[] colors) {
+        super(colors);
+    }
+}

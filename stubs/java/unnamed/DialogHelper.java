@@ -1,0 +1,5 @@
+// Stand-in for Material 3's SnackbarHostState under another name: the program's GuardedRunner.
+package unnamed;
+
+public class DialogHelper extends GuardedRunner {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Material 3's ListItem reached through ListItems (see MaterialNodes.listItem).
+package unnamed;
+
+public final class ListItems {
+    private ListItems() {
+    }
+
+    /** ListItem(headline, modifier, supporting, leading, trailing, colors) (no overline); bit 2: no modifier. */
+    public static void listItem(Object headline, Object modifier, Object supporting, Object leading, Object trailing,
+            Object colors, Object composer, int changed, int defaults) {
+        MaterialNodes.listItem(composer, (defaults & 2) != 0 ? null : modifier, headline, null, supporting, leading, trailing);
+    }
+
+    /** ListItem(headline, modifier, overline, supporting, leading, trailing); bit 2: no modifier. */
+    public static void item(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.listItem(composer, (defaults & 2) != 0 ? null : modifier, headline, overline, supporting, leading, trailing);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the clipboard as text selection copies to it: copy(text, range) puts the selected
+// part of an annotated text on the clipboard (AndroidClipboardHost is the class behind it).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface PlatformClipboard {
+    Object copy(AnnotatedString text, long range, Continuation continuation);
+}

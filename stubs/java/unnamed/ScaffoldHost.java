@@ -1,0 +1,18 @@
+// Stand-in for Material 3's Scaffold reached through ScaffoldHost (see MaterialNodes.scaffold).
+package unnamed;
+
+public final class ScaffoldHost {
+    private ScaffoldHost() {
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+     * containerColor, contentColor, contentWindowInsets, content); bit 1 of defaults: no modifier.
+     */
+    public static void screen(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Object composer,
+            int changed, int defaults) {
+        MaterialNodes.scaffold(composer, (defaults & 1) != 0 ? null : modifier, topBar, bottomBar, snackbarHost,
+                floatingActionButton, content);
+    }
+}

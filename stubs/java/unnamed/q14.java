@@ -1,0 +1,6 @@
+// Stand-in for Material 3's ShapeKeyTokens under a renamed name (the constants the program names).
+package unnamed;
+
+public enum q14 {
+    CornerExtraLargeTop
+}

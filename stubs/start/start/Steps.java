@@ -1,0 +1,253 @@
+// The start's steps, one a line (# starts a comment). A control is named by its label (exact,
+// else the first that contains it) or by its number #N on the last printed screen.
+//   tap CONTROL             taps a button, field, switch, chip, row ...
+//   hold CONTROL            a long press
+//   type FIELD = TEXT       puts TEXT in a text field (or a date/time picker: 2025-01-31, 07:30)
+//   back                    the back button
+//   intent ACTION [NAME=VALUE ...]   an intent to the app; whole numbers go as long extras
+//   open URI                a link (ACTION_VIEW), e.g. a sync join link
+//   share TEXT              text shared from another app (ACTION_SEND)
+//   work                    runs the background work that is due (the WorkManager stand-in)
+//   wait [DURATION]         lets time pass: 500ms, 10s, 5m, 2h, 1d (1s when left out)
+//   screen                  prints the screen again
+//   quit
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ModifierElements;
+import unnamed.TextInputs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+final class Steps {
+    private static final Pattern EXTRA = Pattern.compile("([\\w.]+)=(\"([^\"]*)\"|\\S+)");
+    private final Application app;
+    private final PrintStream out;
+    private ActivityController<? extends Activity> controller;
+    private Screen screen;
+    /** How far the steps moved the clock that due work is measured against. */
+    private long waited;
+
+    Steps(Application app, ActivityController<? extends Activity> controller, PrintStream out) {
+        this.app = app;
+        this.controller = controller;
+        this.out = out;
+    }
+
+    /** Plays one line; false after quit. */
+    boolean play(String line) {
+        String text = line.trim();
+        if (text.isEmpty() || text.startsWith("#")) {
+            return true;
+        }
+        out.println();
+        out.println("> " + text);
+        String[] parts = text.split("\\s+", 2);
+        String verb = parts[0].toLowerCase(Locale.ROOT);
+        String arg = parts.length > 1 ? parts[1].trim() : "";
+        try {
+            switch (verb) {
+                case "quit":
+                    return false;
+                case "tap":
+                    act(arg, false);
+                    break;
+                case "hold":
+                    act(arg, true);
+                    break;
+                case "type":
+                    type(arg);
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "intent":
+                    intent(arg);
+                    break;
+                case "open":
+                    deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                    break;
+                case "share":
+                    deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+                    break;
+                case "work":
+                    int runs = androidx.work.WorkManager.runDueWork(app, System.currentTimeMillis() + waited);
+                    out.println("(" + runs + " work runs)");
+                    break;
+                case "wait":
+                    long millis = arg.isEmpty() ? 1000 : duration(arg);
+                    waited += millis;
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                    break;
+                case "screen":
+                    break;
+                default:
+                    out.println("! unknown step: " + verb);
+                    return true;
+            }
+        } catch (Throwable e) {
+            StackTraceElement[] trace = e.getStackTrace();
+            if (trace.length > 0 && trace[0].getClassName().startsWith("start.")) {
+                out.println("! " + e.getMessage());
+            } else {
+                // The app's failure: where it came from.
+                out.println("! " + e + (trace.length > 0 ? "\n!   at " + trace[0] : ""));
+            }
+        }
+        settle();
+        print();
+        return true;
+    }
+
+    /** Closes the activity when it is still open. */
+    void close() {
+        Activity activity = controller == null ? null : controller.get();
+        if (activity != null && !activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void print() {
+        Activity activity = controller == null ? null : controller.get();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            screen = null;
+            out.println("(the app is closed)");
+            return;
+        }
+        screen = Screen.of(activity);
+        out.print(screen.text());
+    }
+
+    /**
+     * Lets the app finish what the step started: runs the main looper's tasks and waits for
+     * background work to post back, until the screen stays the same (at most 5 s).
+     */
+    void settle() {
+        String last = null;
+        int same = 0;
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && same < 3) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = controller == null ? null : controller.get();
+            String now = activity == null || activity.isDestroyed() ? "" : Screen.of(activity).text();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private Screen.Target target(String name) {
+        if (screen == null) {
+            throw new IllegalStateException("no screen");
+        }
+        Screen.Target target = screen.find(name);
+        if (target == null) {
+            throw new IllegalArgumentException("nothing named \"" + name + "\" on the screen");
+        }
+        return target;
+    }
+
+    private void act(String name, boolean hold) {
+        Screen.Target target = target(name);
+        boolean done = hold ? ModifierElements.longClick(target.node) : Screen.tap(target.node);
+        if (!done) {
+            out.println("! " + target.label() + " does nothing on a " + (hold ? "long press" : "tap"));
+        }
+    }
+
+    private void type(String arg) {
+        int eq = arg.indexOf('=');
+        if (eq < 0) {
+            throw new IllegalArgumentException("type FIELD = TEXT");
+        }
+        Screen.Target target = target(arg.substring(0, eq).trim());
+        if (target.node.get("onValueChange") == null) {
+            throw new IllegalArgumentException(target.label() + " takes no text");
+        }
+        TextInputs.input(target.node, arg.substring(eq + 1).trim());
+    }
+
+    private void back() {
+        Activity activity = controller.get();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (activity.isFinishing()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void intent(String arg) {
+        String[] parts = arg.split("\\s+", 2);
+        Intent intent = new Intent(parts[0]);
+        if (parts.length > 1) {
+            Matcher m = EXTRA.matcher(parts[1]);
+            while (m.find()) {
+                String value = m.group(3) != null ? m.group(3) : m.group(2);
+                if (m.group(3) == null && value.matches("-?\\d+")) {
+                    intent.putExtra(m.group(1), Long.parseLong(value));
+                } else {
+                    intent.putExtra(m.group(1), value);
+                }
+            }
+        }
+        deliver(intent);
+    }
+
+    /** To the running activity as a new intent, or starting the app again when it is closed. */
+    private void deliver(Intent intent) {
+        intent.setPackage(app.getPackageName());
+        Activity activity = controller == null ? null : controller.get();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            controller.newIntent(intent);
+            return;
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.setComponent(launch.getComponent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static long duration(String text) {
+        Matcher m = Pattern.compile("(\\d+)\\s*(ms|s|m|h|d)?").matcher(text.trim());
+        if (!m.matches()) {
+            throw new IllegalArgumentException("a duration such as 500ms, 10s, 5m, 2h, 1d");
+        }
+        long n = Long.parseLong(m.group(1));
+        String unit = m.group(2) == null ? "s" : m.group(2);
+        switch (unit) {
+            case "ms":
+                return n;
+            case "s":
+                return n * 1000;
+            case "m":
+                return n * 60_000;
+            case "h":
+                return n * 3_600_000;
+            default:
+                return n * 86_400_000;
+        }
+    }
+}
