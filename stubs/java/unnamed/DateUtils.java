@@ -20,4 +20,25 @@ public final class DateUtils {
     public static java.time.LocalDate today() {
         return java.time.LocalDate.now(systemZone());
     }
+
+    public static java.time.ZoneId zone() {
+        return systemZone();
+    }
+
+    // A date as the app stores it: epoch milliseconds at the start of that day, and back.
+    public static long toEpochMillis(java.time.LocalDate date) {
+        return date.atStartOfDay(systemZone()).toInstant().toEpochMilli();
+    }
+
+    public static long toTimestamp(java.time.LocalDate date) {
+        return toEpochMillis(date);
+    }
+
+    public static long toDbValue(java.time.LocalDate date) {
+        return toEpochMillis(date);
+    }
+
+    public static java.time.LocalDate fromDbValue(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(systemZone()).toLocalDate();
+    }
 }

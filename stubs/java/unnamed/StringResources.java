@@ -6,6 +6,18 @@ public final class StringResources {
     private StringResources() {
     }
 
+    // Lifecycle stand-in members: an owner's defaults for ViewModelProvider
+    // (HasDefaultViewModelProviderFactory): the factory that builds a view model from the
+    // application and the saved-state handle its constructor asks for, and the owner's extras.
+
+    public static ViewModelFactory defaultFactory(Object owner) {
+        return new ViewModelFactory(null, (byte) 0);
+    }
+
+    public static CreationExtras defaultExtras(Object owner) {
+        return CreationExtras.defaultExtras(owner);
+    }
+
     // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
     // NodeUpdater and LayoutNode).
 

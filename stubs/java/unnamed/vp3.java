@@ -22,7 +22,7 @@ public final class vp3 {
         this.products = null;
     }
 
-    public void x(n00 result, List<hj3> purchases) {
+    public void x(n00 result, List purchases) {
         ((CompletableDeferred<Object>) i).complete(new nj3(result, purchases));
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ContainerView;
+import unnamed.DeviceAnswers;
 import unnamed.LayoutNode;
 import unnamed.ModifierElements;
 
@@ -45,6 +46,10 @@ final class Screen {
         collect(activity.getWindow().getDecorView(), views);
         for (ContainerView view : views) {
             screen.walk(view.root, 0);
+        }
+        String prompt = DeviceAnswers.pendingPrompt();
+        if (prompt != null) {
+            screen.out.append("┌ prompt \"").append(prompt).append("\": unlock or cancel\n");
         }
         if (screen.out.length() == 0) {
             screen.out.append("(nothing on the screen)\n");

@@ -9,6 +9,9 @@
 //   share TEXT              text shared from another app (ACTION_SEND)
 //   work                    runs the background work that is due (the WorkManager stand-in)
 //   wait [DURATION]         lets time pass: 500ms, 10s, 5m, 2h, 1d (1s when left out)
+//   unlock | cancel         answers the fingerprint or screen-lock prompt that waits
+//   camera FILE | pick FILE | say WORDS   what the next camera shot, file or photo pick, or
+//                           speech recognition gives (the device stand-in, DeviceAnswers)
 //   screen                  prints the screen again
 //   quit
 package start;
@@ -19,6 +22,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.Locale;
@@ -28,6 +32,7 @@ import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.DeviceAnswers;
 import unnamed.ModifierElements;
 import unnamed.TextInputs;
 
@@ -92,6 +97,21 @@ final class Steps {
                     long millis = arg.isEmpty() ? 1000 : duration(arg);
                     waited += millis;
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                    break;
+                case "unlock":
+                case "cancel":
+                    if (!DeviceAnswers.answerPrompt(verb.equals("unlock"))) {
+                        out.println("! no prompt waits");
+                    }
+                    break;
+                case "camera":
+                    DeviceAnswers.picture = new File(arg);
+                    break;
+                case "pick":
+                    DeviceAnswers.pickedFile = new File(arg);
+                    break;
+                case "say":
+                    DeviceAnswers.speech = arg;
                     break;
                 case "screen":
                     break;

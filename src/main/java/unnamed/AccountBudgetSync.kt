@@ -17,26 +17,26 @@ class AccountBudgetSync(
     private val onDone: () -> Unit
 ) {
     suspend fun run() {
-        store.repos.settings.putString(userId)
+        store.repos.settings.setBaseCurrency(userId)
         store.repos.accounts.seedDefaultCategories()
 
-        if (store.repos.accounts.deleteAllAccounts() == 0) {
+        if (store.repos.accounts.getAccountCount() == 0) {
             // A blank amount parses as "0", and text that fails to parse gives 0 cents.
             val balanceCents = MoneyFormatter.parseAmount(amountText.ifBlank { "0" }, userId) ?: 0L
             // Cash accounts get COLORS[9] and every other type gets COLORS[1]. The parsed balance
             // is passed twice.
             val accountId = store.repos.accounts.saveAccount(
                 Account(
-                    name = title.trim(),
-                    type = accountType,
-                    userId = userId,
-                    balanceCents = balanceCents,
-                    colorArgb = if (accountType == AccountType.CASH) ThemeColors.COLORS[9] else ThemeColors.COLORS[1],
-                    iconName = AccountIcons.iconFor(accountType)
+                    title.trim(),
+                    accountType,
+                    userId,
+                    balanceCents,
+                    if (accountType == AccountType.CASH) ThemeColors.COLORS[9] else ThemeColors.COLORS[1],
+                    AccountIcons.iconFor(accountType), 0L, null, 0xC00
                 ),
                 balanceCents
             )
-            store.repos.settings.putLong(accountId)
+            store.repos.settings.setDefaultAccount(accountId)
         }
 
         val budgetCents = MoneyFormatter.parseAmount(defaultAmount.ifBlank { "0" }, userId) ?: 0L

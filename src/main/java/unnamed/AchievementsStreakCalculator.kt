@@ -25,7 +25,7 @@ suspend fun calculateAchievements(
         true,
         false,
         ParamQueryBlock(18.toByte(), DateUtils.toDbValue(daysAgo_v1))
-    )
+    ) as List<Long>
     
     val currentDay = DateUtils.today()
     // The TreeSet drops duplicate days and iterates in ascending order, which the run counting
@@ -62,13 +62,13 @@ suspend fun calculateAchievements(
     }
     
     val monthRange = Periods.rangeFor(PeriodType.MONTH, DateUtils.today())
-    val monoAccounts = b_sections.repository.getAccounts()
+    val monoAccounts = b_sections.repository.getAccountBalances()
     val accountsById = monoAccounts.associateBy({ it.account.id }, { it.account })
-    val transactionsInRange = b_sections.repository.getTransactionsBetween(monthRange.startValue(), monthRange.endValue())
+    val transactionsInRange = b_sections.repository.getTransactionsBetween(monthRange.startMillis(), monthRange.endMillis())
     val summary = SummaryCalculator.summarize(transactionsInRange, accountsById, period, account.currency, null)
     
     // Goals with a target of zero or less never count as reached.
-    val goalsReached = goals.count { it.targetAmount > 0L && it.savedAmount >= it.targetAmount }
+    val goalsReached = goals.count { it.target > 0L && it.saved >= it.target }
     val saved = summary.income - summary.expense
     val planCombo = account.bankConnected
     
@@ -79,7 +79,7 @@ suspend fun calculateAchievements(
     } else if (daysAgo_v2.isEmpty()) {
         false
     } else {
-        performSuspending(b_sections.repository.dao.database, true, false, QueryBlock(12.toByte()))
+        performSuspending(b_sections.repository.dao.database, true, false, QueryBlock(12.toByte())) as Boolean
     }
     
     // Each progress value is capped at its target, so 250 transactions show as 100 of 100.

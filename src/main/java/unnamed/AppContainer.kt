@@ -31,10 +31,12 @@ open class AppContainer(app: Application) {
     @JvmField val database: AppDatabase = AppDatabase.Companion.getInstance(app)
     @JvmField val db: AppDatabase = database
 
-    @JvmField val repository: FinanceRepository = FinanceRepository(database)
+    @JvmField val repository: AppRepository = AppRepository(database)
+    @JvmField val daos: AppRepository = repository
     @JvmField val financeRepository: FinanceRepository = repository
     @JvmField val transactions: FinanceRepository = repository
     @JvmField val ledger: FinanceRepository = repository
+    @JvmField val accounts: FinanceRepository = repository
 
     @JvmField val settingsStore: AppSettings2 = AppSettings2(app)
     @JvmField val settings: AppSettings2 = settingsStore

@@ -3,4 +3,4 @@ package unnamed
 import android.content.Context
 
 /** [SettingsStore] as the container makes it, under the name the sync manager gives it. */
-class AppSettings2(context: Context) : PreferencesStore(context)
+class AppSettings2(context: Context) : MultiStore(context)

@@ -225,7 +225,7 @@ public final class BudgetReports {
          zeroExpenseDays = 0;
          while (itemIterator.hasNext()) {
             DatedItem item = (DatedItem) itemIterator.next();
-            if (!item.date.isBefore(firstActivity) && !item.date.isAfter(effectiveToday) && item.count == 0L) {
+            if (!item.date.isBefore(firstActivity) && !item.date.isAfter(effectiveToday) && item.expense == 0L) {
                zeroExpenseDays++;
                if (zeroExpenseDays < 0) {
                   CollectionChecks.throwCountOverflow();
@@ -426,14 +426,14 @@ public final class BudgetReports {
     * case-insensitively. Blank payees and unconvertible amounts are skipped, and the limit is
     * applied after sorting.
     */
-   public static List topDescriptions(List transactions, TransactionType type, Map accountsById, CurrencyConverter converter, String currency, TransactionFilter filter, int limit) {
+   public static List topDescriptions(List transactions, TransactionType type, Map accountsById, CurrencyConverter converter, String currency, Collection filter, int limit) {
       type.getClass();
       converter.getClass();
       currency.getClass();
       LinkedHashMap stats = new LinkedHashMap();
 
       for (Transaction tx : (List<Transaction>) transactions) {
-         if (tx.type == type && isSpendingTransaction(tx) && filter.matches(tx.categoryId)) {
+         if (tx.type == type && isSpendingTransaction(tx) && (filter.isEmpty() || filter.contains(tx.categoryId))) {
             String trimmed = TextOps.trim(tx.payee).toString();
             Pattern pattern = Pattern.compile("\\s+");
             pattern.getClass();

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A Pro plan as the paywall offers it, made by [BillingManager] from the store's product and its
- * best offer. [details] is the product under the name the purchase flow reads, [color] the tier
- * under the name the plan picker compares.
+ * A Pro plan as the paywall offers it ([PlanOffer]), made by [BillingManager] from the store's
+ * product and its best offer. [details] is the product under the name the purchase flow reads,
+ * [color] the tier under the name the plan picker compares.
  */
 data class ColorPair(
     @JvmField val tier: PlanTier,
@@ -16,7 +16,7 @@ data class ColorPair(
     @JvmField val introPriceDisplay: String?,
     @JvmField val introDurationDays: Int,
     @JvmField val introCycleCount: Int,
-) {
+) : PlanOffer(tier, trialDurationDays, formattedPrice) {
     @JvmField val details: ProductTypeVariant = productDetails
     @JvmField val color: Any = tier
 }

@@ -14,7 +14,16 @@ public final class DateRange {
     }
 
     /** How many days the range holds. */
-    public long length() {
-        return ChronoUnit.DAYS.between(start, end);
+    public int length() {
+        return (int) ChronoUnit.DAYS.between(start, end);
+    }
+
+    /** The range in the data layer's epoch milliseconds: from the start of start, to the start of end. */
+    public long startMillis() {
+        return DateUtils2.toEpochMillis(start);
+    }
+
+    public long endMillis() {
+        return DateUtils2.toEpochMillis(end);
     }
 }

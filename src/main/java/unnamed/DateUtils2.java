@@ -11,6 +11,44 @@ public final class DateUtils2 {
         return DatesKt.today();
     }
 
+    public static java.time.ZoneId zone() {
+        return java.time.ZoneId.systemDefault();
+    }
+
+    /** A date as the data layer stores it: epoch milliseconds at the start of that day. */
+    public static long toEpochMillis(LocalDate date) {
+        return DatesKt.toEpochMillis(date);
+    }
+
+    public static long startMillis(LocalDate date) {
+        return DatesKt.toEpochMillis(date);
+    }
+
+    public static long startOfDayMillis(LocalDate date) {
+        return DatesKt.toEpochMillis(date);
+    }
+
+    public static long toStoredDate(LocalDate date) {
+        return DatesKt.toEpochMillis(date);
+    }
+
+    /** The day that epoch milliseconds fall on. */
+    public static LocalDate toLocalDate(long millis) {
+        return DatesKt.toLocalDate(millis);
+    }
+
+    public static LocalDate fromEpochMillis(long millis) {
+        return DatesKt.toLocalDate(millis);
+    }
+
+    public static LocalDate fromMillis(long millis) {
+        return DatesKt.toLocalDate(millis);
+    }
+
+    public static LocalDate fromStoredDate(long millis) {
+        return DatesKt.toLocalDate(millis);
+    }
+
     /** Coroutines: a dispatcher's parallelism must be at least 1. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {

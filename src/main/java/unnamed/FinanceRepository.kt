@@ -12,7 +12,7 @@ import ua.valvozo.kopiyka.data.db.Recurring
 import ua.valvozo.kopiyka.data.db.Template
 import ua.valvozo.kopiyka.data.db.Transaction
 
-class FinanceRepository(val database: AppDatabase) {
+open class FinanceRepository(val database: AppDatabase) {
     val accountDao = database.accountDao()
     val transactionDao = database.transactionDao()
     val budgetDao = database.budgetDao()

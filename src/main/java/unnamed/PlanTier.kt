@@ -1,4 +1,4 @@
 package unnamed
 
-/** The Pro plans: the monthly and yearly subscriptions and the one-time lifetime purchase. */
-enum class PlanTier { MONTHLY, YEARLY, LIFETIME }
+/** [BillingPeriod] under the name [BillingManager] gives the plans. */
+typealias PlanTier = BillingPeriod

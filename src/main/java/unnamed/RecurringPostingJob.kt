@@ -22,13 +22,13 @@ class RecurringPostingJob(
                         while (recurringIterator.hasNext()) {
                             var recurring = recurringIterator.next()
                             // Inactive entries are skipped and never written back.
-                            if (!recurring.isActive) continue
+                            if (!recurring.active) continue
                             // At most 400 postings per entry in one run
                             var count = 0
-                            var nextDueDate = recurring.nextDueAt
+                            var nextDueDate = recurring.nextDate
                             // The 400 cap ends the loop even if advancing never passes
                             // startMillis; any dues left are posted on a later run.
-                            while (recurring.autoPost && nextDueDate < startMillis && count < 400) {
+                            while (recurring.autoCreate && nextDueDate < startMillis && count < 400) {
                                 val transaction = AppRepository.toTransaction(
                                     recurring, // Posted at midday of the due date
                                     nextDueDate + 12 * 3_600_000L, nextDueDate
@@ -37,7 +37,7 @@ class RecurringPostingJob(
                                 posted++
                                 count++
                                 recurring = AppRepository.advanceRecurring(recurring)
-                                nextDueDate = recurring.nextDueAt
+                                nextDueDate = recurring.nextDate
                             }
                             // Runs even when nothing was posted, so entries with autoPost off are
                             // written back unchanged.

@@ -21,21 +21,21 @@ class RecurringTransactionCreator(
 
         // nextDate is one month on, because the first part is booked now.
         val recurring = Recurring(
-            title = z94.d0(title, 40),
+            name = z94.d0(title, 40),
             type = TransactionType.EXPENSE,
             amount = amount,
             accountId = transaction.accountId,
             categoryId = transaction.categoryId,
             frequency = RecurrenceFrequency.MONTHLY,
-            periodInterval = 0,
+            paidPayments = 1,
             nextDate = DateUtils2.toEpochMillis(
-                DatePeriods.nextOccurrence(RecurrenceFrequency.MONTHLY, 1, date, date.dayOfMonth)
+                DatePeriods.shiftDate(RecurrenceFrequency.MONTHLY, 1, date, date.dayOfMonth)
             ),
-            autoCommit = true,
-            isExpense = true,
-            comment = transaction.comment,
-            dayOfMonth = date.dayOfMonth,
-            installmentParts = parts
+            autoCreate = true,
+            remind = true,
+            note = transaction.note,
+            anchorDay = date.dayOfMonth,
+            totalPayments = parts
         )
         // The recurring row is inserted first so its id can link the first transaction.
         val id = service.recurringDao.insert(recurring)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 /**
  * The app's settings, kept in the "settings" preferences file under the names in [PrefKeys]:
  * [settings] holds the current [AppSettings] and emits each change. Writes are serialized, so a
- * count goes up once per call. Other names of this class (PreferencesStore, AppSettings2) are
- * its subclasses; the container makes AppSettings2.
+ * count goes up once per call. Other names of this class (PreferencesStore, MultiStore,
+ * AppSettings2) are its subclasses, one below the other; the container makes AppSettings2.
  */
 open class SettingsStore(@JvmField val context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)

@@ -11,8 +11,8 @@ internal class TemplateSyncJob(
         val repository: FinanceRepository = holder.parent.repository
         // Mode 0 inserts the template; every other mode updates it.
         when (mode) {
-            0.toByte() -> repository.insertTemplate(template)
-            else -> repository.updateTemplate(template)
+            0.toByte() -> repository.saveTemplate(template)
+            else -> repository.saveTemplate(template)
         }
     }
 }

@@ -1,9 +1,12 @@
 package ua.valvozo.kopiyka.data.db
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import unnamed.IdGenerator
 import unnamed.RecurrenceFrequency
 import unnamed.TransactionType
+import unnamed.toEpochMillis
+import unnamed.today
 
 /**
  * A row of the recurring table: a payment that falls due every interval frequency steps from
@@ -30,4 +33,12 @@ data class Recurring(
     @JvmField val totalPayments: Int = 0,
     @JvmField val paidPayments: Int = 0,
     @JvmField val syncId: String = IdGenerator.newId()
-)
+) {
+    /** An active payment that falls due within the next 30 days (the list's "upcoming" section). */
+    @Transient @JvmField val dueSoon: Boolean = active && nextDate < toEpochMillis(today().plusDays(30))
+
+    /** An installment plan whose payments are all made. */
+    fun isCompleted(): Boolean = totalPayments > 0 && paidPayments >= totalPayments
+
+    fun remainingCount(): Int = maxOf(0, totalPayments - paidPayments)
+}

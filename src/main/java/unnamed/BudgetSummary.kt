@@ -1,0 +1,26 @@
+package unnamed
+
+import java.time.YearMonth
+import ua.valvozo.kopiyka.data.db.Transaction
+
+/**
+ * A month in figures (BudgetReports.buildMonthSummary): income and expenses with the month
+ * before's, the top 5 expense categories, the largest expense, how many rows, days elapsed, days
+ * without spending, and rows that could not be converted.
+ */
+class BudgetSummary(
+    @JvmField val month: YearMonth,
+    @JvmField val income: Long,
+    @JvmField val expenses: Long,
+    @JvmField val previousIncome: Long,
+    @JvmField val previousExpenses: Long,
+    @JvmField val categoryStats: List<CategoryStat>,
+    @JvmField val topTransaction: Transaction?,
+    @JvmField val topAmount: Long,
+    @JvmField val count: Int,
+    @JvmField val elapsedDays: Int,
+    @JvmField val noSpendDays: Int,
+    @JvmField val skippedCount: Int
+) {
+    fun balance(): Long = income - expenses
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * A period's spending totals (BudgetReports.buildDailyStats): income and expense, each by
+ * category (largest first), the days, and how many rows could not be converted.
+ */
+class CategoryTotals(
+    @JvmField val totalIncome: Long,
+    @JvmField val totalExpense: Long,
+    @JvmField val expenseCategories: List<CategoryStat>,
+    @JvmField val incomeCategories: List<CategoryStat>,
+    @JvmField val dailyItems: List<DatedItem>,
+    @JvmField val skippedCount: Int
+) {
+    @JvmField val income: Long = totalIncome
+    @JvmField val expense: Long = totalExpense
+
+    companion object {
+        @JvmField val DEFAULT = CategoryTotals(0L, 0L, emptyList(), emptyList(), emptyList(), 0)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.time.LocalDate
+
+/** The days of the period that holds a date (see DatePeriods.periodRange). */
+object Periods {
+    @JvmStatic
+    fun rangeFor(period: Period, date: LocalDate): DateRange = DatePeriods.periodRange(DatePeriods.INSTANCE, period, date)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [TemplateViewModel] under the name the reorder helper gives it. */
+typealias TemplatesViewModel = TemplateViewModel
