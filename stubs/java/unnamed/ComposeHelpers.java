@@ -60,4 +60,18 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Object composer, int sameHash, Object setter) {
         ((Composer) composer).updateAndApply(setter, hash);
     }
+
+    // Compose UI stand-in members (vector paths): PathBuilder started with a move, or a move and a line.
+    public static PathBuilder pathFrom(float x, float y) {
+        return PathFactory.create().moveTo(x, y);
+    }
+
+    public static PathBuilder pathWithLine(float x, float y, float toX, float toY) {
+        return PathFactory.create().moveTo(x, y).lineTo(toX, toY);
+    }
+
+    /** Kotlin string template of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -26,4 +26,20 @@ public final class ComposeUtil {
     public static String stringResourceFormat(int id, Object[] args, Object composer) {
         return ((Composer) composer).stringResource(id, args);
     }
+
+    /** rememberSaveableStateHolder(). */
+    public static SaveableStateHolder rememberStateHolder(Object composer) {
+        Composer c = (Composer) composer;
+        Object holder = c.rememberedValue();
+        if (holder == Composer.EMPTY) {
+            holder = new SaveableStateHolder();
+            c.updateRememberedValue(holder);
+        }
+        return (SaveableStateHolder) holder;
+    }
+
+    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        return OffsetMath.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

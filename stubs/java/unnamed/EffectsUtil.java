@@ -22,4 +22,9 @@ public final class EffectsUtil {
     public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
         ((Composer) composer).launchedEffect(block, new Object[] {key1, key2});
     }
+
+    // Compose UI graphics role: Paint().
+    public static UiPaint newPaint() {
+        return new UiPaint();
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class EmptySets {
     public static final EmptySet INSTANCE = EmptySet.INSTANCE;
     public static final EmptySet EMPTY = EmptySet.INSTANCE;
+    /** collection's emptyScatterSet() as a graphics layer reads it. */
+    public static final LayerSet emptySet = new LayerSet();
 
     private EmptySets() {}
 }

@@ -13,4 +13,16 @@ public final class FlowAndCursorUtil {
     public static Flow<Object> buffer(Flow<?> flow, int capacity) {
         return FlowKt.buffer((Flow<Object>) flow, capacity, BufferOverflow.SUSPEND);
     }
+
+    /** Room's columnIndexOf: the index of the named column, also when it is quoted with backticks; -1 when absent. */
+    public static int columnIndexOf(DbCursor cursor, String name) {
+        int count = cursor.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = cursor.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -19,6 +19,45 @@ public class GraphicsLayerImpl {
     /** What the last record call was given: density, direction, layer and draw block. */
     public Object[] recorded;
 
+    // As the software drawing of AppUtil.drawLayer reads the layer: its backend, position, insets,
+    // outline clip, paint, child layers and the block that draws its content.
+    public LayerBackend impl;
+    public boolean released;
+    public long drawOffset;
+    public long topLeft;
+    public float leftInset;
+    public float topInset;
+    public float rightInset;
+    public float bottomInset;
+    public UiPaint softwarePaint;
+    public ScreenDensity density;
+    public LayoutDir layoutDirection;
+    public Object drawBlock;
+    public boolean clipToOutline;
+    public UiPath outlinePath;
+    public final DependencyTracker childDependencies = new DependencyTracker();
+    public int parentUsageCount;
+    public SoftwareDrawScope softwareDrawScope;
+
+    /** Records the draw block again when the backend has no display list. */
+    public void updateDisplayList() {
+        if (impl != null && !impl.hasDisplayList()) {
+            impl.record(density, layoutDirection, this, drawBlock);
+        }
+    }
+
+    /** The layer's bounds as a rectangle outline. */
+    public ShapeOutline getOutline() {
+        return new RectOutline(new android.graphics.RectF(0f, 0f, (int) (size >> 32), (int) size));
+    }
+
+    /** Runs the draw block in scope. */
+    public void drawContent(SoftwareDrawScope scope) {
+        if (drawBlock != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) drawBlock).invoke(scope);
+        }
+    }
+
     public float getTranslationX() { return translationX; }
     public void setTranslationX(float v) { translationX = v; }
     public float getTranslationY() { return translationY; }

@@ -9,4 +9,9 @@ public final class KtUtil {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Compose runtime role: the readable record of a pinned item list's state. */
+    public static PinnedItemList.Record readableRecord(PinnedItemList.Record record) {
+        return record;
+    }
 }

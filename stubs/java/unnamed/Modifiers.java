@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class Modifiers {
+    /** The Modifier companion, the empty modifier. */
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
+
     private Modifiers() {
     }
 

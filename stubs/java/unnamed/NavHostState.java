@@ -86,6 +86,13 @@ public class NavHostState {
         return true;
     }
 
+    /** The current entry as NavHost's transition effect reads it: pending.current(). */
+    public final NavHostState pending = this;
+
+    public final SyncEntry current() {
+        return getCurrentBackStackEntry();
+    }
+
     public final SyncEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }

@@ -45,4 +45,9 @@ public final class OffsetMath {
     public static String format(long packed) {
         return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
+
+    /** Offset plus offset, on two packed float pairs (x high, y low). */
+    public static long combine(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
 }

@@ -19,4 +19,9 @@ public final class RuntimeHelpers {
     public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(ContextView.unwrap(context));
     }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node with the content inside. */
+    public static void showDialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        MaterialNodes.dialog(composer, onDismissRequest, null, content);
+    }
 }

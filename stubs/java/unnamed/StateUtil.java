@@ -25,4 +25,16 @@ public final class StateUtil {
     public static MutableState collectAsState(Object flow, Object initial, Object composer, int changed, int defaults) {
         return ((Composer) composer).collectAsState(flow, initial);
     }
+
+    /** foundation's findIndexByKey: lastKnownIndex when the item there still has key, else the key's index. */
+    public static int findIndexByKey(LazyItemProvider provider, Object key, int lastKnownIndex) {
+        if (key == null || provider.itemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.itemCount() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's Purchase: c is its JSON (productIds, purchaseState, purchaseToken,
-// acknowledged, ...); a() the product ids it is for.
+// Stand-in for Play Billing's Purchase (PurchaseRecord): c is its JSON (productIds, purchaseState,
+// purchaseToken, acknowledged, ...); a() the product ids it is for.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,10 +8,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class hj3 {
+public final class hj3 extends PurchaseRecord {
     public final JSONObject c;
 
     public hj3(JSONObject json) {
+        super(json);
         this.c = json;
     }
 

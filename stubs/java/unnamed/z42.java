@@ -5,5 +5,5 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 public final class z42 {
-    public static final KSerializer a = JsonElement.Companion.serializer();
+    public static final KSerializer<JsonElement> a = JsonElement.Companion.serializer();
 }

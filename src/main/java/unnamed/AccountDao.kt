@@ -18,6 +18,9 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
 
     suspend fun findById(id: Long): Account? = getById(id)
 
+    /** Puts a deleted account back with its id. */
+    suspend fun restore(account: Account): Long = writeDb(db) { insertAdapter.insertAndReturnId(it, account) }
+
     /** Accounts not archived (what the free plan limits). */
     suspend fun count(): Int = readDb(db) { it.queryLong("SELECT COUNT(*) FROM accounts WHERE archived = 0").toInt() }
 

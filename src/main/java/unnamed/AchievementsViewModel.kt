@@ -16,7 +16,6 @@ class AchievementsViewModel(@JvmField val container: AppContainer) : ViewModel()
         container.repository.goalsFlow,
         container.settingsStore.settings
     ) { count, budgets, goals, settings ->
-        val rates = container.database.rateDao().getAll().associate { it.code to it.uahPerUnit }
-        calculateAchievements(this, count, budgets, goals, settings, CurrencyConverter(rates))
+        calculateAchievements(this, count, budgets, goals, settings, container.repository.converter())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AchievementsState())
 }

@@ -137,7 +137,7 @@ public final class ActionTask implements ActionFunction {
     }
 
     private final Object updateAccountType() {
-        SettingsStore this_$receiver = (SettingsStore) this.first;
+        AccountEditModel this_$receiver = (AccountEditModel) this.first;
         AccountType it = (AccountType) this.second;
         ContentSource $settingsState = (ContentSource) this.third;
         // The name is replaced by the new type's default name only while it still equals the old
@@ -379,7 +379,7 @@ public final class ActionTask implements ActionFunction {
     }
 
     private final Object resetFilter() {
-        Scope this_$receiver = (Scope) this.first;
+        DebtEditViewModel this_$receiver = (DebtEditViewModel) this.first;
         ContentSource $filter = (ContentSource) this.third;
         ContentSource $draft = (ContentSource) this.second;
         // The reset is built from the filter's current value, so fields the copy keeps survive.

@@ -53,7 +53,7 @@ public final class ActionTask2 implements ActionFunction {
      * amountState to third and exportInProgress to second. Case 3 reads them back from those same
      * slots.
      */
-    public ActionTask2(Scope coroutineScope, ContentSource titleState, ContentSource amountState, ContentSource exportInProgress) {
+    public ActionTask2(DebtEditViewModel coroutineScope, ContentSource titleState, ContentSource amountState, ContentSource exportInProgress) {
         this.kind = 3;
         this.first = coroutineScope;
         this.fourth = titleState;
@@ -77,7 +77,7 @@ public final class ActionTask2 implements ActionFunction {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                SettingsStore settingsStore = (SettingsStore) this.first;
+                AccountEditModel settingsStore = (AccountEditModel) this.first;
                 CurrencyInfo currencyInfo = (CurrencyInfo) this.second;
                 AnimatedState settingsState = (AnimatedState) this.fourth;
                 ContentSource pickingCurrency = (ContentSource) this.third;
@@ -102,7 +102,7 @@ public final class ActionTask2 implements ActionFunction {
                 ((Dispatcher2) this.first).register((ActionFunction) this.second, (Listener) this.fourth, (LayoutDir) this.third);
                 return UnitValue.INSTANCE;
             case 3:
-                Scope coroutineScope = (Scope) this.first;
+                DebtEditViewModel coroutineScope = (DebtEditViewModel) this.first;
                 AnimatedState titleState = (AnimatedState) this.fourth;
                 AnimatedState amountState = (AnimatedState) this.third;
                 ContentSource exportInProgress = (ContentSource) this.second;
@@ -117,7 +117,7 @@ public final class ActionTask2 implements ActionFunction {
                 return UnitValue.INSTANCE;
             case 4:
                 LongSource datePicker = (LongSource) this.first;
-                Scope filterScope = (Scope) this.second;
+                DebtEditViewModel filterScope = (DebtEditViewModel) this.second;
                 AnimatedState filterState = (AnimatedState) this.fourth;
                 ContentSource pickingDate = (ContentSource) this.third;
                 Number pickedDate = datePicker.value();
@@ -133,7 +133,7 @@ public final class ActionTask2 implements ActionFunction {
                 pickingDate.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 5:
-                Scope currencyScope = (Scope) this.first;
+                DebtEditViewModel currencyScope = (DebtEditViewModel) this.first;
                 CurrencyInfo selectedCurrency = (CurrencyInfo) this.second;
                 AnimatedState currentFilter = (AnimatedState) this.third;
                 ContentSource pickingFilterCurrency = (ContentSource) this.fourth;

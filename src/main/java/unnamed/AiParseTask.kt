@@ -81,7 +81,7 @@ internal suspend fun AiParseController.parseAiTransactions(rawText: String, cont
                 ?.takeUnless { it.isAfter(DateUtils.today()) } ?: DateUtils.today()
             Transaction(
                 type = type,
-                amountMinor = BigDecimal.valueOf(item.amount).toMinorUnits(account.currency),
+                amount = BigDecimal.valueOf(item.amount).toMinorUnits(account.currency),
                 accountId = account.id,
                 categoryId = categories.firstOrNull {
                     // A suggested category is kept only when its type matches the transaction's;
@@ -92,12 +92,12 @@ internal suspend fun AiParseController.parseAiTransactions(rawText: String, cont
                         CategoryType.EXPENSE
                     }
                 }?.id,
-                occurredAt = date.atTime(
+                date = date.atTime(
                     if (date == DateUtils.today()) LocalTime.now() else LocalTime.NOON,
                 ).atZone(DateUtils.zone()).toInstant().toEpochMilli(),
                 note = item.note?.take(200) ?: "",
-                merchant = item.payee?.take(80) ?: "",
-                kind = TransactionKind.AI,
+                payee = item.payee?.take(80) ?: "",
+                source = TransactionKind.AI,
             )
         }
         if (result.isEmpty()) message.publish(R.string.parse_empty)

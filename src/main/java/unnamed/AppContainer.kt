@@ -5,7 +5,11 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import ua.valvozo.kopiyka.KopiykaApp
+import ua.valvozo.kopiyka.data.NbuApi
+import ua.valvozo.kopiyka.data.ai.AiClient
 import ua.valvozo.kopiyka.data.db.AppDatabase
+import ua.valvozo.kopiyka.data.push.PushConfigStore
 
 /**
  * The app's container, built once by KopiykaApp.onCreate: the services that screens, view
@@ -37,10 +41,29 @@ open class AppContainer(app: Application) {
     @JvmField val transactions: FinanceRepository = repository
     @JvmField val ledger: FinanceRepository = repository
     @JvmField val accounts: FinanceRepository = repository
+    /** The repository as the transaction editor reads its flows (accounts, rates, limits). */
+    @JvmField val flows: FinanceRepository = repository
 
     @JvmField val settingsStore: AppSettings2 = AppSettings2(app)
     @JvmField val settings: AppSettings2 = settingsStore
     @JvmField val preferences: AppSettings2 = settingsStore
     @JvmField val holder: AppSettings2 = settingsStore
+    @JvmField val userSettings: AppSettings2 = settingsStore
     @JvmField val settingsRepository: SettingsRepository = SettingsRepository(app, settingsStore, database)
+
+    /** The AI backend: parsing text into transactions, receipt photos, the assistant. */
+    @JvmField val aiParser: AiClient = AiClient(HttpClient(), json)
+    @JvmField val aiClient: AiClient = aiParser
+    @JvmField val agent: AiClient = aiParser
+
+    /** The NBU rates: fetched, stored and given as converters. */
+    @JvmField val rateRepository: RateRepository = RateRepository(database, NbuApi(HttpClient(), json))
+    @JvmField val rates: RateRepository = rateRepository
+    @JvmField val rateService: RateRepository = rateRepository
+    @JvmField val currencies: RateRepository = rateRepository
+
+    /** Which bank apps' notifications are recorded, and the recorder of them. */
+    @JvmField val pushConfig: PushConfigStore = PushConfigStore(app as KopiykaApp, JsonCodec(json))
+    @JvmField val pushComponent: PushConfigStore = pushConfig
+    @JvmField val notifications: NotificationRecorder = NotificationRecorder(app, pushConfig, repository, settingsStore, rateRepository)
 }

@@ -266,8 +266,8 @@ fun AccountDetailScreen(navigator: Navigator, onBack: VoidCallback, composer: Ui
         }
         EffectHelpers.launchedEffect(editEffect as EffectBlock, composer, editValue)
         val account = (uiState.value as AccountDetailState).account
-        // An account with an archive time counts as archived, and a missing account does not.
-        val isArchived = (account?.archivedAt) != null
+        // An archived account counts as archived, and a missing account does not.
+        val isArchived = account?.archived == true
         ScaffoldHelpers.scaffold(
             null,
             rememberComposableLambda(418834393, AccountDetailTopBar(uiState, onBack, showDeleteDialog, 5.toByte()), composer),

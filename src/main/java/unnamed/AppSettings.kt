@@ -39,6 +39,7 @@ open class AppSettings(values: Map<String, *>) {
     /** A SAF tree Uri; empty for none. */
     @JvmField val backupFolderUri: String = values[PrefKeys.BACKUP_FOLDER.name] as? String ?: ""
     @JvmField val backupFolder: String = backupFolderUri
+    @JvmField val folderUri: String = backupFolderUri
     @JvmField val lastBackupAt: Long = values[PrefKeys.LAST_BACKUP.name] as? Long ?: 0L
     @JvmField val mondayFirst: Boolean = values[PrefKeys.WEEK_STARTS_ON_MONDAY.name] as? Boolean ?: true
     @JvmField val monobankConnected: Boolean = values[PrefKeys.MONO_CONNECTED.name] as? Boolean ?: false

@@ -160,7 +160,7 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
 
         switch (label) {
             case 0 -> {
-                return new AppShortcutCoroutine((SettingsStore) this.third, (NavHostState) first, (ContentSource) second, continuation, (byte) 0);
+                return new AppShortcutCoroutine((AccountEditModel) this.third, (NavHostState) first, (ContentSource) second, continuation, (byte) 0);
             }
 
             case 1 -> {
@@ -252,7 +252,7 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                     // Runs only while the flag is true. It sends false on the channel, then opens
                     // the pro screen tagged with this origin.
                     if (!((Boolean) ((ContentSource) second).getValue())) return unit;
-                    final EventChannel events = ((SettingsStore) this.third).events;
+                    final EventChannel events = ((AccountEditModel) this.third).events;
                     final Boolean b = Boolean.FALSE;
                     events.send(null, b);
                     final NavHostState navHost = (NavHostState) first;

@@ -727,7 +727,7 @@ public abstract class AppUtil {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SaveableStateHolder stateHolder = ComposeUtil.rememberStateHolder(composer);
             ObservableFlow backStackFlow = navigator.state().backStack;
-            StateValue backStackState = StateUtil.collectAsState(backStackFlow, backStackFlow.current.getValue(), composer, 0, 0);
+            StateValue backStackState = StateUtil.collectAsState(backStackFlow, backStackFlow.getValue(), composer, 0, 0);
             Iterable backStack = (List) backStackState.getValue();
             boolean inspecting = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             boolean backStackChanged = composer.changed(backStack);
@@ -752,7 +752,7 @@ public abstract class AppUtil {
             // Adds one lifecycle effect per entry whose observer may update visibleEntries.
             PopulateVisibleList(visibleEntries, (List) backStackState.getValue(), composer, 0);
             ObservableFlow transitionsFlow = navigator.state().transitionsInProgress;
-            MutableStateValue transitionsState = StateUtil.collectAsState(transitionsFlow, transitionsFlow.current.getValue(), composer, 0, 0);
+            MutableStateValue transitionsState = StateUtil.collectAsState(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
             Object rememberedTransitioning = composer.rememberedValue();
             // The transitioning list is created once and shared by every dialog and by the effect
             // below.
@@ -1655,7 +1655,7 @@ public abstract class AppUtil {
                         if (changePercent >= 40) {
                             insights.add(new CategorySpikeInsight(categoryId, current, average, changePercent));
                         } else if (changePercent <= -40 && current < average) {
-                            insights.add(new CategoryDropInsight(categoryId, current, average, -changePercent));
+                            insights.add(new CategoryDrop(categoryId, current, average, -changePercent));
                         }
                     }
                 }

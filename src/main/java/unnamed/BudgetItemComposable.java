@@ -138,7 +138,7 @@ public final class BudgetItemComposable implements BinaryFunction {
             } else {
                 composer.startReplaceGroup(-743284138);
                 composer.endGroup(false);
-                title = CategoryLabels.label(context, category);
+                title = CategoryLabels.getCategoryLabel(context, category);
             }
             TextLabel.text(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleStyle, composer, 0, 0, 131070);
             BudgetStatus budgetStatus = this.status;
@@ -264,7 +264,7 @@ public final class BudgetItemComposable implements BinaryFunction {
                 } else {
                     composer.startReplaceGroup(176396720);
                     composer.endGroup(false);
-                    categoryName = CategoryLabels.label(context, category);
+                    categoryName = CategoryLabels.getCategoryLabel(context, category);
                 }
                 // The amount in the warning is always formatted non-compact, whatever this.compact
                 // says.

@@ -19,4 +19,22 @@ class BudgetStatus(
 
     /** Spent over the limit; 1 and more when the limit is reached. */
     fun progress(): Float = if (limit() <= 0L) (if (spent > 0L) 1f else 0f) else spent.toFloat() / limit()
+
+    /** What is left (negative once overspent), as the budget rows read it. */
+    @JvmField val remaining: Long = remaining()
+
+    fun spentFraction(): Float = progress()
+
+    fun usedFraction(): Float = progress()
+
+    fun spentAmount(): Long = spent
+
+    /** The limit spread evenly over the period's days. */
+    fun dailyAmount(): Long = limit() / maxOf(1, range.length())
+
+    /** What is left spread over the days from date to the period's end (date counted). */
+    fun dailyAmountOn(date: java.time.LocalDate): Long =
+        remaining() / maxOf(1L, java.time.temporal.ChronoUnit.DAYS.between(date, range.end))
+
+    fun dailyAllowance(date: java.time.LocalDate): Long = dailyAmountOn(date)
 }

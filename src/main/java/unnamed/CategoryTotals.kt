@@ -11,10 +11,7 @@ class CategoryTotals(
     @JvmField val incomeCategories: List<CategoryStat>,
     @JvmField val dailyItems: List<DatedItem>,
     @JvmField val skippedCount: Int
-) {
-    @JvmField val income: Long = totalIncome
-    @JvmField val expense: Long = totalExpense
-
+) : PeriodTotals(totalIncome, totalExpense) {
     companion object {
         @JvmField val DEFAULT = CategoryTotals(0L, 0L, emptyList(), emptyList(), emptyList(), 0)
     }

@@ -23,6 +23,8 @@ public final class ComparatorFactory implements Comparator<Object> {
                 return Long.compare(((CategoryStat) b).amount, ((CategoryStat) a).amount);
             case 14: // payees by total (reversed by the caller)
                 return Long.compare(((PayeeStat) a).amount, ((PayeeStat) b).amount);
+            case 19: // amounts found in a text, in the order they stand
+                return Integer.compare(((ParsedTransaction) a).from, ((ParsedTransaction) b).from);
             case 20: // sources by when they were last seen, newest first
                 return Long.compare((Long) ((Map.Entry) b).getValue(), (Long) ((Map.Entry) a).getValue());
             case 24: // transactions by date (reversed by the caller)

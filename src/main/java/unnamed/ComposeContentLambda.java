@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements ComposableFunction {
      */
     private final Object renderSummary(Object p1, Object p2) {
         LongSource localSource = (LongSource) this.third;
-        Scope local = (Scope) this.fourth;
+        DebtEditViewModel local = (DebtEditViewModel) this.fourth;
         MutableState2 localMu = (MutableState2) this.first;
         MutableState2 localMu2 = (MutableState2) this.second;
         Composer composer = (Composer) p1;
@@ -592,7 +592,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Object obj;
                     obj = composer.rememberedValue();
                     if (flag || obj == ComposerEmpty.EMPTY) {
-                        obj = new ValueCallback(localEditor, localMu, (byte) 0);
+                        obj = new EditorField(localEditor, localMu, (byte) 0);
                         composer.updateRememberedValue(obj);
                     }
                     CoroutineUtils.selectionList(list, l, true, s, s2, (DbWork) obj, composer, 384);
@@ -603,7 +603,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Object objK;
                     objK = composer.rememberedValue();
                     if (flag2 || objK == ComposerEmpty.EMPTY) {
-                        objK = new ValueCallback(localEditor, localMu, (byte) 1);
+                        objK = new EditorField(localEditor, localMu, (byte) 1);
                         composer.updateRememberedValue(objK);
                     }
                     TransactionEditor.textField(name, (DbWork) objK, fillMaxWidth, false, false, null,
@@ -616,7 +616,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Object obj2;
                     obj2 = composer.rememberedValue();
                     if (flag3 || obj2 == ComposerEmpty.EMPTY) {
-                        obj2 = new ValueCallback(localEditor, localMu, (byte) 2);
+                        obj2 = new EditorField(localEditor, localMu, (byte) 2);
                         composer.updateRememberedValue(obj2);
                     }
                     DbWork dbWork2 = (DbWork) obj2;
@@ -685,7 +685,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Object obj6;
                         obj6 = composer.rememberedValue();
                         if (z26 || obj6 == ComposerEmpty.EMPTY) {
-                            obj6 = new ValueCallback(localEditor, localMu, (byte) 3);
+                            obj6 = new EditorField(localEditor, localMu, (byte) 3);
                             composer.updateRememberedValue(obj6);
                         }
                         SwitchRow.switchControl(enabled, (DbWork) obj6, null, false, null, composer, 0, 124);
@@ -705,7 +705,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Object valueCallback3;
                     valueCallback3 = composer.rememberedValue();
                     if (z30 || valueCallback3 == ComposerEmpty.EMPTY) {
-                        valueCallback3 = new ValueCallback(localEditor, localMu, (byte) 4);
+                        valueCallback3 = new EditorField(localEditor, localMu, (byte) 4);
                         composer.updateRememberedValue(valueCallback3);
                     }
                     DbWork dbWork4 = (DbWork) valueCallback3;

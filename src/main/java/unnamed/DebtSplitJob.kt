@@ -31,6 +31,7 @@ class DebtSplitJob(
             }
         }
 
+        val currency = repository.accountDao.getById(transaction.accountId)!!.currency
         val originalIds = mutableListOf<Long>()
         val debtIds = mutableListOf<Long>()
 
@@ -42,18 +43,12 @@ class DebtSplitJob(
 
         for (part in parts) {
             val amount = part.second
-            val debt = Debt(
-                description = part.first,
-                direction = DebtDirection.LENT,
-                amount = amount,
-                person = person,
-                note = note
-            )
+            val debt = Debt(part.first, DebtDirection.LENT, amount, currency, null, note.ifBlank { person }, 0)
             // The debt is inserted first so that its generated id is on the debt passed to the
             // transaction task.
             val debtId = repository.debtDao.insert(debt)
             debtIds.add(debtId)
-            val savedDebt = debt.copy(id = debtId)
+            val savedDebt = Debt.copy(debt, debtId, null, null, 0L, null, null, null, false, 0x1FE)
             // Writes the transaction that belongs to the saved debt
             val transactionId = withContext(
                 repository.dispatcher,

@@ -8,6 +8,7 @@ import ua.valvozo.kopiyka.data.db.AppDatabase
 import ua.valvozo.kopiyka.data.db.Category
 import ua.valvozo.kopiyka.data.db.Debt
 import ua.valvozo.kopiyka.data.db.Goal
+import ua.valvozo.kopiyka.data.db.GoalEntry
 import ua.valvozo.kopiyka.data.db.Recurring
 import ua.valvozo.kopiyka.data.db.Template
 import ua.valvozo.kopiyka.data.db.Transaction
@@ -38,6 +39,18 @@ open class FinanceRepository(val database: AppDatabase) {
     val accountBalancesFlow = accountDao.observeWithBalances()
     val recurringFlow = recurringDao.observeAll()
     val templatesFlow = templateDao.observeAll()
+
+    /** The accounts with their balances, the stored NBU rates and the budgets, as the transaction editor reads them. */
+    val accounts = accountBalancesFlow
+    val rates = database.rateDao().observeAll()
+    val limits = budgetsFlow
+
+    /** The categories' DAO and the accounts with balances, as the AI parse reads them. */
+    val categories get() = categoryDao
+    suspend fun accountsWithBalance() = getAccountBalances()
+
+    /** The stored NBU rates as a converter. */
+    suspend fun loadExchangeRates() = CurrencyConverter(database.rateDao().getAll().associate { it.code to it.uahPerUnit })
 
     suspend fun getAccounts() = accountDao.getAll()
 
@@ -155,11 +168,39 @@ open class FinanceRepository(val database: AppDatabase) {
     suspend fun getTransactionsBetween(from: Long, toExclusive: Long) =
         transactionDao.between(from, toExclusive)
 
+    /** The transactions of the days from [from] to [to], both included. */
+    suspend fun between(from: java.time.LocalDate, to: java.time.LocalDate) =
+        getTransactionsBetween(toEpochMillis(from), toEpochMillis(to.plusDays(1)))
+
     suspend fun saveGoal(goal: Goal) {
         goalDao.save(goal)
     }
 
     suspend fun getGoalById(id: Long) = goalDao.getById(id)
+
+    suspend fun removeGoal(goal: Goal) = goalDao.delete(goal)
+
+    /**
+     * Puts amount into the goal (a negative amount takes it out): an entry, the goal's saved sum
+     * and, with an account, the money leaving it (an expense) or coming back (an income). Returns
+     * the entry's and the transaction's ids; the caller runs it in a database transaction.
+     */
+    suspend fun saveGoalTransaction(goal: Goal, amount: Long, note: String, accountId: Long?): Pair<Long, Long?> {
+        val now = System.currentTimeMillis()
+        val entryId = goalDao.insertEntry(GoalEntry(0L, goal.id, amount, now, note, IdGenerator.newId()))
+        val current = goalDao.getById(goal.id) ?: goal
+        goalDao.update(Goal.copy(current, null, 0L, current.saved + amount, null, null, null, 0, false, 0x1F6))
+        val transactionId = accountId?.let {
+            transactionDao.insertTransaction(
+                Transaction(
+                    type = if (amount >= 0L) TransactionType.EXPENSE else TransactionType.INCOME,
+                    amount = kotlin.math.abs(amount), accountId = it, date = now, note = note, payee = goal.name,
+                    source = TransactionKind.GOAL
+                )
+            )
+        }
+        return entryId to transactionId
+    }
 
     suspend fun getDebtById(id: Long) = debtDao.getById(id)
 

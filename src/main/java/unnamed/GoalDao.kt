@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import ua.valvozo.kopiyka.data.db.AppDatabase
 import ua.valvozo.kopiyka.data.db.Goal
+import ua.valvozo.kopiyka.data.db.GoalEntry
 
 /** The goals table and the entries paid into each goal; writes go through the goal adapters of [goals]. */
 class GoalDao(@JvmField val db: AppDatabase) {
@@ -30,6 +31,27 @@ class GoalDao(@JvmField val db: AppDatabase) {
 
     /** Inserts the goal, or updates the stored one with its id; the new id, or -1 after an update. */
     suspend fun save(goal: Goal): Long = writeDb(db, GoalAction(goals, goal, 0)) as Long
+
+    /** Deletes the goal with the entries paid into it. */
+    suspend fun delete(goal: Goal) {
+        writeDb(db) {
+            it.executeUpdate("DELETE FROM goal_entries WHERE goalId = ?", goal.id)
+            it.executeUpdate("DELETE FROM goals WHERE id = ?", goal.id)
+        }
+    }
+
+    suspend fun insertEntry(entry: GoalEntry): Long = writeDb(db) { EntityInsertionBinder(6.toByte()).insertAndReturnId(it, entry) }
+
+    suspend fun deleteEntry(id: Long) {
+        writeDb(db) { it.executeUpdate("DELETE FROM goal_entries WHERE id = ?", id) }
+    }
+
+    /** A goal's entries, newest first. */
+    fun observeEntries(goalId: Long): Flow<List<GoalEntry>> = observeDb(db, arrayOf("goal_entries")) {
+        it.queryList("SELECT * FROM goal_entries WHERE goalId = ? ORDER BY date DESC, id DESC", goalId) { s ->
+            GoalEntry(s.getLong("id"), s.getLong("goalId"), s.getLong("amount"), s.getLong("date"), s.getString("note"), s.getString("syncId"))
+        }
+    }
 
     private fun all(connection: Database): List<Goal> =
         connection.queryList("SELECT * FROM goals ORDER BY archived, createdAt", read = ::readGoal)

@@ -15,8 +15,7 @@ object MainScreen {
             val page = cc as Composer
             page.startReplaceGroup(tab)
             when (tab) {
-                0 -> HomeScreen.show(nav, page)
-                1 -> TransactionsScreen.show(nav, page)
+                3 -> PlanScreens.plan(nav, page)
                 else -> MaterialNodes.text(page, res.getString(Tabs.items[tab].titleRes))
             }
             page.endReplaceGroup()

@@ -150,6 +150,11 @@ public final class MoneyFormatter {
                 .setScale(0, RoundingMode.HALF_UP).longValue();
     }
 
+    /** toMinorUnits under the name the transaction editor gives it. */
+    public static long getNameOrDefault(BigDecimal amountMajor, String currencyCode) {
+        return toMinorUnits(amountMajor, currencyCode);
+    }
+
     public static String toPlainAmount(long amountMinor, String currencyCode) {
         BigDecimal major = toMajorUnits(amountMinor, currencyCode);
         // Output has no trailing zeros and uses a point. Example: 1250 at scale 100 gives "12.5".

@@ -22,7 +22,7 @@ import ua.valvozo.kopiyka.data.db.Transaction;
  * and kind 1 turns a LocalDate into a BudgetReport. The untyped fields mean different things for
  * each kind.
  */
-public final class MonthlyReportBuilder extends SuspendBlock implements SuspendFunction3 {
+public final class MonthlyReportBuilder extends SuspendLambdaBase implements SuspendFunction3 {
     public final byte kind;
     public final Object input;
     public Object lookup;

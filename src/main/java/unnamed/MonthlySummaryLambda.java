@@ -77,7 +77,7 @@ public final class MonthlySummaryLambda extends SuspendLambdaBase implements Sus
                 CurrencyConverter currencyConverter = this.L$3;
                 AccountInfo accountInfo = (AccountInfo) this.L$4;
                 Preconditions.requireNoFailure(result);
-                Map categories = categoryIndex.categories;
+                Map categories = categoryIndex.accounts;
                 String currency = accountInfo.currency;
                 BudgetSummary budgetSummary = BudgetReports.buildMonthSummary(list, categories, currencyConverter, currency, yearMonth, DateUtils2.today());
                 return new SummaryResult(budgetSummary, categoryIndex, accountInfo);
@@ -134,7 +134,7 @@ public final class MonthlySummaryLambda extends SuspendLambdaBase implements Sus
                 // year.
                 LocalDate yearStart = DateUtils2.today().withDayOfMonth(1).minusMonths(11L);
                 long yearStartMillis = DateUtils2.startOfDayMillis(yearStart);
-                Map categories = categoryIndex.categories;
+                Map categories = categoryIndex.accounts;
                 String currency = accountInfo.currency;
                 CategoryTotals currentTotals = BudgetReports.buildDailyStats(current, categories, currencyConverter, currency, currentRange);
                 CategoryTotals previousTotals = BudgetReports.buildDailyStats(previous, categories, currencyConverter, currency, null);
@@ -156,8 +156,8 @@ public final class MonthlySummaryLambda extends SuspendLambdaBase implements Sus
                     Object item = recent.get(index);
                     index++;
                     Transaction transaction = (Transaction) item;
-                    if (BudgetReports.isCounted(transaction)) {
-                        Long amount = BudgetReports.convertedAmount(currencyConverter, currency, categories, transaction);
+                    if (BudgetReports.isSpendingTransaction(transaction)) {
+                        Long amount = BudgetReports.convertTransactionAmount(currencyConverter, currency, categories, transaction);
                         // Transactions with a null converted amount add nothing to any month.
                         if (amount != null) {
                             long value = amount;

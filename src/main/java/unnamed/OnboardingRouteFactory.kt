@@ -51,7 +51,8 @@ class OnboardingRouteFactory(private val nav: NavHostState, private val kind: By
                 running.value = true
                 val sync = AccountBudgetSync(store, (currency.value as String).trim().uppercase(), balance.value as String,
                     name.value as String, type.value as AccountType, budget.value as String) {
-                    nav.navigate("main") { options: Any? -> (options as PopUpToBuilder).apply { popUpTo("onboarding"); isPopped = true }; Unit }
+                    val popOnboarding: (Any?) -> Unit = { (it as PopUpToBuilder).apply { popUpTo("onboarding"); isPopped = true } }
+                    nav.navigate("main", popOnboarding)
                 }
                 store.viewModelScope.launch { sync.run() }
                 Unit

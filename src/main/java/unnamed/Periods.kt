@@ -6,4 +6,10 @@ import java.time.LocalDate
 object Periods {
     @JvmStatic
     fun rangeFor(period: Period, date: LocalDate): DateRange = DatePeriods.periodRange(DatePeriods.INSTANCE, period, date)
+
+    @JvmStatic
+    fun range(period: Period, date: LocalDate): DateRange = rangeFor(period, date)
 }
+
+/** [Period] as the assistant names it. */
+typealias PeriodUnit = Period

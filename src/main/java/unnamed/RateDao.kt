@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import ua.valvozo.kopiyka.data.db.Rate
 
 /** The rates table: hryvnias per unit of each currency, as last fetched. */
@@ -7,6 +8,18 @@ class RateDao(@JvmField val db: RoomDatabase) {
     suspend fun getAll(): List<Rate> = readDb(db) { it.queryList("SELECT * FROM rates ORDER BY code", read = ::readRate) }
 
     suspend fun getAllRates(): List<Rate> = getAll()
+
+    /** Replaces the stored rates with these. */
+    suspend fun replaceAll(rates: List<Rate>) {
+        writeDb(db) { connection ->
+            connection.executeUpdate("DELETE FROM rates")
+            for (rate in rates) {
+                connection.executeUpdate("INSERT INTO rates (code, uahPerUnit, updatedAt) VALUES (?, ?, ?)", rate.code, rate.uahPerUnit, rate.updatedAt)
+            }
+        }
+    }
+
+    fun observeAll(): Flow<List<Rate>> = observeDb(db, arrayOf("rates")) { it.queryList("SELECT * FROM rates ORDER BY code", read = ::readRate) }
 
     companion object
 }

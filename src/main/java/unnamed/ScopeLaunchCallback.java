@@ -1,12 +1,27 @@
 package unnamed;
 
-public final class ScopeLaunchCallback implements ActionFunction {
+public final class ScopeLaunchCallback implements ActionFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final byte selector;
     public final FeatureViewModel viewModel;
+    /** The nav graph's way up one screen, when this is a route's content (see ScopedRoutes). */
+    public final ActionFunction actions;
 
     public ScopeLaunchCallback(FeatureViewModel viewModel, byte b) {
         this.selector = b;
         this.viewModel = viewModel;
+        this.actions = null;
+    }
+
+    public ScopeLaunchCallback(ActionFunction actions, byte b) {
+        this.selector = b;
+        this.viewModel = null;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScopedRoutes.show(selector, actions, (Composer) composer);
+        return UnitValue.INSTANCE;
     }
 
     @Override

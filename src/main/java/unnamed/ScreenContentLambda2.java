@@ -796,7 +796,7 @@ public final class ScreenContentLambda2 implements mn1 {
                 {
                     // Variant 11 has the same shape as currencyMenuItems, with accountStore as the
                     // captured target.
-                    AccountStore accountStore = (AccountStore) firstValue;
+                    AccountEditModel accountStore = (AccountEditModel) firstValue;
                     mu2 firstState = (mu2) secondValue;
                     mu2 secondState = (mu2) thirdValue;
                     qe0 scope = (qe0) receiver;
@@ -950,7 +950,7 @@ public final class ScreenContentLambda2 implements mn1 {
                 }
             case 15:
                 {
-                    Scope target = (Scope) secondValue;
+                    DebtEditViewModel target = (DebtEditViewModel) secondValue;
                     l84 valueState = (l84) firstValue;
                     mu2 menuState = (mu2) thirdValue;
                     qe0 scope = (qe0) receiver;

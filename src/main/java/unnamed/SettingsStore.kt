@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -25,11 +26,18 @@ open class SettingsStore(@JvmField val context: Context) {
     @JvmField val data: StateFlow<Settings> = settings
     @JvmField val flow: StateFlow<Settings> = settings
     @JvmField val second: StateFlow<Settings> = settings
+    /** The settings as the transaction editor keeps them at hand. */
+    @JvmField val pending: StateFlow<Settings> = settings
 
     /** Stores value (Boolean, Int, Long, Float, String or a Set of String) under key; null removes it. */
     suspend fun putPreference(key: MetricKey, value: Any?) = edit { put(it, key, value) }
 
     suspend fun putFlag(key: MetricKey, value: Boolean) = putPreference(key, value)
+
+    /** putPreference for a state machine that passes its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun put(key: MetricKey, value: Any?, continuation: Any?): Any? =
+        suspend { putPreference(key, value) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun setBaseCurrency(code: String) = putPreference(PrefKeys.BASE_CURRENCY, code)
 

@@ -51,7 +51,7 @@ class SyncManager(
 
     val prefs = context.getSharedPreferences("sync", Context.MODE_PRIVATE)
     val syncDao = database.syncDao()
-    val outboxRepo = DataSync(syncDao, currencyRepo)
+    val outboxRepo = DataSync(syncDao, f52(currencyRepo))
     val mutex = Mutex()
     val syncState = MutableStateFlow(loadState())
 
@@ -342,7 +342,7 @@ class SyncManager(
                 }
                 database.withTransaction {
                     for ((change, data) in decrypted) {
-                        outboxRepo.applyChange(change.entity, change.entityId, data)
+                        if (change.entity == "prefs") data?.let { updateBaseCurrency(it) } else outboxRepo.applyChange(change.entity, change.entityId, data)
                     }
                 }
                 changed = true

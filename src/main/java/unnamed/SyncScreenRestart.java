@@ -1,5 +1,7 @@
 package unnamed;
 
+import ua.valvozo.kopiyka.sync.SpaceInfo;
+
 /**
  * Restart block of ThemeUtils.deviceSyncScreen: composes it again with the same arguments (set on
  * its scope by endRestartGroup).

@@ -8,10 +8,15 @@ package unnamed;
 public final class TextFields {
     public final String first;
     public final String second;
+    /** A friend's share of a bill: the two texts as the split-bill editor names them. */
+    public final String name;
+    public final String amountText;
 
     public TextFields(String first, String second) {
         this.first = first;
         this.second = second;
+        this.name = first;
+        this.amountText = second;
     }
 
     /** copy(first, second) with Kotlin's default mask: bit 1 keeps first, bit 2 keeps second. */

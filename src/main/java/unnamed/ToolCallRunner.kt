@@ -17,11 +17,11 @@ class ToolCallRunner(private val tools: AssistantTools) {
             // own reply carrying the change.
             val reply = when (toolName) {
                 "get_overview" -> ToolReply(tools.buildHomeSnapshot())
-                "get_insights" -> ToolReply(tools.buildInsights())
+                "get_insights" -> ToolReply(tools.spendingInsights())
                 "get_spending" -> ToolReply(tools.buildSpendingReport(args))
                 "compare_periods" -> ToolReply(tools.buildOverview(args))
                 "search_transactions" -> ToolReply(tools.searchTransactions(args))
-                "find_subscriptions" -> ToolReply(tools.buildSubscriptions())
+                "find_subscriptions" -> ToolReply(tools.findSubscriptions())
                 "add_transactions" -> tools.addTransactions(args)
                 "update_transaction" -> tools.updateTransaction(args)
                 "update_transactions" -> tools.editTransactions(args)
@@ -35,13 +35,13 @@ class ToolCallRunner(private val tools: AssistantTools) {
                 "set_budget" -> tools.createBudget(args)
                 "create_goal" -> tools.createGoal(args)
                 "update_goal" -> tools.updateGoal(args)
-                "contribute_to_goal" -> tools.contributeToGoal(args)
+                "contribute_to_goal" -> tools.updateGoal2(args)
                 "create_debt" -> tools.createDebt(args)
                 "debt_payment" -> tools.repayDebt(args)
                 "open_screen" -> AssistantTools.buildOpenScreenResult(args)
                 "create_recurring" -> tools.createRecurring(args)
                 "update_recurring" -> tools.updateRecurring(args)
-                "installment_purchase" -> tools.createRecurringPlan(args)
+                "installment_purchase" -> tools.createInstallments(args)
                 "recurring_payment" -> tools.handleRecurringPayment(args)
                 "create_template" -> tools.createTemplate(args)
                 "update_settings" -> tools.updateSettings(args)
@@ -49,11 +49,11 @@ class ToolCallRunner(private val tools: AssistantTools) {
                 "reconcile_account" -> tools.adjustBalance(args)
                 "get_rates" -> ToolReply(tools.getRates(args))
                 else -> throw ToolException("unknown tool $toolName")
-            }
+            } ?: throw ToolException("failed")
             // A reply that changed data refreshes the widgets before it is returned
             if (reply.change != null) {
                 // This runs inside the try, so a failed refresh replaces the reply with an error.
-                WidgetRefresher.instance.refreshAll(tools.repository.appContext)
+                WidgetRefresher.instance.refreshAll(tools.appContext)
             }
             reply
         } catch (ce: CancellationException) {

@@ -56,6 +56,19 @@ suspend fun TransactionDao.getByType(type: TransactionType): List<Transaction> =
     it.queryList("SELECT * FROM transactions WHERE type = ? ORDER BY date DESC, id DESC", type, read = ::readTransaction)
 }
 
+/** The assistant's search: a date range, optionally one account, category and type, and text in the payee or note. */
+suspend fun TransactionDao.search(
+    fromDay: Long, toDayExclusive: Long, accountId: Long?, categoryId: Long?, type: TransactionType?, query: String,
+): List<Transaction> = readDb(database) {
+    it.queryList(
+        "SELECT * FROM transactions WHERE date >= ? AND date < ? AND (? IS NULL OR accountId = ? OR toAccountId = ?)" +
+            " AND (? IS NULL OR categoryId = ?) AND (? IS NULL OR type = ?) AND (? = '' OR payee LIKE ? OR note LIKE ?)" +
+            " ORDER BY date DESC, id DESC",
+        fromDay, toDayExclusive, accountId, accountId, accountId, categoryId, categoryId, type, type, query, "%$query%", "%$query%",
+        read = ::readTransaction,
+    )
+}
+
 @Suppress("UNCHECKED_CAST")
 suspend fun TransactionDao.selectByIds(ids: List<Long>): List<Transaction> {
     val sql = StringBuilder("SELECT * FROM transactions WHERE id IN (")
@@ -99,3 +112,13 @@ suspend fun TransactionDao.findExternalIds(ids: List<String>): List<String> {
     SqlStrings.appendPlaceholders(ids.size, sql)
     return readDb(database) { it.queryList(sql.append(")").toString(), *ids.toTypedArray()) { row -> row.getString(0) } }
 }
+
+/** The payees written before, the most used first. */
+suspend fun TransactionDao.payees(): List<String> = readDb(database) {
+    it.queryList("SELECT payee FROM transactions WHERE payee != '' GROUP BY payee ORDER BY COUNT(*) DESC, MAX(date) DESC LIMIT 500") { row -> row.getString(0) }
+}
+
+/** Every tag used, from the latest 2000 transactions that have some. */
+suspend fun TransactionDao.tags(): List<String> = readDb(database) {
+    it.queryList("SELECT tags FROM transactions WHERE tags != '' ORDER BY date DESC LIMIT 2000") { row -> row.getString(0) }
+}.flatMap { TagUtils.parse(it) }.distinct()

@@ -28,7 +28,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
      * case 1 reads as the filter state; s2 goes to second, the state given to the due-date action;
      * s3 and s4 go to fourth and fifth.
      */
-    public TransactionScreenLambda(Scope scope, ContentSource s1, Locale locale, ContentSource s2, ContentSource s3, ContentSource s4) {
+    public TransactionScreenLambda(DebtEditViewModel scope, ContentSource s1, Locale locale, ContentSource s2, ContentSource s3, ContentSource s4) {
         kind = 1;
         first = scope;
         third = s1;
@@ -180,7 +180,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
             }
 
             case 1: {
-                Scope scope = (Scope) obj9;
+                DebtEditViewModel scope = (DebtEditViewModel) obj9;
                 AnimatedState amt = (AnimatedState) obj7;
                 Locale loc = (Locale) obj4;
                 ContentSource data = (ContentSource) obj8;
@@ -481,7 +481,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                     if (repl4 || saveRef == platformVariant) {
                         // The save reference is rebuilt only when the scope instance changes; the
                         // filter state is not a key here.
-                        saveRef = new FunctionReference(0, scope, Scope.class, "save", "save()Lkotlinx/coroutines/Job;", 8, (byte) 5);
+                        saveRef = new FunctionReference(0, scope, DebtEditViewModel.class, "save", "save()Lkotlinx/coroutines/Job;", 8, (byte) 5);
                         comp.updateRememberedValue(saveRef);
                     }
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** [BillingManager.error] after the person left the purchase screen without buying. */
-object UserCancelled
+object UserCancelled : PurchaseResult

@@ -154,17 +154,17 @@ class WindowBoundsHelper(@JvmField val kind: Byte) :
             today: LocalDate,
         ): List<SubscriptionCandidate> {
             val existingDescs = existing.map { it.name.lowercase().trim() }
-            val withDescription = transactions.filter { !it.description.isBlank() }
+            val withDescription = transactions.filter { !it.payee.isBlank() }
             // Descriptions are grouped case-insensitively and after trimming. Blank descriptions
             // never form a group.
-            val grouped = withDescription.groupBy { it.description.lowercase().trim() }
+            val grouped = withDescription.groupBy { it.payee.lowercase().trim() }
             return grouped.mapNotNull { (desc, txs) ->
                 if (txs.size < 3) return@mapNotNull null
                 // Skip if already a Recurring entry (fuzzy match).
                 if (existingDescs.any { it.isNotEmpty() && (desc.contains(it) || it.contains(desc)) }) return@mapNotNull null
 
-                val sorted = txs.sortedBy { it.timestamp }
-                val dates = sorted.map { it.timestamp.toLocalDate() }
+                val sorted = txs.sortedBy { it.date }
+                val dates = sorted.map { toLocalDate(it.date) }
 
                 // Require monthly-ish cadence — allow some slop (25–35 days).
                 val intervals = dates.zipWithNext { a, b -> ChronoUnit.DAYS.between(a, b) }
@@ -190,14 +190,14 @@ class WindowBoundsHelper(@JvmField val kind: Byte) :
                 if (ChronoUnit.DAYS.between(dates.last(), today) > 40) return@mapNotNull null
 
                 SubscriptionCandidate(
-                    description = lastTx.description.trim(),
-                    avgAmountMinorUnits = medAmount,
-                    type = lastTx.type,
-                    categoryId = lastTx.categoryId,
-                    lastSeenDate = dates.last(),
-                    occurrenceCount = txs.size,
+                    lastTx.payee.trim(),
+                    medAmount,
+                    lastTx.accountId,
+                    lastTx.categoryId,
+                    dates.last(),
+                    txs.size,
                 )
-            }.sortedByDescending { it.occurrenceCount }
+            }.sortedByDescending { it.occurrences }
         }
     }
 

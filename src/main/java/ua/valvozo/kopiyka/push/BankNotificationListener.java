@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
+import ua.valvozo.kopiyka.KopiykaApp;
 import ua.valvozo.kopiyka.data.push.PushConfig;
 
 import unnamed.AppState;
@@ -27,7 +28,7 @@ public final class BankNotificationListener extends NotificationListenerService 
         // Ignore the app's own notifications and group summaries.
         if (!ListUtils2.areEqual(sbn.getPackageName(), getPackageName()) && (n = sbn.getNotification()) != null && (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
             Context applicationContext = getApplicationContext();
-            AppState appState = MathUtils.getAppState(applicationContext);
+            AppState appState = ((KopiykaApp) applicationContext).getContainer();
             // The flag is read on every notification, so turning it off stops recording without
             // restarting the service.
             if (((PushConfig) appState.pushComponent.pushConfig.getValue()).enabled) {

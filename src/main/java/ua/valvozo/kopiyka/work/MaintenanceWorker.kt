@@ -40,6 +40,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
             applicationContext.getSharedPreferences("alerts", Context.MODE_PRIVATE)
 
         // --- Напоминания по регулярным списаниям ---
+        unnamed.RecurringPostingJob(state.repository)()
         val dueRecurring = state.repository.getDueRecurring()
         for (item in dueRecurring) {
             // The due day is part of the key, so each occurrence is reminded once, and the next

@@ -71,6 +71,11 @@ public final class Account {
      * Decoding constructor. Bit i of seen is set when element i was read. Absent optional elements
      * get their defaults here, not in the decoder.
      */
+    /** archived, as Kotlin callers read it (isArchived). */
+    public boolean isArchived() {
+        return archived;
+    }
+
     public Account(int seen, long id, String name, AccountType type, String currency, long initialBalance, int color,
             String icon, boolean includeInTotal, boolean archived, int sortOrder, long creditLimit,
             String monoAccountId, long createdAt, String syncId) {

@@ -16,4 +16,8 @@ data class Category(
     @JvmField val archived: Boolean = false,
     @JvmField val sortOrder: Int = 0,
     @JvmField val syncId: String = IdGenerator.newId()
-)
+) {
+    /** archived under the names the receipt scan and the AI parse read. */
+    val isArchived: Boolean get() = archived
+    val isHidden: Boolean get() = archived
+}

@@ -35,4 +35,8 @@ data class Transaction(
     /** The id under the name the insert binding reads. */
     @kotlinx.serialization.Transient
     @JvmField val transactionId: Long = id
+
+    /** The source under the name the insights read. */
+    @kotlinx.serialization.Transient
+    @JvmField val kind: TransactionKind = source
 }

@@ -26,7 +26,7 @@ public final class PushConfigStore {
     public static final LinkedHashMap banks = new LinkedHashMap(CollectionUtils.mapCapacity(2));
     public final JsonCodec json;
     public final EventChannel configState;
-    public final EventChannel configStateCopy;
+    public final EventChannel pushConfig;
     public final SharedPreferences prefs;
 
     public PushConfigStore(KopiykaApp app, JsonCodec json) {
@@ -54,7 +54,7 @@ public final class PushConfigStore {
         EventChannel state = StateFlows.create((Object) value);
         configState = state;
         // Both fields point to the same state object.
-        configStateCopy = state;
+        pushConfig = state;
     }
 
 
@@ -64,7 +64,7 @@ public final class PushConfigStore {
      * first. apply writes to disk asynchronously, so the value is visible in memory before it is
      * persisted.
      */
-    public final synchronized void update(ValueTransform transform) {
+    public final synchronized void apply(ValueTransform transform) {
         PushConfig config = (PushConfig) transform.transform(configState.getValue());
         configState.setValue(config);
 

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import ua.valvozo.kopiyka.data.ai.AgentRequest
 import unnamed.ActionItem
+import unnamed.AgentAction
 import unnamed.AgentTools
 import unnamed.ApiException
 import unnamed.AppScreen
@@ -39,6 +40,7 @@ import unnamed.TransactionType
 import unnamed.UserItem
 import unnamed.buildSnapshot
 import unnamed.errorMessage
+import unnamed.runUndo
 import unnamed.languageTag
 import unnamed.today
 import java.io.File
@@ -353,6 +355,24 @@ class AssistantViewModel(val container: AppState) : ViewModel() {
     val chatFile = File(container.appContext.filesDir, "assistant_chat.json")
 
     init {
+        // The chat of earlier visits, as saveChat wrote it. A restored action can't be undone.
+        runCatching {
+            if (chatFile.exists()) {
+                val saved = container.json.decodeFromString(SavedChat.serializer(), chatFile.readText())
+                messages.value = saved.items.map { item ->
+                    when (item.kind) {
+                        "user" -> UserItem(nextId++, item.text)
+                        "bot" -> BotItem(nextId++, item.text)
+                        "action" -> ActionItem(nextId++, AgentAction("edit", item.text, null), item.done)
+                        else -> ConfirmItem(nextId++, item.text, item.done)
+                    }
+                }
+                history.addAll(saved.history)
+            }
+        }
+    }
+
+    init {
         // The suggestions read the database, so they are loaded off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             pending.value = loadSuggestions()
@@ -397,6 +417,17 @@ class AssistantViewModel(val container: AppState) : ViewModel() {
         return suggestions
     }
 
+    /** Undoes an action the assistant took in this chat; the model hears of it on the next turn. */
+    fun undo(id: Long) {
+        val item = messages.value.firstOrNull { it.id == id } as? ActionItem ?: return
+        val work = item.action.undo ?: return
+        if (item.undone) return
+        messages.update { list -> list.map { if (it.id == id) ActionItem(id, item.action, true) else it } }
+        undoStack.add(item.action.title)
+        saveChat()
+        container.appScope.launch(Dispatchers.IO) { runUndo(work) }
+    }
+
     fun resolveConfirmation(id: Long, confirmed: Boolean) {
         messages.update { list ->
             list.map { if (it is ConfirmItem && it.id == id) ConfirmItem(it.id, it.text, confirmed) else it }
@@ -425,7 +456,7 @@ class AssistantViewModel(val container: AppState) : ViewModel() {
             when (item) {
                 is UserItem -> SavedItem("user", item.text)
                 is BotItem -> SavedItem("bot", item.text)
-                is ActionItem -> SavedItem("action", item.action.label, item.action.undo, item.undone)
+                is ActionItem -> SavedItem("action", item.action.title, item.action.undo, item.undone)
                 is ConfirmItem -> SavedItem("confirm", item.text, done = item.confirmed ?: false)
             }
         }
@@ -504,7 +535,7 @@ class AssistantViewModel(val container: AppState) : ViewModel() {
                     val action = reply.action
                     if (action != null) {
                         append(ActionItem(nextId++, action))
-                        actions.add(action.label)
+                        actions.add(action.title)
                     }
                     val screen = reply.screen
                     if (screen != null) {

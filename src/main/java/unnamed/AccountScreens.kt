@@ -1,0 +1,118 @@
+package unnamed
+
+import ua.valvozo.kopiyka.R
+import ua.valvozo.kopiyka.data.db.Transaction
+
+/** The accounts list (accounts), an account's detail (accountDetail/{id}) and the account editor (account?id=). */
+object AccountScreens {
+    @JvmStatic
+    fun list(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val res = EditorUi.context(c).resources
+        val vm = EditorUi.model(AccountsViewModel::class.java, c)
+        @Suppress("UNCHECKED_CAST") val items = c.collectAsState(vm.items).value as List<AccountItem>
+        val summary = c.collectAsState(vm.summary).value as AccountsSummary
+        val hide = (c.collectAsState(vm.settings).value as AppSettings?)?.hideAmounts ?: false
+        EditorUi.screen(c, res.getString(R.string.accounts_title), back) { cc ->
+            EditorUi.text(cc, res.getString(R.string.total_balance, EditorUi.money(summary.total, summary.currency, hide)))
+            items.forEachIndexed { i, item ->
+                val a = item.account
+                MaterialNodes.listItem(cc, MaterialNodes.clickable(null, true, null, { nav.navigate("accountDetail/${a.id}"); Unit }),
+                    MaterialNodes.textContent(a.name), if (a.archived) MaterialNodes.textContent(res.getString(R.string.archived)) else null,
+                    MaterialNodes.textContent(EditorUi.money(item.balance, a.currency, hide)), null,
+                    { rc: Any?, _: Any? ->
+                        if (i > 0) MaterialNodes.button(rc, "text", { vm.move(i, i - 1); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.move_up)))
+                        if (i < items.size - 1) MaterialNodes.button(rc, "text", { vm.move(i, i + 1); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.move_down)))
+                        Unit
+                    })
+            }
+            EditorUi.button(cc, res.getString(R.string.add_account)) {
+                nav.navigate(if (ProGate.isPro(vm.container) || summary.activeCount < ProGate.FREE_ACCOUNTS) "account?id=0" else "pro?from=ACCOUNTS")
+            }
+        }
+    }
+
+    /** The account's balance and its transactions by day; edit, and delete after a confirmation. */
+    @JvmStatic
+    fun detail(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val context = EditorUi.context(c)
+        val res = context.resources
+        val vm = EditorUi.model(AccountDetailViewModel::class.java, c)
+        val state = c.collectAsState(vm.uiState).value as AccountDetailState
+        val message = c.collectAsState(vm.message).value as Int?
+        EditorUi.closeWhen(c, c.collectAsState(vm.deleted).value == true, back)
+        if (c.collectAsState(vm.editRequested).value == true) {
+            vm.editRequested.value = false
+            nav.navigate("account?id=${vm.accountId}")
+        }
+        val confirm = c.rememberState(false)
+        val account = state.account
+        EditorUi.screen(c, account?.name ?: res.getString(R.string.account), back, { ac ->
+            EditorUi.button(ac, res.getString(R.string.edit)) { vm.requestEdit() }
+            EditorUi.button(ac, res.getString(R.string.delete)) { confirm.value = true }
+        }) { cc ->
+            if (message != null) EditorUi.text(cc, res.getString(message))
+            val pair = state.pair ?: return@screen
+            EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
+            val categories = EditorUi.container(c).repository.categoriesFlow.let { c.collectAsState(it, emptyList<Any>()).value as List<*> }
+                .filterIsInstance<ua.valvozo.kopiyka.data.db.Category>().associateBy { it.id }
+            for ((day, transactions) in state.transactions.groupBy { DateUtils2.toLocalDate(it.date) }) {
+                EditorUi.text(cc, day.toString())
+                for (t in transactions) {
+                    val title = t.payee.ifBlank { t.categoryId?.let { categories[it] }?.let { CategoryLabels.getCategoryLabel(context, it) } ?: t.note }
+                    MaterialNodes.listItem(cc, null, MaterialNodes.textContent(title), null,
+                        MaterialNodes.textContent(EditorUi.money(signed(t, pair.account.id), pair.account.currency, state.hideBalance)), null, null)
+                }
+            }
+        }
+        if (confirm.value == true) {
+            MaterialNodes.confirmDialog(c, res.getString(R.string.delete_account_title), res.getString(R.string.delete_account_text),
+                res.getString(R.string.delete), { confirm.value = false; vm.delete(); Unit }, { confirm.value = false; Unit })
+        }
+    }
+
+    /** What the transaction did to the account: income and money transferred in count up, the rest down. */
+    private fun signed(t: Transaction, accountId: Long): Long = when {
+        t.type == TransactionType.TRANSFER && t.toAccountId == accountId && t.accountId != accountId -> t.toAmount ?: t.amount
+        t.type == TransactionType.INCOME -> t.amount
+        else -> -t.amount
+    }
+
+    /** account?id=: name, type, balance, currency (new accounts only), credit limit, counted in the total, archived, colour. */
+    @JvmStatic
+    fun edit(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val res = EditorUi.context(c).resources
+        val vm = EditorUi.model(AccountEditModel::class.java, c)
+        val s = c.collectAsState(vm.state).value as SettingsState
+        EditorUi.closeWhen(c, c.collectAsState(vm.finished).value == true, back)
+        if (c.collectAsState(vm.events).value == true) {
+            vm.events.value = false
+            nav.navigate("pro?from=ACCOUNTS")
+        }
+        EditorUi.screen(c, res.getString(R.string.account), back) { cc ->
+            EditorUi.field(cc, res.getString(R.string.name), s.name) { vm.update(SettingsState.copy(s, null, null, null, null, 0, it, false, false, null, 0xFBF)) }
+            EditorUi.chips(cc, AccountType.entries, s.type, { res.getString(CategoryLabels.getTypeLabelRes(it)) }) {
+                vm.update(SettingsState.copy(s, null, it, null, null, 0, null, false, false, AccountIcons.iconFor(it), 0xDFB))
+            }
+            EditorUi.field(cc, res.getString(R.string.account_balance), s.amountText) { vm.update(SettingsState.copy(s, it, null, null, null, 0, null, false, false, null, 0xFFD)) }
+            if (s.account == null) {
+                EditorUi.chips(cc, CurrencyRegistry.currencies.map { it.code }, s.currency, { it }) {
+                    vm.update(SettingsState.copy(s, null, null, it, null, 0, null, false, false, null, 0xFF7))
+                }
+            } else {
+                EditorUi.text(cc, res.getString(R.string.currency) + ": " + s.currency)
+            }
+            if (s.type == AccountType.CREDIT) {
+                EditorUi.field(cc, res.getString(R.string.credit_limit), s.limitText) { vm.update(SettingsState.copy(s, null, null, null, it, 0, null, false, false, null, 0xFEF)) }
+            }
+            EditorUi.switch(cc, res.getString(R.string.include_in_total), s.includeInTotal) {
+                vm.update(SettingsState.copy(s, null, null, null, null, 0, null, it, false, null, 0xF7F))
+            }
+            if (s.account != null) EditorUi.switch(cc, res.getString(R.string.archived), s.archived) {
+                vm.update(SettingsState.copy(s, null, null, null, null, 0, null, false, it, null, 0xEFF))
+            }
+            EditorUi.text(cc, res.getString(R.string.color))
+            EditorUi.chips(cc, ThemeColors.COLORS.toList(), s.color, { String.format("#%06X", it and 0xFFFFFF) }) { vm.update(s.withColor(it)) }
+            EditorUi.button(cc, res.getString(R.string.save)) { vm.save() }
+        }
+    }
+}

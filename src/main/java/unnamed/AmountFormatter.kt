@@ -1,0 +1,27 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.util.Locale
+
+/** [MoneyFormatter] under the name several screens and tools give it. */
+object AmountFormatter {
+    @JvmStatic
+    @JvmOverloads
+    fun format(amountMinor: Long, currency: String, locale: Locale = currentLocale()): String =
+        MoneyFormatter.formatAmount(amountMinor, currency, locale, false, false)
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatAmountWithLocale(amountMinor: Long, currency: String, locale: Locale = currentLocale()): String =
+        format(amountMinor, currency, locale)
+
+    @JvmStatic
+    fun formatAmountWithLocale(amountMinor: Long, currency: String, locale: Locale, flags: Int): String =
+        MoneyFormatter.formatAmountWithLocale(amountMinor, currency, locale, flags)
+
+    @JvmStatic
+    fun toMinorUnits(amount: BigDecimal, currency: String): Long = MoneyFormatter.toMinorUnits(amount, currency)
+
+    @JvmStatic
+    fun toMajorUnits(amountMinor: Long, currency: String): BigDecimal = MoneyFormatter.toMajorUnits(amountMinor, currency)
+}

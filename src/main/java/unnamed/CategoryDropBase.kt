@@ -1,0 +1,4 @@
+package unnamed
+
+/** The insights' base under the name CategoryDrop gives it. */
+abstract class CategoryDropBase : AssistantToolDefinition()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [CategorySpike] as AppUtil.buildInsights makes it. */
+class CategorySpikeInsight(categoryId: Long?, amount: Long, usual: Long, percent: Int) : CategorySpike(categoryId, amount, usual, percent)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The goal details under the name its goal lookup (StatsSuspendLambda 2) gives it. */
+typealias GoalDetailsModel = GoalDetailsViewModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The goal editor's form under the name its save step gives it. */
+typealias GoalEditState = AccountForm

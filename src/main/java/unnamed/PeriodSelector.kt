@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+/**
+ * The stats screen: which period (week, month, year) around which day, expenses or income, and
+ * that period worked out by MonthlySummaryLambda (null until loaded).
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class PeriodSelector(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val input = MutableStateFlow(PeriodInput())
+
+    @JvmField
+    val stats: StateFlow<MonthlyStats?> = input.flatMapLatest { input ->
+        val repository = container.repository
+        val current = DatePeriods.periodRange(DatePeriods.INSTANCE, input.period, input.anchor)
+        val previous = DatePeriods.periodRange(DatePeriods.INSTANCE, input.period, DatePeriods.advancePeriod(input.period, input.anchor, -1L))
+        // From the previous period or twelve months back, whichever is earlier.
+        val yearBack = today().withDayOfMonth(1).minusMonths(11)
+        val from = if (previous.start < yearBack) previous.start else yearBack
+        val lookups = combine(repository.accountsFlow, repository.categoriesFlow) { accounts, categories ->
+            CategoryIndex(accounts.associateBy { it.id }, categories.associateBy { it.id })
+        }
+        @Suppress("UNCHECKED_CAST")
+        combine(
+            flowOf(input),
+            repository.transactionsBetweenFlow(toEpochMillis(from), maxOf(current.endMillis(), toEpochMillis(today().plusDays(1)))),
+            lookups,
+            flow { emit(repository.converter()) },
+            container.settingsStore.settings.map { AccountTotal(it, it.hideAmounts) },
+            MonthlySummaryLambda(null, 1) as suspend (Any?, Any?, Any?, Any?, Any?) -> MonthlyStats
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun setKind(kind: Period) = input.update { it.copy(period = kind) }
+
+    fun setType(type: TransactionType) = input.update { it.copy(type = type) }
+
+    /** Moves to the period before (-1) or after (1). */
+    fun step(by: Long) = input.update { it.copy(anchor = DatePeriods.advancePeriod(it.period, it.anchor, by)) }
+}

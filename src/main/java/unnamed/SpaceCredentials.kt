@@ -1,0 +1,8 @@
+package unnamed
+
+/** A sync space's id with its 32-byte key and, when known, its recovery key. */
+class SpaceCredentials(
+    @JvmField val spaceId: String,
+    @JvmField val spaceKey: ByteArray,
+    @JvmField val recoveryKey: ByteArray?,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A month's report as the report screen shows and shares it: the figures, the lookups, and the settings (currency). */
+class SummaryResult(@JvmField val summary: BudgetSummary, @JvmField val categories: CategoryIndex, @JvmField val header: AccountInfo)

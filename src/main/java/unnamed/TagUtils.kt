@@ -1,0 +1,20 @@
+package unnamed
+
+/** Tags as a transaction keeps them: one text of words, each optionally starting with '#'. */
+object TagUtils {
+    private val SEPARATORS = Regex("[\\s,;]+")
+
+    /** The distinct tags of raw, without their '#', in the order written. */
+    @JvmStatic
+    fun parse(raw: String): List<String> =
+        raw.split(SEPARATORS).map { it.trim().trimStart('#') }.filter { it.isNotEmpty() }.distinct()
+
+    @JvmStatic
+    fun parseTags(raw: String): List<String> = parse(raw)
+
+    @JvmStatic
+    fun tags(raw: String): List<String> = parse(raw)
+
+    @JvmStatic
+    fun decode(raw: String): List<String> = parse(raw)
+}
