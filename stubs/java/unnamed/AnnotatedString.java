@@ -60,4 +60,9 @@ public class AnnotatedString implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The plain text under another name. */
+    public String getRaw() {
+        return text;
+    }
 }

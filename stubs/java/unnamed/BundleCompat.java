@@ -11,6 +11,11 @@ public final class BundleCompat {
     // App role: the preference holding when the weekly digest was last sent (see PrefKeys).
     public static final MetricKey LAST_DIGEST_KEY = new MetricKey("last_weekly_sent");
 
+    /** Compose animation's Float.VectorConverter: a float to its one-value vector and back. */
+    public static final Object[] floatConverter = {
+            (kotlin.jvm.functions.Function1<Object, Object>) v -> new float[]{((Number) v).floatValue()},
+            (kotlin.jvm.functions.Function1<Object, Object>) v -> ((float[]) v)[0]};
+
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {
         return bundle.getParcelable(key, type);
     }

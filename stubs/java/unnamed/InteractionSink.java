@@ -21,6 +21,11 @@ public class InteractionSink {
         return interactions.emit(interaction, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 
+    /** The interactions as a flow that a state machine collects with its own continuation. */
+    public ObservedFlow interactions() {
+        return new ObservedFlow(interactions);
+    }
+
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }

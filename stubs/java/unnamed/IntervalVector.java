@@ -11,4 +11,17 @@ public class IntervalVector {
         }
         content[size++] = value;
     }
+
+    public void insert(int index, Object value) {
+        add(null);
+        System.arraycopy(content, index, content, index + 1, size - 1 - index);
+        content[index] = value;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - 1 - index);
+        content[--size] = null;
+        return removed;
+    }
 }

@@ -6,4 +6,9 @@ public class Logger extends Errors {
     public Logger(byte kind) {
         super(kind);
     }
+
+    /** WorkManager's Logger.get() under this name. */
+    public static Logger2 get() {
+        return Logger2.get();
+    }
 }

@@ -11,6 +11,10 @@ public class Logger2 {
 
     public final int loggingLevel;
 
+    public int getLevel() {
+        return loggingLevel;
+    }
+
     protected Logger2(int loggingLevel) {
         this.loggingLevel = loggingLevel;
     }

@@ -2,6 +2,7 @@
 // least the running one's priority cancels it and takes over.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -26,6 +27,12 @@ open class MutatorMutex {
             }
         }
     }
+
+    /** mutate for a state machine that passes its own continuation; block is a suspend function of no arguments. */
+    @Suppress("UNCHECKED_CAST")
+    fun mutate(priority: MutatePriority, block: Any?, continuation: Any?): Any? =
+        suspend { mutate(priority) { (block as suspend () -> Any?)() } }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R = coroutineScope {
         val mutator = Mutator(priority, coroutineContext[Job]!!)

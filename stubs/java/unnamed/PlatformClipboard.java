@@ -6,4 +6,9 @@ import kotlin.coroutines.Continuation;
 
 public interface PlatformClipboard {
     Object copy(AnnotatedString text, long range, Continuation continuation);
+
+    /** copy for a state machine that passes its own continuation. */
+    default Object copy(Object text, long range, Object continuation) {
+        return copy((AnnotatedString) text, range, (Continuation) continuation);
+    }
 }

@@ -12,4 +12,9 @@ public final class Ranges {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose text: TextRange(start, end) packed. */
+    public static long pack(int start, int end) {
+        return TextRanges.pack(start, end);
+    }
 }

@@ -15,6 +15,12 @@ public final class RuntimeHelpers {
 
     // Coroutines.
 
+    /** Room: the flow of block's result, again after each write to one of the tables. */
+    public static kotlinx.coroutines.flow.Flow<Object> observeTables(LocalDatabase db, boolean inTransaction, String[] tables,
+            kotlin.jvm.functions.Function1<Database, Object> block) {
+        return androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tables, block);
+    }
+
     /** Whether the job of the context (if any) is still active. */
     public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(ContextView.unwrap(context));

@@ -11,4 +11,9 @@ public final class SharedHelpers {
     public static Object runScoped(Function2<?, ?, ?> block, Object continuation) {
         return Scopes.runScoped(block, continuation);
     }
+
+    /** Compose UI: AnnotatedString.toClipEntry, the text as a plain-text clip. */
+    public static android.content.ClipData toClipEntry(AnnotatedString text) {
+        return android.content.ClipData.newPlainText("plain text", text.text);
+    }
 }

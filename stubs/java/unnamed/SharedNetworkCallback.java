@@ -16,6 +16,13 @@ public final class SharedNetworkCallback extends ConnectivityManager.NetworkCall
     public static NetworkCapabilities lastCapabilities;
     public static Network lastNetwork;
     public static boolean registered;
+    // The same under the names SuspendStepper's network tracking gives them, with the blocked state.
+    public static final Object LOCK = lock;
+    public static final Map<Object, Object> requests = listeners;
+    public static final SharedNetworkCallback INSTANCE = callback;
+    public static NetworkCapabilities capabilities;
+    public static Boolean blocked;
+    public static boolean initialized;
 
     private SharedNetworkCallback() {
     }

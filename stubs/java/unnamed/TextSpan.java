@@ -24,4 +24,17 @@ public class TextSpan {
     public String toString() {
         return start + ".." + end;
     }
+
+    // As Compose's TextRange under this name: start and end packed, and the packed form's parts.
+    public long getPacked() {
+        return TextRanges.pack(start, end);
+    }
+
+    public static boolean isCollapsed(long range) {
+        return TextRange.isCollapsed(range);
+    }
+
+    public static int endOf(long range) {
+        return TextRange.getEnd(range);
+    }
 }

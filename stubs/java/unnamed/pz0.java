@@ -15,4 +15,19 @@ public final class pz0 {
         Pagers.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
                 userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscroll, pageContent, composer, changed, changed1, defaults);
     }
+
+    // kotlinx.coroutines.flow stand-in member: stateIn.
+    /**
+     * flow.stateIn(scope, started, initial): a state flow that starts at initial and takes each
+     * value the flow emits, collected in scope from now on (as Eagerly starts it, whatever started says).
+     */
+    public static MutableStateFlow L(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, ft2 started, Object initial) {
+        MutableStateFlow state = new MutableStateFlow(initial);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (receiver, continuation) -> flow.collect((value, emitted) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+        return state;
+    }
 }

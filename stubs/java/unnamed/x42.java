@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization.json's JsonElementKt under its short name: a, b and c are
-// JsonPrimitive(Boolean / Number / String), f is jsonObject, g jsonPrimitive, h long.
+// JsonPrimitive(Boolean / Number / String), f is jsonObject (of an element or of JSON text), g jsonPrimitive, h long.
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
@@ -22,6 +22,11 @@ public final class x42 {
 
     public static JsonObject f(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
+    }
+
+    /** jsonObject of JSON text, parsed first. */
+    public static JsonObject f(String text) {
+        return JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(text));
     }
 
     public static JsonPrimitive g(JsonElement element) {

@@ -14,8 +14,9 @@ class AchievementsViewModel(@JvmField val container: AppContainer) : ViewModel()
         container.repository.transactionDao.observeCount(),
         container.repository.budgetsFlow,
         container.repository.goalsFlow,
-        container.settingsStore.settings
-    ) { count, budgets, goals, settings ->
-        calculateAchievements(this, count, budgets, goals, settings, container.repository.converter())
+        container.settingsStore.settings,
+        container.repository.ratesFlow
+    ) { count, budgets, goals, settings, rates ->
+        calculateAchievements(this, count, budgets, goals, settings, rates)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AchievementsState())
 }

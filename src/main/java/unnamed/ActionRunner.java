@@ -360,7 +360,7 @@ public final class ActionRunner implements Action {
                 ((ValueTransform) first).invoke(((CategoryRequest) second).id);
                 return UnitValue.INSTANCE;
             case 26:
-                ((TransactionViewModel) first).setFilter(TxFilter.copy((TxFilter) second, null, null, null, null, null, null, null, null, null, null, false, 1951));
+                ((TransactionViewModel) first).setFormState(TxFilter.copy((TxFilter) second, null, null, null, null, null, null, null, null, null, null, false, 1951));
                 return UnitValue.INSTANCE;
             case 27:
                 ((ValueTransform) first).invoke(TxFilter.copy((TxFilter) second, null, null, null, null, null, null, null, "", null, null, false, 1919));

@@ -12,8 +12,8 @@ object AmountFormatter {
 
     @JvmStatic
     @JvmOverloads
-    fun formatAmountWithLocale(amountMinor: Long, currency: String, locale: Locale = currentLocale()): String =
-        format(amountMinor, currency, locale)
+    fun formatAmountWithLocale(minor: Long, currencyCode: String, locale: Locale = currentLocale()): String =
+        format(minor, currencyCode, locale)
 
     @JvmStatic
     fun formatAmountWithLocale(amountMinor: Long, currency: String, locale: Locale, flags: Int): String =

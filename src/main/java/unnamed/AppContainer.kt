@@ -5,11 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
-import ua.valvozo.kopiyka.KopiykaApp
-import ua.valvozo.kopiyka.data.NbuApi
-import ua.valvozo.kopiyka.data.ai.AiClient
 import ua.valvozo.kopiyka.data.db.AppDatabase
-import ua.valvozo.kopiyka.data.push.PushConfigStore
 
 /**
  * The app's container, built once by KopiykaApp.onCreate: the services that screens, view
@@ -38,9 +34,10 @@ open class AppContainer(app: Application) {
     @JvmField val repository: AppRepository = AppRepository(database)
     @JvmField val daos: AppRepository = repository
     @JvmField val financeRepository: FinanceRepository = repository
-    @JvmField val transactions: FinanceRepository = repository
+    @JvmField val transactions: AppRepository = repository
     @JvmField val ledger: FinanceRepository = repository
     @JvmField val accounts: FinanceRepository = repository
+    @JvmField val debts: FinanceRepository = repository
     /** The repository as the transaction editor reads its flows (accounts, rates, limits). */
     @JvmField val flows: FinanceRepository = repository
 
@@ -51,19 +48,20 @@ open class AppContainer(app: Application) {
     @JvmField val userSettings: AppSettings2 = settingsStore
     @JvmField val settingsRepository: SettingsRepository = SettingsRepository(app, settingsStore, database)
 
-    /** The AI backend: parsing text into transactions, receipt photos, the assistant. */
-    @JvmField val aiParser: AiClient = AiClient(HttpClient(), json)
-    @JvmField val aiClient: AiClient = aiParser
-    @JvmField val agent: AiClient = aiParser
-
-    /** The NBU rates: fetched, stored and given as converters. */
-    @JvmField val rateRepository: RateRepository = RateRepository(database, NbuApi(HttpClient(), json))
+    /** The NBU rates: stored, given as converters, and refreshed from the bank's feed. */
+    @JvmField val rateRepository: RateRepository = RateRepository(database)
     @JvmField val rates: RateRepository = rateRepository
     @JvmField val rateService: RateRepository = rateRepository
     @JvmField val currencies: RateRepository = rateRepository
 
-    /** Which bank apps' notifications are recorded, and the recorder of them. */
-    @JvmField val pushConfig: PushConfigStore = PushConfigStore(app as KopiykaApp, JsonCodec(json))
-    @JvmField val pushComponent: PushConfigStore = pushConfig
-    @JvmField val notifications: NotificationRecorder = NotificationRecorder(app, pushConfig, repository, settingsStore, rateRepository)
+    /** The default categories and the rate converter, as the maintenance run asks for them. */
+    @JvmField val categoryAccess: CategorySetup = CategorySetup(repository, rateRepository)
+
+    /** One HTTP client for the app's servers (sync, Monobank, rates, updates, AI). */
+    @JvmField val client: HttpClient = HttpClient()
+
+    // Kept out until their classes compile, or they would take the container out of the build with
+    // them (they reach KopiykaApp or the multi-kind TaskSuspendLambda/AppShortcutCoroutine): aiParser,
+    // aiClient, agent, billing, syncManager, sync,
+    // pushConfig, pushComponent, notifications, monoApi, bankSync. spine adds them back as they come in.
 }

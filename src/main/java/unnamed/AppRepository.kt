@@ -1,7 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import ua.valvozo.kopiyka.data.db.AppDatabase
+import ua.valvozo.kopiyka.data.db.Debt
+import ua.valvozo.kopiyka.data.db.Goal
 import ua.valvozo.kopiyka.data.db.Recurring
+import ua.valvozo.kopiyka.data.db.Template
 import ua.valvozo.kopiyka.data.db.Transaction
 
 /** [FinanceRepository] under the name the assistant's tools and the recurring jobs give it. */
@@ -12,12 +19,14 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
     /** Where the debt-split job writes its debts' transactions. */
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
-    suspend fun insertTransaction(transaction: Transaction): Long = transactionDao.insertTransaction(transaction)
+    /** Inserts the transaction, or rewrites the stored row with its id (the assistant's edits); the row's id. */
+    suspend fun insertTransaction(transaction: Transaction): Long =
+        if (transaction.id != 0L && transactionDao.findById(transaction.id) != null) saveTransaction(transaction)
+        else transactionDao.insertTransaction(transaction)
 
 
-    /** Converts at the stored NBU rates. */
-    suspend fun converter(): CurrencyConverter =
-        CurrencyConverter(database.rateDao().getAll().associate { it.code to it.uahPerUnit })
+    /** The stored NBU rates as a converter, again on each change. */
+    val ratesFlow: Flow<CurrencyConverter> = database.rateDao().observeAll().map { rows -> CurrencyConverter(rows.associate { it.code to it.uahPerUnit }) }
 
     /** Books the first part of [transaction] now and the rest as a monthly plan; (transaction id, plan id). */
     suspend fun createInstallmentPlan(parts: Int, transaction: Transaction, name: String): z63? =
@@ -27,6 +36,39 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
     suspend fun onRecurringChanged(): Int = RecurringPostingJob(this)()
 
     suspend fun scheduleRecurring(): Int = onRecurringChanged()
+
+    /** The transaction list's sources: accounts and categories for its rows, the tags to filter by. */
+    val leftFlow = accountsFlow
+    val rightFlow = categoriesFlow
+    val extraFlow = transactionsFlow.map { all -> all.flatMap { it.tags.split(' ').filter(String::isNotBlank) }.distinct().sorted() }
+
+    /** Saves the transaction; it as stored, with its id. */
+    suspend fun save(transaction: Transaction): Transaction = transaction.copy(id = saveTransaction(transaction))
+
+    /** The budgets and the recurring payments, as the home screen reads them. */
+    val budgets = budgetsFlow
+    val recurrings = recurringFlow
+
+    /** Posts the template now (the home screen's template cards); the saved transaction. */
+    fun createFromTemplate(template: Template?, continuation: Any?): Any? {
+        val body: suspend () -> Transaction = { executeTemplate(template!!) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Transaction>)
+    }
+
+    /** The goals, as the goal editor's save (SuspendBlock body 10) upserts into them. */
+    val goalStore: AppRepository get() = this
+
+    // For SuspendBlock's bodies, which pass their own continuation.
+    fun removeDebt(debt: Debt, continuation: Any?): Any? = resume(continuation) { deleteDebt(debt) }
+
+    fun removeGoal(goal: Goal, continuation: Any?): Any? = resume(continuation) { removeGoal(goal) }
+
+    fun upsert(goal: Goal, continuation: Any?): Any? = resume(continuation) { saveGoal(goal) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun resume(continuation: Any?, block: suspend () -> Unit): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     companion object {
         @JvmStatic

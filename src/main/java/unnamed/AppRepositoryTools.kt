@@ -8,7 +8,12 @@ import ua.valvozo.kopiyka.data.db.Goal
 import ua.valvozo.kopiyka.data.db.Recurring
 import ua.valvozo.kopiyka.data.db.Transaction
 
-// The writes of the assistant's tools and their undos, on the app's repository.
+// The writes of the assistant's tools and their undos, and the Monobank import's, on the app's repository.
+
+/** Deletes what the rule posted from [since] on (by the time the rows were written). */
+suspend fun TransactionDao.deletePostedSince(recurringId: Long, since: Long) {
+    writeDb(database) { it.executeUpdate("DELETE FROM transactions WHERE recurringId = ? AND createdAt >= ?", recurringId, since) }
+}
 
 suspend fun AppRepository.accounts() = getAccountBalances()
 suspend fun AppRepository.accountBalances() = getAccountBalances()
@@ -22,9 +27,23 @@ suspend fun AppRepository.getGoal(id: Long) = getGoalById(id)
 suspend fun AppRepository.goalById(id: Long) = getGoalById(id)
 suspend fun AppRepository.debtById(id: Long) = getDebtById(id)
 suspend fun AppRepository.deleteTransactionsByIds(ids: List<Long>) = deleteTransactions(ids)
+@JvmName("deleteTransactionsOf")
+suspend fun AppRepository.deleteTransactions(ids: List<*>) = deleteTransactions(ids.map { it as Long })
 
-/** Inserts a new row, or rewrites the row with the transaction's id; the row's id. */
-suspend fun AppRepository.insertTransaction(transaction: Transaction) = saveTransaction(transaction)
+/** Posts the due payments of the rules that post themselves, up to [until]; how many. */
+suspend fun AppRepository.generateRecurringTransaction(until: Long): Int {
+    var posted = 0
+    for (start in recurringDao.getAll().filter { it.active && it.autoCreate }) {
+        var rule = start
+        while (rule.active && rule.nextDate < until && posted < 400) {
+            transactionDao.insertTransaction(AppRepository.toTransaction(rule, rule.nextDate + 12 * 3_600_000L, rule.nextDate))
+            rule = AppRepository.advanceRecurring(rule)
+            posted++
+        }
+        if (rule != start) recurringDao.update(rule)
+    }
+    return posted
+}
 
 suspend fun AppRepository.insertAccount(account: Account, balance: Long) = saveAccount(account, balance)
 suspend fun AppRepository.insertCategory(category: Category) = saveCategory(category)
@@ -40,13 +59,9 @@ suspend fun AppRepository.deleteTemplate(id: Long) {
 /** Deletes the goal with its entries. */
 suspend fun AppRepository.deleteGoal(goal: Goal) = database.withTransaction { removeGoal(goal) }
 
-/** A rule's changes take effect for the due payments the maintenance worker and home screen post. */
-suspend fun AppRepository.onRecurringChanged() = RecurringPostingJob(this).run()
-suspend fun AppRepository.scheduleRecurring() = onRecurringChanged()
-
 /** Deletes the rule created at [createdAt] and what it posted since. */
 suspend fun AppRepository.deleteRecurring(id: Long, createdAt: Long) = database.withTransaction {
-    transactionDao.between(createdAt, Long.MAX_VALUE).filter { it.recurringId == id }.forEach { transactionDao.delete(it) }
+    transactionDao.deletePostedSince(id, createdAt)
     deleteRecurring(id)
 }
 
@@ -84,9 +99,7 @@ suspend fun AppRepository.skipRecurring(rule: Recurring): Boolean = database.wit
 
 /** Puts the rule back as it was; a confirmed payment's transaction posted since [since] goes. */
 suspend fun AppRepository.undoRecurring(skipped: Boolean, id: Long, since: Long, rule: Recurring) = database.withTransaction {
-    if (!skipped) {
-        transactionDao.between(since, Long.MAX_VALUE).filter { it.recurringId == id }.forEach { transactionDao.delete(it) }
-    }
+    if (!skipped) transactionDao.deletePostedSince(id, since)
     recurringDao.update(rule)
 }
 
@@ -119,3 +132,6 @@ suspend fun AppRepository.undoDebtPayment(debt: Debt, amount: Long, transactionI
     transactionId?.let { deleteTransactions(listOf(it)) }
 }
 
+
+/** After an import: the accounts' balances computed again from their rows. */
+suspend fun AppRepository.recompute() = resetAccountBalances()

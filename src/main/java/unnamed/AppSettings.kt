@@ -46,6 +46,14 @@ open class AppSettings(values: Map<String, *>) {
     @JvmField val bankConnected: Boolean = monobankConnected
     @JvmField val monobankName: String = values[PrefKeys.MONO_NAME.name] as? String ?: ""
     @JvmField val lastSyncTime: Long = values[PrefKeys.MONO_LAST_SYNC.name] as? Long ?: 0L
+    /** The Monobank token; the screen shows only whether there is one. */
+    @JvmField val monoToken: String? = values[PrefKeys.MONO_TOKEN.name] as? String
+    @JvmField val hasToken: Boolean = monoToken != null
+    /** How many months back a newly linked Monobank account is imported (1 or 2). */
+    @JvmField val history: Int = values[PrefKeys.MONO_HISTORY.name] as? Int ?: 1
+    /** Monobank statements are imported in the background every few hours. */
+    @JvmField val autoSync: Boolean = values[PrefKeys.MONO_AUTO_SYNC.name] as? Boolean ?: true
+    @JvmField val amountStyle: Boolean = values[PrefKeys.SHOW_MINOR_UNITS.name] as? Boolean ?: true
     @JvmField val betaUpdates: Boolean = values[PrefKeys.BETA_UPDATES.name] as? Boolean ?: false
     /** Assistant messages used on the free plan. */
     @JvmField val assistantUses: Int = values[PrefKeys.ASSISTANT_USES.name] as? Int ?: 0

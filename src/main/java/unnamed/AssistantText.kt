@@ -1,14 +1,13 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.serialization.json.JsonObject
 import ua.valvozo.kopiyka.R
 
 // What the assistant's view model sends with each turn and shows when a turn fails.
 
-/** The user's data as the model sees it at the start of a turn: the overview tool's snapshot. */
-suspend fun buildSnapshot(container: AppState, context: Context): JsonObject =
-    AssistantTools(container, context).buildHomeSnapshot()
+/** The user's data as the model sees it at the start of a turn: the overview tool's snapshot, as JSON text. */
+suspend fun buildSnapshot(container: AppState, context: Context): String =
+    AssistantTools(container, context).buildHomeSnapshot().toString()
 
 /** The language the model answers in: the app's. */
 fun languageTag(context: Context): String = context.resources.configuration.locales[0].language.ifEmpty { "uk" }

@@ -398,7 +398,7 @@ class AssistantTools(
                 accById,
                 r,
                 base,
-                emptyList(),
+                emptyList<Long?>(),
                 20,
             ).map { (it as PayeeStat).let { p -> p.name to p.amount } }
             "day" -> filtered.groupBy { DateUtils2.toLocalDate(it.date).toString() }

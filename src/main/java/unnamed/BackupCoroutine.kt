@@ -232,7 +232,7 @@ class BackupCoroutine : SuspendLambdaBase, SuspendBlock2 {
                 // Variant 1 inserts the last count drafts from list, one at a time.
                 val list = subject as List<*>
                 var viewModel = this.owner as SubscriptionsViewModel
-                val appState = viewModel.appState
+                val appState = viewModel.app
                 val label = this.label.toInt()
                 val count: Int
                 val iterator: Iterator<*>
@@ -265,7 +265,7 @@ class BackupCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         // The free limit of 2 is stashed for the resume at label 1.
                         this.flag = 2
                         this.label = 1
-                        val existing = QueryRunner.run(this, repository.dao.db, true, false, QueryLambda(5))
+                        val existing = QueryRunner.run(this, repository.budgetDao.db, true, false, QueryLambda(5))
                         if (existing === suspended) {
                             return suspended
                         }
@@ -286,13 +286,13 @@ class BackupCoroutine : SuspendLambdaBase, SuspendBlock2 {
                         return unit
                     }
                     val draft = iterator.next() as BudgetDraft
-                    val repository = viewModel.appState.repository
-                    val budget = Budget(draft.category, draft.limit, 249)
+                    val repository = viewModel.app.repository
+                    val budget = Budget(categoryId = draft.category, amount = draft.limit)
                     this.stash = viewModel
                     this.cursor = iterator
                     this.flag = count
                     this.label = 2
-                } while (repository.dao.insert(budget, this) !== suspended)
+                } while (repository.budgetDao.insert(budget, this) !== suspended)
                 return suspended
             }
         }

@@ -1,12 +1,19 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ua.valvozo.kopiyka.KopiykaApp
 
-/** BackupCoroutine's snapshot of the settings and every table, read inside its transaction. */
+/**
+ * BackupCoroutine's snapshot of the settings and every table, read inside its transaction: a
+ * suspend block called with its continuation.
+ */
 class BackupSnapshotTask(
     private val exporter: BackupExporter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = exportBackup((exporter.context as KopiykaApp).container)
+) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? =
+        suspend { exportBackup((exporter.context as KopiykaApp).container) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -6,7 +6,6 @@ import java.time.YearMonth
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -23,7 +22,7 @@ class BalanceHistoryModel(@JvmField val container: AppContainer) : ViewModel() {
         combine(
             repository.accountBalancesFlow,
             repository.transactionsFlow,
-            flow { emit(repository.converter()) },
+            repository.ratesFlow,
             container.settingsStore.settings,
             container.settingsStore.settings.map { it.hideAmounts },
             BalanceHistoryCalculator(this, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> yt4?

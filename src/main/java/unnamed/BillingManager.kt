@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +66,15 @@ class BillingManager(
     val entitlements: BillingManager get() = this
     val state: BillingManager get() = this
     val status: BillingManager get() = this
+
+    /** Whether the last purchases seen hold one the store still has pending (SuspendStepper phase 7). */
+    @JvmField val purchaseState = unnamed.MutableStateFlow(PurchaseIdle.INSTANCE)
+
+    /** acknowledgePurchases for a state machine that passes its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun processPurchases(purchases: List<*>, queryOnly: Boolean, continuation: Any?): Any? =
+        suspend { acknowledgePurchases(purchases as List<hj3>, queryOnly) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     override fun connect() {
         if (!(billingClient.z || billingClient.E())) billingClient.d(gl2(this, 8.toByte()))

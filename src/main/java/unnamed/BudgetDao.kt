@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.EntityUpsertAdapter
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import ua.valvozo.kopiyka.data.db.Budget
 
@@ -17,6 +18,14 @@ class BudgetDao(@JvmField val database: RoomDatabase) {
     fun observeAll(): Flow<List<Budget>> = observeDb(database, arrayOf("budgets"), ::all)
 
     suspend fun insert(budget: Budget): Long = writeDb(database, BudgetActionLambda(this, budget, 0)) as Long
+
+    /** The database, under the name the budget suggestions' state machine reads. */
+    @JvmField val db = database
+
+    /** insert for a state machine that passes its own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun insert(budget: Budget, continuation: Any?): Any? =
+        suspend { insert(budget) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Long>)
 
     suspend fun update(budget: Budget) {
         writeDb(database, BudgetActionLambda(this, budget, 1))

@@ -22,5 +22,10 @@ class BudgetSummary(
     @JvmField val noSpendDays: Int,
     @JvmField val skippedCount: Int
 ) {
+    /** The categories spent in, as the month report counts them. */
+    @JvmField val categoryCount: Int = categoryStats.size
+
+    fun netBalance(): Long = income - expenses
+
     fun balance(): Long = income - expenses
 }

@@ -12,6 +12,9 @@ class CategoryTotals(
     @JvmField val dailyItems: List<DatedItem>,
     @JvmField val skippedCount: Int
 ) : PeriodTotals(totalIncome, totalExpense) {
+    /** The spending, as the weekly digest compares it. */
+    @JvmField val total: Long = totalExpense
+
     companion object {
         @JvmField val DEFAULT = CategoryTotals(0L, 0L, emptyList(), emptyList(), emptyList(), 0)
     }

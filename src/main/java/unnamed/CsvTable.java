@@ -10,6 +10,11 @@ public final class CsvTable {
    public final List rows;
    public final char delimiter;
 
+   /** header under the name the column guess reads. */
+   public final List getHeaders() {
+      return header;
+   }
+
    public CsvTable(List list, List list2, char ch) {
       this.header = list;
       this.rows = list2;

@@ -52,6 +52,18 @@ public final class DatePeriods {
      * Returns a half-open range with an exclusive end. Ordinals are week, month, year and
      * year-to-date.
      */
+    /** date moved by count periods (back when negative). */
+    public static LocalDate shift(Period period, LocalDate date, long count) {
+        switch (period) {
+            case WEEK:
+                return date.plusWeeks(count);
+            case MONTH:
+                return date.plusMonths(count);
+            default:
+                return date.plusYears(count);
+        }
+    }
+
     public static DateRange periodRange(DatePeriods datePeriods, Period period, LocalDate localDate) {
         int ordinal = period.ordinal();
         if (ordinal != 0) {

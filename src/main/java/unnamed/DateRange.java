@@ -26,4 +26,13 @@ public final class DateRange {
     public long endMillis() {
         return DateUtils2.toEpochMillis(end);
     }
+
+    /** startMillis() under the name the home report reads. */
+    public long start() {
+        return startMillis();
+    }
+
+    public long end() {
+        return endMillis();
+    }
 }

@@ -33,6 +33,11 @@ public final class DateUtils2 {
     }
 
     /** The day that epoch milliseconds fall on. */
+    /** The day of a stored date. */
+    public static LocalDate dateOf(long millis) {
+        return toLocalDate(millis);
+    }
+
     public static LocalDate toLocalDate(long millis) {
         return DatesKt.toLocalDate(millis);
     }

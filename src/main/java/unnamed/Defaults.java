@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final KeyedLambda CONTENT;
+    /** Read by SuspendBlock body 19 and not used. */
+    public static final java.util.List items = java.util.Collections.emptyList();
 
     static {
         ContentLambda main = ContentLambda.MAIN;

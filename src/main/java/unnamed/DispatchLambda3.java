@@ -65,7 +65,7 @@ public final class DispatchLambda3 implements QuadFunction {
                 return unitValue;
             case 4:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
-                rv0.a(this.action, composer, 0);
+                StatsScreens.achievements(this.action, (Composer) composer);
                 return unitValue;
             case 5:
                 JsonMapPut.checkArguments(num, scope, syncEntry);

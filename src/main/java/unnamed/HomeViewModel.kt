@@ -30,12 +30,12 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
     val hiddenIds: MutableStateFlow
 
     init {
-        val settings = component.preferences.settings as DerivedFlow
+        val settings = component.preferences.settings
         val rates = component.currencies.rates
         val repository = component.repository
         val accounts = repository.accounts
-        val categories = repository.categories
-        val syncStatus = component.sync.status as QueryFlow
+        val categories = repository.categoriesFlow
+        val syncStatus = component.sync.status
         val syncFlow = DerivedFlow(syncStatus, component, 10)
         val budgets = repository.budgets
         val budgetMerge = PairMerger(3, null, 2)
@@ -50,7 +50,7 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
         val recurrings = repository.recurrings
         val totalsMerge = TotalsMerger(3, null, 2)
         totalBalance = CombinedFlow(combined, recurrings, totalsMerge)
-        val source = LazyInit.create(Action.DEFAULT, ActionMenuItemHolder(null, this, 3))
+        val source = HomeReportSource(this)
         val scope = LifecycleScopes.viewModelScope(this)
         // Passed to stateIn as the policy for when the source is collected.
         val started = RateLimit(5000L, Long.MAX_VALUE)
@@ -99,7 +99,7 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
     }
 
     // Saves a transaction built from the template, then refreshes the platform state.
-    fun addFromTemplate(template: Template?, continuation: ContinuationImpl?): Any? {
+    fun addFromTemplate(template: Template?, continuation: Continuation?): Any? {
         val cont: AddFromTemplateContinuation
         // A set sign bit marks a resume of this state machine. The bit is cleared and the same
         // continuation reused; any other caller gets a new continuation wrapping its own.
@@ -136,7 +136,7 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
             }
         }
         val transaction = result as Transaction?
-        val variant = PlatformVariant.current
+        val variant = WidgetRefresher.instance
         val context: Context = container.context
         // The transaction is stored in the continuation so it survives the refresh suspension.
         cont.transaction = transaction
@@ -148,13 +148,13 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
     }
 
     // Runs the recurring entry unless it is hidden; returns whether it was processed.
-    fun processRecurring(recurring: Recurring?, continuation: ContinuationImpl?): Any? {
-        val cont: ProcessRecurringContinuation
-        if (continuation is ProcessRecurringContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+    fun processRecurring(recurring: Recurring?, continuation: Continuation?): Any? {
+        val cont: RecurringContinuation
+        if (continuation is RecurringContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
             cont = continuation
         } else {
-            cont = ProcessRecurringContinuation(this, continuation)
+            cont = RecurringContinuation(this, continuation)
         }
         var result = cont.result
         val label = cont.label
@@ -192,7 +192,7 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
         processed = result as Boolean
         // The platform state is refreshed only when the entry was processed.
         if (processed) {
-            val variant = PlatformVariant.current
+            val variant = WidgetRefresher.instance
             val context: Context = container.context
             cont.processed = processed
             cont.label = 2

@@ -96,7 +96,7 @@ public final class IconRowComposable implements SuspendFunction2 {
                             UndoIcons.undoIcon = icon;
                         }
                     } else {
-                        switch (agentAction.type) {
+                        switch (agentAction.icon) {
                             case "edit":
                                 icon = TextUnitFactory.editIcon();
                                 break;
@@ -215,13 +215,13 @@ public final class IconRowComposable implements SuspendFunction2 {
                     IconViews.icon(icon, null, DpFactory.size(modifierCompanion, 18.0f), tint, composer, 432, 0);
                     composer.end(true);
                     CategoryUtils.spacer(composer, DpFactory.size(modifierCompanion, 12.0f));
-                    String label = agentAction.label;
+                    String label = agentAction.title;
                     Object typography = composer.consume(ThemeTypes.LOCAL);
                     FontWeightValue fontWeightValue = new FontWeightValue(1.0f, true);
                     TextStyleValue style = ((TypeScale) typography).bodyStyle;
                     Modifier textModifier = Dispatch.paddingSymmetric(fontWeightValue, 0.0f, 6.0f, 1);
                     TextField.text(label, textModifier, 0L, null, 0L, null, 0L, undone ? ColorTokens.LINE_THROUGH : null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 130556);
-                    if (agentAction.buttonLabel != null) {
+                    if (agentAction.undo != null) {
                         composer.startReplaceGroup(1362319339);
                         ComposableLambda buttonContent = ComposableLambdaKt.rememberLambda(-1896956415, new ContentLambdaHolder(undoableAction, (byte) 2), composer);
                         ChartCard.textButton(this.onAction, null, !undone, null, null, null, buttonContent, composer, 805306368, 506);

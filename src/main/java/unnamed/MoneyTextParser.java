@@ -127,7 +127,7 @@ public abstract class MoneyTextParser {
                 .concat(fraction.length() > 0 ? ".".concat(fraction) : "");
         BigDecimal amount = new BigDecimal(amountKey);
         // Up to 28 characters of text before the amount, checked for balance keywords
-        String context = text.substring(Math.max(0, span.end - 28), span.end);
+        String context = text.substring(Math.max(0, span.start - 28), span.start);
         int spanEnd = span.end;
         int spanStart = span.start;
         // Null means the text had no sign.

@@ -77,7 +77,7 @@ class NotificationRecorder(
     /** The merchant: the first line, without its amounts and bank words, that is not generic; the title last. */
     private fun merchant(body: String, amounts: List<ParsedTransaction>, title: String?): String {
         var rest = body
-        for (amount in amounts.sortedByDescending { it.from }) rest = rest.removeRange(amount.from, amount.to)
+        for (amount in amounts.sortedByDescending { it.from }) rest = rest.removeRange(amount.from, amount.to + 1)
         val lines = rest.split('\n').let { if (title != null) it.drop(1) + it.first() else it }
         return lines.map { line -> MoneyTextParser.normalizeMerchant(BANK_WORDS.fold(line) { s, r -> r.replace(s, " ") }).trim() }
             .firstOrNull { !MoneyTextParser.isMerchantName(it) }.orEmpty()

@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 /**
- * An amount found in a notification's text: where it stands (from inclusive, to exclusive), its
+ * An amount found in a notification's text: where it stands (from and to both included), its
  * sign when written, the amount, its currency code and whether it is a balance.
  */
 public final class ParsedTransaction {

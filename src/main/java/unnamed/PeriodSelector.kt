@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -38,7 +37,7 @@ class PeriodSelector(@JvmField val container: AppContainer) : ViewModel() {
             flowOf(input),
             repository.transactionsBetweenFlow(toEpochMillis(from), maxOf(current.endMillis(), toEpochMillis(today().plusDays(1)))),
             lookups,
-            flow { emit(repository.converter()) },
+            repository.ratesFlow,
             container.settingsStore.settings.map { AccountTotal(it, it.hideAmounts) },
             MonthlySummaryLambda(null, 1) as suspend (Any?, Any?, Any?, Any?, Any?) -> MonthlyStats
         )

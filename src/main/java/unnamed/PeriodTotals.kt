@@ -1,4 +1,4 @@
 package unnamed
 
 /** A period's income and expense totals; [CategoryTotals] is the full form that the reports make. */
-open class PeriodTotals(@JvmField val income: Long, @JvmField val expense: Long)
+open class PeriodTotals(income: Long, expense: Long) : Duration(income, expense)

@@ -10,6 +10,3 @@ object Periods {
     @JvmStatic
     fun range(period: Period, date: LocalDate): DateRange = rangeFor(period, date)
 }
-
-/** [Period] as the assistant names it. */
-typealias PeriodUnit = Period

@@ -5,6 +5,7 @@ import ua.valvozo.kopiyka.data.db.Recurring
 
 /** The recurring table: payments that fall due again and again. */
 class RecurringDao(@JvmField val db: RoomDatabase) {
+    @JvmField val database: RoomDatabase = db
     private val insertAdapter = EntityInsertionBinder(7.toByte())
     private val updateAdapter = EntityQueryBinder(15.toByte())
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -35,7 +34,7 @@ class ReportViewModel(@JvmField val container: AppContainer, handle: SavedStateH
             flowOf(month),
             repository.transactionsBetweenFlow(toEpochMillis(month.minusMonths(1).atDay(1)), toEpochMillis(month.plusMonths(1).atDay(1))),
             lookups,
-            flow { emit(repository.converter()) },
+            repository.ratesFlow,
             container.settingsStore.settings,
             MonthlySummaryLambda(null, 0) as suspend (Any?, Any?, Any?, Any?, Any?) -> SummaryResult
         )

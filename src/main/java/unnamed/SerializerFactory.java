@@ -115,7 +115,7 @@ public final class SerializerFactory implements Action {
                 result = null;
                 break;
             case 23:
-                result = new SerializerHolder(SavedItem.$serializer.INSTANCE);
+                result = new SerializerHolder(SavedItem.Companion.serializer());
                 break;
             case 24:
                 result = new SerializerHolder(PrimitiveSerializer.INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class SharedDefaults {
+    /** Read by SuspendStepper phase 22 and not used. */
+    public static final DefaultsValue DEFAULT = new DefaultsValue();
     public static final PointValue UNSET_OFFSET;
     public static final MeasureInput DEFAULT_DECAY;
     public static final long PACKED_TOLERANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Dismiss callbacks of the settings screens: each resets the state that opened its dialog. Kinds
- * 5, 11 and 15 close a dialog flag (false); kinds 12, 13 and 14 clear a pending value (null).
+ * Dismiss callbacks of the settings screens: each resets the state that opened its dialog. Kind
+ * 15 closes a dialog flag (false); kinds 5 and 11 to 14 clear an open dialog's name or a pending
+ * value (null).
  */
 public final class StateResetLambdas implements Action {
     public final ContentSource state;
@@ -16,6 +17,8 @@ public final class StateResetLambdas implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 5:
+            case 11:
             case 12:
             case 13:
             case 14:

@@ -6,6 +6,7 @@ import ua.valvozo.kopiyka.data.db.Goal
 import ua.valvozo.kopiyka.data.db.Recurring
 import java.math.BigDecimal
 import java.time.LocalDate
+import unnamed.WatchedReport as ReportViewModel
 
 /**
  * Several coroutine bodies merged into one class; [caseId] selects which body runs

@@ -14,6 +14,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import ua.valvozo.kopiyka.data.db.Account
 import ua.valvozo.kopiyka.data.mono.MonoClientInfo
+import unnamed.DebtEditState as DebtPaymentState
+import unnamed.PressAction as PendingAction
+import unnamed.StateValue as ValueHolder
 
 /**
  * Suspend body shared by several coroutine blocks; [phase] selects which block runs and

@@ -70,6 +70,9 @@ class SyncDao(db: AppDatabase) : SyncRepository(db) {
         writeDb(database) { it.executeUpdate("DELETE FROM sync_outbox WHERE deleted = 1") }
     }
 
+    /** Whether the outbox triggers are on. */
+    suspend fun isEnabled(): Boolean = readDb(database) { it.queryLong("SELECT COALESCE(MAX(enabled), 0) FROM sync_flag") != 0L }
+
     /** Turns the outbox triggers on or off. */
     suspend fun setAllSynced(enabled: Boolean) {
         writeDb(database, SetAutoSyncAction(3, enabled))

@@ -56,6 +56,8 @@ class SyncManager(
     val syncState = MutableStateFlow(loadState())
 
     val syncStateFlow: StateFlow<SyncState> = syncState
+    /** The same, as the home screen reads it. */
+    val status: StateFlow<SyncState> = syncState
 
     companion object {
         @JvmStatic

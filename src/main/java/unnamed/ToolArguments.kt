@@ -1,3 +1,5 @@
+@file:JvmName("ToolArgumentReaders")
+
 package unnamed
 
 import java.time.LocalDate

@@ -10,6 +10,8 @@ import java.util.List;
 import ua.valvozo.kopiyka.data.db.Account;
 
 public abstract class TransactionComposables {
+    /** What reading an old binary spreadsheet gives (see CsvReadError). */
+    public static final CsvTable csvOptions = CsvReadError.INSTANCE;
 
     /**
      * Shared CSV options with ',' as the character argument.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.valvozo.kopiyka.data.db.Transaction
 
@@ -8,7 +9,7 @@ class TransactionViewModel(val container: AppComponent) : BaseViewModel() {
     val formState = MutableStateFlow(TxFilter())
     val pageIndex = MutableStateFlow(0)
     val uiState = FlowUtil.stateIn(
-        CombinedFlow(
+        TransactionStateFlow(
             arrayOf(
                 formState,
                 FlowSwitch.switchMap(CommonOps.debounce(formState, 150L), FilterTransform(null, this, 7.toByte())),
@@ -54,9 +55,21 @@ class TransactionViewModel(val container: AppComponent) : BaseViewModel() {
     fun setSelectedMonth(month: Long) {
         // The page index stores the raw month offset; the anchor is shifted by that same offset.
         pageIndex.value = month.toInt()
-        formState.value = formState.value.copy(
-            anchor = DatePeriods.shift(PeriodType.MONTH, formState.value.anchor, month)
+        formState.value = TxFilter.copy(
+            formState.value, DatePeriods.shift(PeriodType.MONTH, formState.value.anchor, month), null, null, null, null, null, null, null, null, null, false, 0x7FE
         )
+    }
+
+    /** Deletes the transaction for a body that holds its continuation (the delete with undo); the deleted transaction. */
+    fun removeTransaction(transaction: Transaction?, continuation: Any?): Any? {
+        val body: suspend () -> Transaction? = {
+            transaction?.also {
+                container.transactions.deleteTransaction(it)
+                WidgetRefresher.instance.refresh(container.context)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Transaction?>)
     }
 
     fun setFormState(filter: TxFilter) {

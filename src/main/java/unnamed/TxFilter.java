@@ -23,6 +23,11 @@ public final class TxFilter {
     public final Long maxAmount;
     public final boolean sortByAmount;
 
+    /** The filter a list starts with: this month, nothing else set. */
+    public TxFilter() {
+        this(null, null, null, null, null, 0x1F);
+    }
+
     // Each set bit of defaults makes the matching argument fall back to its default value
     public TxFilter(LocalDate anchor, TransactionType type, Long accountId, Long categoryId, String query, int defaults) {
         // Bit 1 replaces anchor with DateUtils.today(), bits 2, 4 and 8 null out type, account and

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.updateAll
 
@@ -10,6 +11,13 @@ class WidgetRefresher {
         refreshAll(context)
     }
 
+    /** refresh for a caller that holds its continuation (HomeViewModel): Unit or COROUTINE_SUSPENDED. */
+    fun refresh(context: Context, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { refreshAll(context) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     /** Balance, budget and plan widgets, one after the other. */
     suspend fun refreshAll(context: Context) {
         BalanceWidget.updateWidget(context)
@@ -17,9 +25,16 @@ class WidgetRefresher {
         PlanScreen.loadEntries(context)
     }
 
+    /** refreshAll under the name the maintenance run calls it by. */
+    suspend fun runSuspendFlow(context: Context) = refreshAll(context)
+
     companion object {
         @JvmField
         val instance = WidgetRefresher()
+
+        /** The refresher, as the maintenance run names it. */
+        @JvmField
+        val VARIANT_CENTER = instance
     }
 }
 

@@ -47,6 +47,32 @@ public class FileProvider extends ContentProvider {
         strategy = b(0, context, info.authority.split(";")[0]);
     }
 
+    /** A content Uri for a file under one of the authority's roots (the most specific one). */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        RootPathStrategy strategy = b(0, context, authority);
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        String bestName = null;
+        String bestPath = null;
+        for (java.util.Map.Entry<String, File> root : strategy.roots.entrySet()) {
+            String rootPath = root.getValue().getPath();
+            if (d(path).startsWith(d(rootPath) + "/") && (bestPath == null || rootPath.length() > bestPath.length())) {
+                bestName = root.getKey();
+                bestPath = rootPath;
+            }
+        }
+        if (bestPath == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        String relative = bestPath.endsWith("/") ? path.substring(bestPath.length()) : path.substring(bestPath.length() + 1);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(bestName) + "/" + Uri.encode(relative, "/")).build();
+    }
+
     /** The path strategy of an authority, read once from its provider's paths XML (resourceId 0: from the manifest). */
     public static RootPathStrategy b(int resourceId, Context context, String authority) {
         synchronized (CACHE) {

@@ -33,6 +33,12 @@ import unnamed.StringSerializer;
  */
 public final class BackupFile {
    public static final BackupFile.Companion Companion = new BackupFile.Companion();
+
+   /** The serializer, for Kotlin callers that name it on the class (BackupFile.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<BackupFile> serializer() {
+      return Companion.serializer();
+   }
    public static final LazyValue[] serializers;
    public final String format;
    public final int version;

@@ -35,7 +35,7 @@ public final class PullResult {
      * because seq and more use the plain long and boolean serializers.
      */
     public static final LazyValue[] lazySerializers = new LazyValue[]{ChangeCounter.lazy(ChangeKind.PUBLICATION, new SerializerFactory((byte) 12)), null, null};
-    public final List changes;
+    public final List<SyncChange> changes;
     public final boolean more;
     public final long seq;
 

@@ -58,6 +58,11 @@ class SyncApi(@JvmField val client: HttpClient, json: Json) {
         request("/v1/devices/me", "DELETE", null, token)
     }
 
+    /** Removes another device of the caller's space. */
+    suspend fun removeDevice(token: String, deviceId: String) {
+        request("/v1/devices/$deviceId", "DELETE", null, token)
+    }
+
     suspend fun recover(spaceId: String, secret: String, deviceName: String): DeviceGrant {
         val body = encode(`SyncApi$RecoverBody`.`$serializer`.INSTANCE, `SyncApi$RecoverBody`(spaceId, secret, deviceName))
         return json.decode(request("/v1/recover", "POST", body, null), DeviceGrant.`$serializer`.INSTANCE) as DeviceGrant

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import ua.valvozo.kopiyka.R
-import unnamed.Clock
+import unnamed.AppComponentLocator as Clock
 import unnamed.NotificationHelper
 
 /**

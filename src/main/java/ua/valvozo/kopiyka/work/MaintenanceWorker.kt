@@ -11,15 +11,15 @@ import ua.valvozo.kopiyka.R
 import unnamed.AmountFormatter
 import unnamed.AppComponent
 import unnamed.AppSettings
-import unnamed.BudgetReports
+import unnamed.BudgetReportCalls as BudgetReports
 import unnamed.BundleCompat
 import unnamed.CategoryName
-import unnamed.Clock
+import unnamed.AppComponentLocator as Clock
 import unnamed.DatePeriods
 import unnamed.DateUtils2
 import unnamed.DebtDirection
 import unnamed.NotificationHelper
-import unnamed.NotificationUtil
+import unnamed.WidgetRefresher.Companion as NotificationUtil
 
 class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
@@ -80,7 +80,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
         }
 
         // --- Завершение рассрочек ---
-        val activePlans = state.database.recurringDao().getAll().filter { it.isActive }
+        val activePlans = state.database.recurringDao().getAll().filter { it.isCompleted() }
         for (plan in activePlans) {
             val notificationKey = "plan_done_${plan.id}_${plan.installments}"
             if (alertsPreferences.getBoolean(notificationKey, false)) continue
@@ -104,7 +104,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
         if (budgets.isNotEmpty()) {
             // The range ends at the start of tomorrow, so transactions later today are counted.
             val monthTransactions = state.repository.getTransactionsBetween(
-                DateUtils2.startMillis(DatePeriods.getCalendarStart(DateUtils2.today())),
+                DateUtils2.startMillis(DatePeriods.INSTANCE.getCalendarStart(DateUtils2.today())),
                 DateUtils2.startMillis(DateUtils2.today().plusDays(1))
             )
             // Accounts are keyed by accountId so amounts can be converted by their account's
@@ -128,7 +128,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
                 val alertLevel = if (usedPercent >= 100) 100 else status.budget.notifyAtPercent
                 if (usedPercent < alertLevel) continue
                 val notificationKey =
-                    "bud_${status.budget.id}_${status.category.id}_$alertLevel"
+                    "bud_${status.budget.id}_${status.budget.categoryId}_$alertLevel"
                 if (alertsPreferences.getBoolean(notificationKey, false)) continue
                 val budget = status.budget
                 val categoryName = budget.categoryId?.let { categoryLookup[it] }

@@ -29,7 +29,7 @@ public final class AgentResponse {
     public static final Companion Companion = new Companion();
     public final JsonObject content;
     public final String text;
-    public final List calls;
+    public final List<AgentCall> calls;
     /** Lazily created serializer of the calls list; plain fields have none. */
     public static final LazyValue[] listSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6))};
 

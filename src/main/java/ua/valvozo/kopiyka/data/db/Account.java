@@ -37,6 +37,12 @@ public final class Account {
      * Only slot 2 of $childSerializers is filled.
      */
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that name it on the class (Account.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Account> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position. Only slot 2 (type) holds a serializer; every other slot is
      * null.

@@ -33,6 +33,12 @@ import unnamed.q01;
 public final class Debt {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that name it on the class (Debt.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Debt> serializer() {
+        return Companion.serializer();
+    }
     /** Lazily created field serializers; only the direction has one. */
     public static final LazyValue[] serializers;
     public final long id;
@@ -423,5 +429,14 @@ public final class Debt {
         } else {
             this.syncId = syncId;
         }
+    }
+
+    /** repaid and person under the names the debt payment step (SuspendStepper 13) reads. */
+    public long getPaid() {
+        return repaid;
+    }
+
+    public String getTitle() {
+        return person;
     }
 }

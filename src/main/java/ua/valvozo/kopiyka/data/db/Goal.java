@@ -31,6 +31,12 @@ import unnamed.q01;
 public final class Goal {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that name it on the class (Goal.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Goal> serializer() {
+        return Companion.serializer();
+    }
     public final long id;
     public final String name;
     public final long target;
@@ -99,6 +105,12 @@ public final class Goal {
         if (icon == null) throw new NullPointerException("icon");
         return new Goal(goal.id, name, target, saved, currency, deadline, icon, color,
                 archived, goal.createdAt, goal.syncId);
+    }
+
+    /** copy under the name the goal editor's save (SuspendBlock body 10) calls it by. */
+    public static Goal copyWithDefaults(Goal goal, String name, long target, long saved, String currency, Long deadline,
+                                        String icon, int color, boolean archived, int mask) {
+        return copy(goal, name, target, saved, currency, deadline, icon, color, archived, mask);
     }
 
     /**

@@ -26,6 +26,12 @@ import unnamed.x94;
  */
 public final class GoalEntry {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that name it on the class (GoalEntry.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GoalEntry> serializer() {
+        return Companion.serializer();
+    }
     public final long amount;
     public final long date;
     public final long goalId;

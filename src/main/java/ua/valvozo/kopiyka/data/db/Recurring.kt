@@ -40,5 +40,19 @@ data class Recurring(
     /** An installment plan whose payments are all made. */
     fun isCompleted(): Boolean = totalPayments > 0 && paidPayments >= totalPayments
 
+    /** The payments of an installment plan, under the name the maintenance run reads. */
+    @Transient @JvmField val installments: Int = totalPayments
+
+    /** When it next falls due, under the name the maintenance run reads. */
+    @Transient @JvmField val dueDay: Long = nextDate
+
     fun remainingCount(): Int = maxOf(0, totalPayments - paidPayments)
+
+    /** The name under which the home report reads it. */
+    @Transient @JvmField val title: String = name
+
+    fun isEnded(): Boolean = isCompleted()
+
+    /** How many more times it can fall due: the unpaid installments, or no limit. */
+    fun occurrenceLimit(): Int = if (totalPayments > 0) remainingCount() else Int.MAX_VALUE
 }

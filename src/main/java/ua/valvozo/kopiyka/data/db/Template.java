@@ -32,6 +32,12 @@ import unnamed.UnknownFieldErrors;
  */
 public final class Template {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, for Kotlin callers that name it on the class (Template.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Template> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] childSerializers;
     public final long id;
     public final String name;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The container under the name SuspendBlock body 14 gives it. */
+typealias HomeController = AppContainer

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A chat entry that keeps its place by a stable key. */
+public interface Keyed {
+    long getKey();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.time.YearMonth
+
+/** What a category's monthly report covers: the transaction type, the category (null for none) and the months shown. */
+class MonthRange(@JvmField val type: TransactionType, @JvmField val categoryId: Long?, @JvmField val months: ArrayList<YearMonth>)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AwaitPointerEventScope.
+package unnamed
+
+interface PointerScope

@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Press.
+package unnamed
+
+open class PrimaryInteraction

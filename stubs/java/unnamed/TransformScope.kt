@@ -1,0 +1,4 @@
+// Stand-in for Compose's drag/transform scope.
+package unnamed
+
+interface TransformScope
