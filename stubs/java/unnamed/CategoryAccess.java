@@ -31,6 +31,15 @@ public class CategoryAccess {
     // Role of the plain GET client (TaskSuspendLambda case 9): the HTTP client it sends with.
     public Object client;
 
+    // Role of an attach point (DispatchLambda2 kind 13): what was attached to it.
+    public Object attached;
+
+    public static void attach(Object target, Object child) {
+        if (target instanceof CategoryAccess) {
+            ((CategoryAccess) target).attached = child;
+        }
+    }
+
     public CategoryAccess(HttpClient client) {
         this.client = client;
     }

@@ -13,4 +13,9 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.copyAlpha(alpha, color);
     }
+
+    /** The color converted to another color space: this runtime keeps colors in sRGB. */
+    public static long convert(long color, ColorSpaces.Space space) {
+        return color;
+    }
 }

@@ -19,4 +19,28 @@ public final class CoroutineUtils {
         }
         return node.coordinator;
     }
+
+    // Kotlin std stand-in member: listOf(elements).
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    // Compose foundation stand-in member: a pointer-input modifier fed by a flow of gestures.
+    /** The gesture handlers of a draggable, kept on the node under its keys (gestures reach nodes through their handlers). */
+    public static Arrangement gestureModifier(Object[] keys, Object events, Object onStart, Object onEnd, Object onCancel) {
+        return new GestureHandlers(keys, events, onStart, onEnd, onCancel);
+    }
+
+    public static final class GestureHandlers extends ModifierNodeElement {
+        public final Object[] keys;
+        public final Object events, onStart, onEnd, onCancel;
+
+        GestureHandlers(Object[] keys, Object events, Object onStart, Object onEnd, Object onCancel) {
+            this.keys = keys;
+            this.events = events;
+            this.onStart = onStart;
+            this.onEnd = onEnd;
+            this.onCancel = onCancel;
+        }
+    }
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 public class ErrorHandler {
-    public Object delegate;
+    // ValueTransform is a core first-commit type in the build that compiles on its own (it extends tn1).
+    public ValueTransform delegate;
 
     public ErrorHandler(Object delegate) {
-        this.delegate = delegate;
+        this.delegate = (ValueTransform) delegate;
     }
 }

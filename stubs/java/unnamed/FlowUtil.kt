@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn as kotlinStateIn
 
 object FlowUtil {
+    /** kotlin.io's OutputStream write of a text in a charset. */
+    @JvmStatic
+    fun write(stream: java.io.OutputStream, text: String, charset: java.nio.charset.Charset) = stream.write(text.toByteArray(charset))
+
     /** A StateFlow of the flow's latest value, shared in the scope as started says. */
     @JvmStatic
     fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlowView =
@@ -27,4 +31,10 @@ object FlowUtil {
     /** Compose runtime: flow.collectAsState() (see Composer). */
     @JvmStatic
     fun collectAsState(flow: Any, composer: Composer): MutableState = composer.collectAsState(flow)
+
+    /** A box with the modifier around its content (the gesture-handling content hosts). */
+    @JvmStatic
+    fun provideContent(modifier: Any?, content: Any?, composer: Any?, changed: Int) {
+        MaterialNodes.node(composer, modifier, null, content)
+    }
 }

@@ -65,4 +65,10 @@ public class JsonMapPut {
     public static void updateCompositeHash(int hash, Object composer, int sameHash, Object setter) {
         ((Composer) composer).updateAndApply(setter, hash);
     }
+
+    /** Writes value into a MutableStateFlow (state), as the compiled code sets a tab: the last argument is unused. */
+    @SuppressWarnings("unchecked")
+    public static void put(Object value, Object state, Object unused) {
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) state).setValue(value);
+    }
 }

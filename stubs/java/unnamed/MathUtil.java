@@ -27,4 +27,15 @@ public final class MathUtil {
     public static long colorFromLong(long argb) {
         return ColorValue.fromArgb(argb);
     }
+
+    // Compose graphics stand-in members: Color.luminance and the color-space fallback.
+    /** The relative luminance (0 black .. 1 white) of an sRGB color value. */
+    public static float luminance(long color) {
+        return ColorValue.luminance(color);
+    }
+
+    /** A color in a color space this platform lacks, as sRGB: every color here already is. */
+    public static long downgradeColor(long color) {
+        return color & 0xFFFFFFFFFFFFFFC0L;
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class NavHostState {
+public class NavHostState implements cw2 {
     /** The entries, bottom first, as an unmodifiable list that is replaced on every change. */
     public final MutableState backStackState = new MutableState(Collections.emptyList());
     private final ArrayList<SyncEntry> backStack = new ArrayList<>();

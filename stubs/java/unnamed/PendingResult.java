@@ -12,4 +12,11 @@ public class PendingResult {
         this.resultCode = resultCode;
         this.data = data;
     }
+
+    // As a dismissal result that DispatchLambda2 kind 12 completes once: the value it completed with.
+    public Object completion;
+
+    public void complete(Object value) {
+        completion = value;
+    }
 }

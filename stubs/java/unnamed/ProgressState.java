@@ -28,4 +28,27 @@ public class ProgressState {
     public final boolean isSeeking() {
         return false;
     }
+
+    /** The current segment: from the state it is in to its target. */
+    public final Segment segment() {
+        return new Segment(source.currentValue(), entryState.getValue());
+    }
+
+    public static final class Segment {
+        private final Object initial;
+        private final Object target;
+
+        Segment(Object initial, Object target) {
+            this.initial = initial;
+            this.target = target;
+        }
+
+        public Object initialState() {
+            return initial;
+        }
+
+        public Object targetState() {
+            return target;
+        }
+    }
 }

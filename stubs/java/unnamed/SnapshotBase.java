@@ -3,6 +3,11 @@
 package unnamed;
 
 public abstract class SnapshotBase {
+    /** The snapshot's read observer; this runtime observes reads through its own state objects, so none. */
+    public ValueTransform readObserver() {
+        return null;
+    }
+
     /** Makes this the thread's current snapshot; returns the one before. */
     public SnapshotBase makeCurrent() {
         SnapshotBase previous = (SnapshotBase) SnapshotState.currentThreadSnapshot.get();

@@ -12,4 +12,9 @@ public final class StateFlowHelper {
     public static Object getStreamExtra(Intent intent) {
         return intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
     }
+
+    /** The accessibility flags as the listener that keeps them current. */
+    public static android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener toListener(AccessibilityFlags flags) {
+        return flags;
+    }
 }

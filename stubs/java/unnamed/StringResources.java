@@ -174,4 +174,9 @@ public final class StringResources {
     public static String m(int id, int count, Object[] args, Object composer) {
         return ((Composer) composer).pluralResource(id, count, args);
     }
+
+    /** The owner's default creation extras, as ViewModel lookups take them. */
+    public static ViewModelStore extrasOf(Object owner) {
+        return defaultExtras(owner);
+    }
 }

@@ -52,4 +52,10 @@ public final class Widgets {
             boolean destructive, Object composer, int changed, int defaults) {
         MaterialNodes.confirmDialog(composer, title, text, confirmLabel, onConfirm, onDismiss);
     }
+
+    /** The locale of the composition's configuration. */
+    public static java.util.Locale currentLocale(Object composer) {
+        return ((android.content.res.Resources) ((Composer) composer).consume(AndroidLocals.localResources))
+                .getConfiguration().getLocales().get(0);
+    }
 }

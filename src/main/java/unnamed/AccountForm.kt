@@ -14,7 +14,7 @@ data class AccountForm(
     @JvmField val amount: String = "",
     @JvmField val limitAmount: String = "",
     @JvmField val currency: String = "UAH",
-    @JvmField val color: Int = ThemeColors.COLORS[2],
+    @JvmField val color: Int = a73.a[2],
     @JvmField val icon: String = "flag",
     @JvmField val date: LocalDate? = null,
     @JvmField val goal: Goal? = null,

@@ -198,7 +198,7 @@ fun AccountDetailScreen(navigator: Navigator, onBack: VoidCallback, composer: Ui
     // 0 plus the low bit of each slot, and 18 is 2 + 16.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val contextLocal = AndroidLocals.localContext
-        val container = AppComposeHelpers.appContainer(composer.consume(contextLocal) as Context)
+        val container = StateSupport.graphOf(composer.consume(contextLocal) as Context)
         val builder = FactoryBuilder(20.toByte())
         val initializer = ViewModelInitializer(container, 1.toByte())
         builder.addInitializer(KClassFactory.classOf(AccountDetailViewModel::class.java), initializer)
@@ -394,7 +394,7 @@ fun AccountsScreen(navigator: Navigator, onBack: VoidCallback, composer: UiCompo
     val dirty = changed or (if (composer.changedInstance(navigator)) 4 else 2) or
         (if (composer.changedInstance(onBack)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val container = AppComposeHelpers.appContainer(composer.consume(AndroidLocals.localContext) as Context)
+        val container = StateSupport.graphOf(composer.consume(AndroidLocals.localContext) as Context)
         val builder = FactoryBuilder(20.toByte())
         val initializer = ViewModelInitializer(container, 2.toByte())
         builder.addInitializer(KClassFactory.classOf(AccountsViewModel::class.java), initializer)

@@ -37,6 +37,19 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
 
     suspend fun scheduleRecurring(): Int = onRecurringChanged()
 
+    /** Lets SQLite refresh its query statistics (the maintenance run's database upkeep). */
+    suspend fun clearDatabase() {
+        writeDb(database) { it.queryLong("PRAGMA optimize") }
+    }
+
+    /** The attachment file names that transactions still refer to. */
+    suspend fun getAllAttachmentKeys(): List<String> = readDb(database) {
+        it.queryList("SELECT attachment FROM transactions WHERE attachment IS NOT NULL") { row -> row.getString(0) }
+    }
+
+    /** Every account with its balance, as the maintenance run reads them. */
+    suspend fun resetAccounts(): List<AccountBudgetPair> = accountDao.resetBalances()
+
     /** The transaction list's sources: accounts and categories for its rows, the tags to filter by. */
     val leftFlow = accountsFlow
     val rightFlow = categoriesFlow

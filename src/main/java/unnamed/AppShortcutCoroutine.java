@@ -289,7 +289,7 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                     switch (s) {
                         case "ua.valvozo.kopiyka.ADD_INCOME" -> NavHostState.navigate(navHost, TransactionArgs.create(0L, "INCOME", 0L, null, 29));
                         case "ua.valvozo.kopiyka.ADD_EXPENSE" -> NavHostState.navigate(navHost, TransactionArgs.create(0L, null, 0L, null, 31));
-                        case "ua.valvozo.kopiyka.UPDATE" -> MathUtils.appComponent(activity).updateManager.checkForUpdate();
+                        case "ua.valvozo.kopiyka.UPDATE" -> StateSupport.graphOf(activity).updateManager.checkForUpdate();
                         case "ua.valvozo.kopiyka.ASK" -> {
                             final String text = activity.pendingText;
                             // Forces pendingText to be non-null. If it is missing, a

@@ -1997,6 +1997,18 @@ public abstract class AppUtil {
         return (SnapshotBase) SnapshotState.currentThreadSnapshot.get();
     }
 
+    /** Makes the snapshot the thread's current one (no change for null); the one before. */
+    public static SnapshotBase makeCurrent(SnapshotBase snapshot) {
+        return snapshot == null ? null : snapshot.makeCurrent();
+    }
+
+    /** Puts back the snapshot that makeCurrent replaced. */
+    public static void restoreCurrent(SnapshotBase snapshot, SnapshotBase previous, ValueTransform readObserver) {
+        if (snapshot != null) {
+            SnapshotState.currentThreadSnapshot.set(previous);
+        }
+    }
+
     public static final Class getJavaClass(KClassRef kClass) {
         Class jClass = ((JvmClassReference) kClass).jClass();
         return jClass;

@@ -13,6 +13,8 @@ class BackgroundTask2 private constructor(
 ) : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation?, kind: Byte) : this(first, null as Any?, kind)
 
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation?, kind: Byte) : this(first, second, kind)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = { run() }
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.BudgetReportCalls as BudgetReports
 import android.content.Intent
 import ua.valvozo.kopiyka.MainActivity
 
@@ -8,9 +9,9 @@ class BalanceWidget(b: Byte) : WidgetBase(b) {
     companion object {}
 
     override suspend fun updateWidget(context: Context) {
-        val component = AppComponents.load(context)
+        val component = StateSupport.graphOf(context)
         val settings = SharedOps.first(component.settingsStore.settings)
-        val quotes = component.transactions.getAccounts()
+        val quotes = component.transactions.getAccountBalances()
         val rates = component.rateService.loadRates()
         val convertedBalance = BudgetReports.summarize(quotes, rates, settings.currency).total
         val month = DatePeriods.rangeOf(PeriodType.MONTH, CommonOps.today())

@@ -6,8 +6,24 @@ import ua.valvozo.kopiyka.data.db.Account
 import ua.valvozo.kopiyka.data.db.Budget
 import ua.valvozo.kopiyka.data.db.Transaction
 
-/** [BudgetReports] under the parameter names the maintenance run passes them by. */
+/** [BudgetReports] under the names and parameter names that the maintenance run and the widgets use. */
 object BudgetReportCalls {
+    /** A total of the accounts' balances in one currency; complete unless a balance had no rate. */
+    class Total(@JvmField val total: Long, @JvmField val complete: Boolean)
+
+    fun summarize(accounts: List<AccountBudgetPair>, rateConverter: CurrencyConverter, targetCurrency: String): Total {
+        val total = BudgetReports.calculateAccountTotal(accounts, rateConverter, targetCurrency)
+        return Total(total.first as Long, total.second as Boolean)
+    }
+
+    fun summarizePeriod(
+        transactions: List<Transaction>,
+        accountsById: Map<Long, Account>,
+        rateConverter: CurrencyConverter,
+        targetCurrency: String,
+        range: DateRange?,
+    ): CategoryTotals = BudgetReports.buildDailyStats(transactions, accountsById, rateConverter, targetCurrency, range)
+
     @Suppress("UNCHECKED_CAST")
     fun buildBudgetStatuses(
         budgets: List<Budget>,

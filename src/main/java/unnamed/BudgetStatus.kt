@@ -27,6 +27,11 @@ class BudgetStatus(
 
     fun usedFraction(): Float = progress()
 
+    /** The budget and its progress, under the names the plan widget reads. */
+    @JvmField val plan: Budget = budget
+
+    fun ratio(): Float = progress()
+
     fun spentAmount(): Long = spent
 
     /** The limit spread evenly over the period's days. */

@@ -68,7 +68,7 @@ class BudgetWidget(variant: Byte) : GlanceWidget(variant) {
      * spending when no overall budget exists.
      */
     suspend fun loadSummary(context: Context): WidgetSummary {
-        val container = AppGraph.container(context)
+        val container = StateSupport.graphOf(context)
         val settings = container.settingsStore.settings.first()
         val currency = settings.currency
         val today = WidgetUtils.today()

@@ -8,4 +8,7 @@ class CategorySetup(private val repository: FinanceRepository, private val rates
     suspend fun ensureCategories(): Result<Unit> = runCatching { repository.seedDefaultCategories() }
 
     suspend fun loadConverter(): CurrencyConverter = rates.loadConverter()
+
+    /** The converter under the name the plan widget asks for it. */
+    suspend fun overview(): CurrencyConverter = loadConverter()
 }

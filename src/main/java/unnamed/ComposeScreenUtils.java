@@ -684,7 +684,7 @@ public abstract class ComposeScreenUtils {
         int dirty = (composer.h(navController) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             t61 localContext = og.b;
-            AppComponent appComponent = es0.A((Context) composer.j(localContext));
+            AppComponent appComponent = StateSupport.graphOf((Context) composer.j(localContext));
             j95 factoryBuilder = new j95((byte) 20);
             ViewModelFactory initializer = new ViewModelFactory(appComponent, (byte) 8);
             factoryBuilder.c(am3.a(EmptyResult.class), initializer);
@@ -1102,7 +1102,7 @@ public abstract class ComposeScreenUtils {
                 | (composer.h(onSecondaryAction) ? 256 : 128) | (composer.h(onTertiaryAction) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             t61 localContext = og.b;
-            AppComponent appComponent = es0.A((Context) composer.j(localContext));
+            AppComponent appComponent = StateSupport.graphOf((Context) composer.j(localContext));
             j95 factoryBuilder = new j95((byte) 20);
             ViewModelFactory initializer = new ViewModelFactory(appComponent, (byte) 13);
             factoryBuilder.c(am3.a(HomeViewModel.class), initializer);
@@ -1125,7 +1125,7 @@ public abstract class ComposeScreenUtils {
             mu2 syncProgress = es0.p(goalsViewModel.syncProgress, composer);
             // A second factory and owner lookup serve SettingsStateViewModel. A missing owner here
             // also ends the function early.
-            AppComponent settingsComponent = es0.A((Context) composer.j(localContext));
+            AppComponent settingsComponent = StateSupport.graphOf((Context) composer.j(localContext));
             j95 settingsFactoryBuilder = new j95((byte) 20);
             ViewModelFactory settingsInitializer = new ViewModelFactory(settingsComponent, (byte) 14);
             settingsFactoryBuilder.c(am3.a(SettingsStateViewModel.class), settingsInitializer);
@@ -1536,7 +1536,7 @@ public abstract class ComposeScreenUtils {
         composer.Z(-825887554);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppComponent appComponent = es0.A((Context) composer.j(og.b));
+            AppComponent appComponent = StateSupport.graphOf((Context) composer.j(og.b));
             j95 factoryBuilder = new j95((byte) 20);
             ViewModelFactory initializer = new ViewModelFactory(appComponent, (byte) 27);
             factoryBuilder.c(am3.a(TemplateViewModel.class), initializer);

@@ -64,6 +64,11 @@ public final class DatePeriods {
         }
     }
 
+    /** The period of the given kind that holds the date. */
+    public static DateRange rangeOf(Period period, LocalDate date) {
+        return periodRange(INSTANCE, period, date);
+    }
+
     public static DateRange periodRange(DatePeriods datePeriods, Period period, LocalDate localDate) {
         int ordinal = period.ordinal();
         if (ordinal != 0) {

@@ -1,12 +1,9 @@
 package unnamed
 
 import java.time.LocalDate
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -15,7 +12,8 @@ import kotlinx.coroutines.flow.map
  * budgets, the recurring payments and the goals.
  */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-class HomeReportSource(model: HomeViewModel) : Flow<Any?> by homeDays().flatMapLatest({ day: LocalDate ->
+class HomeReportSource(model: HomeViewModel) : Flow<Any?> by DateTicker.TODAY.flatMapLatest({ value ->
+    val day = value as LocalDate
     val repository = model.component.repository
     val from = minOf(day.withDayOfMonth(1).minusMonths(3), day.minusDays(90))
     val totals = model.totalBalance.map { (it as Pair<*, *>).first }
@@ -25,12 +23,3 @@ class HomeReportSource(model: HomeViewModel) : Flow<Any?> by homeDays().flatMapL
     val build = MonthlyReportBuilder(day, null, 1) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
     combine(totals, transactions, repository.budgetsFlow, recurring, repository.goalsFlow, build)
 })
-
-/** Today's date, and the new one each time the day changes. */
-private fun homeDays(): Flow<LocalDate> = flow {
-    while (true) {
-        val day = LocalDate.now()
-        emit(day)
-        delay(maxOf(1000L, DateUtils2.toEpochMillis(day.plusDays(1)) - System.currentTimeMillis()))
-    }
-}.distinctUntilChanged()

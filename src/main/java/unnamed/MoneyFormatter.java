@@ -79,6 +79,11 @@ public final class MoneyFormatter {
         return JsonMapPut.concat(sign, currency.symbol, amountString);
     }
 
+    /** The amount with its currency, in the default locale. */
+    public static String format(long amountMinor, String currencyCode) {
+        return formatAmount(amountMinor, currencyCode, Locale.getDefault(), false, false);
+    }
+
     public static String formatAmountWithLocale(long amountMinor, String currencyCode, Locale locale, int flags) {
         // Bit 4 of flags replaces the given locale with the default locale.
         Locale baseLocale = (flags & 4) != 0 ? Locale.getDefault() : locale;

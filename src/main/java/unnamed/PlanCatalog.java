@@ -245,7 +245,7 @@ public abstract class PlanCatalog {
         // equals 18.
         if (composer.shouldExecute(iD & 1, (iD & 19) != 18)) {
             t61 contextLocal = AndroidLocals.context;
-            AppGraph appGraph = FlowStateUtils.graph((Context) composer.readLocal(contextLocal));
+            AppGraph appGraph = StateSupport.graphOf((Context) composer.readLocal(contextLocal));
             // This factory knows only how to build Editor from the app graph.
             JsonMapPut builder = new JsonMapPut((byte) 20);
             GraphInitializer initializer = new GraphInitializer(appGraph, (byte) 18);

@@ -44,7 +44,7 @@ public final class RecurringItemContent implements ln1 {
             yz centerVertically = k7.t;
             Recurring recurring = this.recurring;
             // Zero or less means no occurrence limit, and the progress block below is left out.
-            int totalCount = recurring.totalCount;
+            int totalCount = recurring.totalPayments;
             lq3 rowPolicy = kq3.a(ex0.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             v93 locals = composer.l();
@@ -90,7 +90,7 @@ public final class RecurringItemContent implements ln1 {
             w94.o(setLocals, composer, locals2);
             b43.p(keyHash2, composer, setKeyHash, composer);
             w94.o(setModifier, composer, columnModifier);
-            String title = recurring.title;
+            String title = recurring.name;
             long amount = recurring.amount;
             TransactionType transactionType = recurring.type;
             cl4.b(title, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tz0.G(composer).i, composer, 0, 0, 131070);
@@ -255,7 +255,7 @@ public final class RecurringItemContent implements ln1 {
                 c04.f(composer, t34.c(modifierCompanion, 4.0f));
                 // The completed count is capped at the total. For example, 12 done of 10 shows 10
                 // of 10.
-                progressArgs[0] = Math.min(recurring.completedCount, totalCount);
+                progressArgs[0] = Math.min(recurring.paidPayments, totalCount);
                 progressArgs[1] = totalCount;
                 String progressText = w94.q(2131821293, progressArgs, composer);
                 String remainingText;

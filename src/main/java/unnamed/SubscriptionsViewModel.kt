@@ -7,9 +7,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ua.valvozo.kopiyka.data.db.Recurring
 
 class SubscriptionsViewModel(val app: AppState) : ViewModel() {
-    val repository = CategoryAccess(app)
+    val repository = app.repository
     val prefs: SharedPreferences = app.context.getSharedPreferences("ui", Context.MODE_PRIVATE)
     val dismissedSubs = MutableStateFlow<Set<String>>(
         prefs.getStringSet("dismissed_subs", emptySet())!!.toSet()
@@ -30,7 +33,29 @@ class SubscriptionsViewModel(val app: AppState) : ViewModel() {
             emptyList()
         )
     )
-    val selectedItem = MutableStateFlow<Any?>(null)
+    @JvmField val selectedItem = java.util.concurrent.atomic.AtomicReference<Any?>(null)
+
+    val appState: AppState get() = app
+
+    /** Tracks a found subscription as a monthly payment due a month after it was last paid, within the free limit. */
+    fun trackSubscription(candidate: SubscriptionCandidate): Job = viewModelScope.launch {
+        if (!canAddRecurring()) return@launch
+        val next = candidate.lastDate.plusMonths(1)
+        app.repository.recurringDao.insert(Recurring(name = candidate.payee, type = TransactionType.EXPENSE, amount = candidate.amount,
+            accountId = candidate.accountId, categoryId = candidate.categoryId, nextDate = toEpochMillis(next), anchorDay = next.dayOfMonth))
+        dismissSubscription(candidate.payee)
+    }
+
+    /** Hides a found subscription or a notice for good (keys are kept lowercased). */
+    fun dismissSubscription(key: String) {
+        val keys = dismissedSubs.value + key.lowercase()
+        prefs.edit().putStringSet("dismissed_subs", keys).apply()
+        dismissedSubs.value = keys
+    }
+
+    fun setActive(recurring: Recurring, active: Boolean): Job = viewModelScope.launch {
+        app.repository.recurringDao.update(recurring.copy(active = active))
+    }
 
     suspend fun canAddRecurring(): Boolean {
         if (app.premium.state.isPremium.value) {

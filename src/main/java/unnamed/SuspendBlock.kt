@@ -375,7 +375,7 @@ class SuspendBlock : CoroutineLambda, TwoArgFunction {
                     } else {
                         deadline = null
                     }
-                    val updated = Goal.copyWithDefaults(goal, title, targetAmount, saved, goalCurrency, deadline, value.icon, value.color, false, 1793)
+                    val updated = Goal.copy(goal, title, targetAmount, saved, goalCurrency, deadline, value.icon, value.color, false, 1793)
                     val repository = model.container.repository
                     this.started = true
                     // Nothing is written unless all checks above pass. Each failed check posts an

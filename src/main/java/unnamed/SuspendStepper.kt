@@ -1178,7 +1178,7 @@ class SuspendStepper : SuspendBody, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           // Nothing is recorded when there is no debt, when the text yields no amount, or when the
           // amount is not positive.
-          val debt = (model.uiState.value as DebtPaymentState).debt ?: return done
+          val debt = (model.uiState.value as DebtEditState).debt ?: return done
           val zero = Money.ZERO
           val parsed = Money.parseMinor(arg1 as String, debt.currency) ?: return done
           val amount: Long = parsed
@@ -1186,12 +1186,12 @@ class SuspendStepper : SuspendBody, BinaryFunction {
             return done
           }
           val debts = model.repositories.debts
-          val remaining = debt.amount - debt.paid
+          val remaining = debt.amount - debt.repaid
           // The payment is capped at what is still owed. For example, with amount 5000 and 3000
           // paid, an entry of 2500 records 2000.
           val payment = if (amount > remaining) remaining else amount
           val date = arg2 as Long?
-          val title = debt.title
+          val title = debt.person
           invoked = true
           if (DebtRepository.recordPayment(debts, debt, payment, date, true, title, this) === suspended) {
             return suspended

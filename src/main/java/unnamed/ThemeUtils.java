@@ -404,7 +404,7 @@ public abstract class ThemeUtils {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (targetChanged || remembered == empty) {
-            Snapshot snapshot = AppUtil.currentSnapshot();
+            SnapshotBase snapshot = AppUtil.currentSnapshot();
             ValueTransform readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
@@ -413,7 +413,7 @@ public abstract class ThemeUtils {
             }
             // The state is built with the snapshot made current, and restored in finally so that a
             // throwing constructor cannot leave the wrong snapshot current.
-            Snapshot previous = AppUtil.makeCurrent(snapshot);
+            SnapshotBase previous = AppUtil.makeCurrent(snapshot);
             ProgressState created;
             try {
                 created = new ProgressState(target, null, label);
@@ -1178,7 +1178,7 @@ public abstract class ThemeUtils {
         int dirty = (composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LocalKey contextKey = AndroidLocals.localContext;
-            AppState app = FlowUtil.appStateOf((Context) composer.consume(contextKey));
+            AppState app = StateSupport.graphOf((Context) composer.consume(contextKey));
             AppComponent2 initializers = new AppComponent2((byte) 20);
             Factory factory = new Factory(app, (byte) 24);
             initializers.addInitializer(KClasses.of(SettingsViewModel.class), factory);
@@ -1689,7 +1689,7 @@ public abstract class ThemeUtils {
         int dirty = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changed(accountId) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey contextKey = AndroidLocals.localContext;
-            AppState app = FlowUtil.appStateOf((Context) composer.consume(contextKey));
+            AppState app = StateSupport.graphOf((Context) composer.consume(contextKey));
             AppComponent2 initializers = new AppComponent2((byte) 20);
             Factory factory = new Factory(app, (byte) 26);
             initializers.addInitializer(KClasses.of(AccountViewModel.class), factory);
@@ -1894,7 +1894,7 @@ public abstract class ThemeUtils {
             }
             ListItemColors colors = ListColorDefaults.colors(Colors.transparent, composer);
             ListItems.listItem(ProviderValues.composableLambda(67393852, new TextLambdas(title, (byte) 18), composer), modifier, subtitleContent,
-                    ProviderValues.composableLambda(794326848, new IconContent(icon, (byte) 2), composer),
+                    ProviderValues.composableLambda(794326848, new SettingIconContent(icon, false, (byte) 2), composer),
                     ProviderValues.composableLambda(976060097, new SwitchContent(checked, enabled), composer), colors, composer, 221190, 388);
         } else {
             composer.skipToGroupEnd();
@@ -2142,9 +2142,9 @@ public abstract class ThemeUtils {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (transitionChanged || remembered == empty) {
-            Snapshot snapshot = AppUtil.currentSnapshot();
+            SnapshotBase snapshot = AppUtil.currentSnapshot();
             ValueTransform readObserver = snapshot != null ? snapshot.readObserver() : null;
-            Snapshot previous = AppUtil.makeCurrent(snapshot);
+            SnapshotBase previous = AppUtil.makeCurrent(snapshot);
             try {
                 AnimationVector vector = (AnimationVector) converter.toVector.invoke(targetValue);
                 vector.reset();

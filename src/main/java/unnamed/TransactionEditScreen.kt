@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import ua.valvozo.kopiyka.KopiykaApp
@@ -44,6 +46,11 @@ object TransactionEditScreen {
         val friendName = c.rememberState("")
         val photo = ManagedLauncher.remember(ActivityContracts(3.toByte()), { uri: Any? ->
             if (uri != null) vm.saveImage(context, uri as Uri)
+            Unit
+        }, c)
+        val shot = c.rememberState(null)
+        val camera = ManagedLauncher.remember(ActivityContracts(2.toByte()), { taken: Any? ->
+            if (taken == true) vm.saveImage(context, shot.value as Uri)
             Unit
         }, c)
         val currency = accounts.find { it.id == s.accountId }?.currency ?: container.settingsStore.settings.value.currency
@@ -116,6 +123,13 @@ object TransactionEditScreen {
             row(cc) { rc ->
                 MaterialNodes.button(rc, "text", { photo.launch(MediaPickRequest().apply { filter = ImageFilter.INSTANCE }, null); Unit }, null, true, null,
                     MaterialNodes.textContent(res.getString(R.string.receipt_image)))
+                MaterialNodes.button(rc, "text", {
+                    // The camera app writes into cacheDir/receipts through the app's FileProvider.
+                    val file = File(File(context.cacheDir, "receipts").apply { mkdirs() }, "receipt_" + System.currentTimeMillis() + ".jpg")
+                    shot.value = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+                    camera.launch(shot.value, null)
+                    Unit
+                }, null, true, null, MaterialNodes.textContent(res.getString(R.string.tx_camera)))
                 if (s.receiptPhotoPath != null) {
                     MaterialNodes.text(rc, s.receiptPhotoPath)
                     MaterialNodes.button(rc, "text", { vm.removeAttachment(); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.delete)))

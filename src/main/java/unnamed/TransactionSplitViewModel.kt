@@ -233,6 +233,11 @@ open class TransactionSplitViewModel(
         .map { debts -> debts.map { it.person }.distinct() }
         .stateIn(viewModelScope, EqualsJob, emptyList())
 
+    /** The container and the account's currency, as the receipt scan reads them. */
+    @JvmField val container: AppComponent = repository
+
+    fun currentCurrency(): String? = getCategoryName()
+
     private fun edit(change: (BudgetState) -> BudgetState) = state.update(change)
 
     private fun currencyOf(accountId: Long?): String? =

@@ -7,6 +7,24 @@ public final class TransitionState {
     public long startTime = Long.MIN_VALUE;
     public final m73 enabled = zy0.G(Boolean.TRUE);
 
+    /** A child animation of a transition (rememberTransitionState): it jumps to its target here. */
+    public Object value;
+
+    public TransitionState() {
+    }
+
+    public TransitionState(ProgressState transition, Object initialValue, AnimationVector vector, DeferredDuration converter) {
+        this.value = initialValue;
+    }
+
+    public final void seekTo(Object initialValue, Object targetValue, MeasurePolicy animationSpec) {
+        this.value = targetValue;
+    }
+
+    public final void updateTarget(Object targetValue, MeasurePolicy animationSpec, Object a, Object b) {
+        this.value = targetValue;
+    }
+
     public final void renderSlot(int index, Composer composer) {
         composer.Z(-318043801);
         // Puts 4 into the flags when composer.h reports this object, otherwise 2, and ORs the

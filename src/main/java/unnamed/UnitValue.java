@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
 
     @Override
     public final String toString() {

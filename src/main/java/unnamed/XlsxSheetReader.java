@@ -29,6 +29,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class XlsxSheetReader {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    /** DATE_TIME_FORMATTER under the name the file read (AppShortcutCoroutine label 4) gives it. */
+    public static final DateTimeFormatter dateTimeFormatter = DATE_TIME_FORMATTER;
     // highest column a worksheet can address ("XFD")
     private static final int MAX_COLUMNS = 16384;
 

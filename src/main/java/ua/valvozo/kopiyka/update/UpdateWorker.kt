@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import ua.valvozo.kopiyka.R
-import unnamed.AppComponentLocator as Clock
 import unnamed.NotificationHelper
+import unnamed.StateSupport
 
 /**
  * Checks the update manifest in the background and, when a newer version is offered, posts a
@@ -17,7 +17,7 @@ class UpdateWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
-        val job = Clock.create(applicationContext)
+        val job = StateSupport.graphOf(applicationContext)
         val status = job.updates.check(job.holder.second.first().betaUpdates)
         if (status is UpdateStatus.Available) {
             NotificationHelper.showNotification(

@@ -14,7 +14,7 @@ import unnamed.AppSettings
 import unnamed.BudgetReportCalls as BudgetReports
 import unnamed.BundleCompat
 import unnamed.CategoryName
-import unnamed.AppComponentLocator as Clock
+import unnamed.StateSupport
 import unnamed.DatePeriods
 import unnamed.DateUtils2
 import unnamed.DebtDirection
@@ -25,7 +25,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
-        val state = Clock.create(applicationContext)
+        val state = StateSupport.graphOf(applicationContext)
         state.repository.clearDatabase()
 
         val ensured = state.categoryAccess.ensureCategories()

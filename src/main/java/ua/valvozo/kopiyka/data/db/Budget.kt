@@ -15,4 +15,8 @@ data class Budget(
     @JvmField val createdAt: Long = System.currentTimeMillis(),
     @JvmField val rollover: Boolean = false,
     @JvmField val syncId: String = IdGenerator.newId()
-)
+) {
+    /** notifyAtPercent under the name the plan widget reads. */
+    @kotlinx.serialization.Transient
+    @JvmField val alertPercent: Int = notifyAtPercent
+}

@@ -35,6 +35,8 @@ data class Recurring(
     @JvmField val syncId: String = IdGenerator.newId()
 ) {
     /** An active payment that falls due within the next 30 days (the list's "upcoming" section). */
+    /** frequency under the name the assistant's recurring summary (DispatchLambda2 kind 7) reads. */
+    @Transient @JvmField val period: RecurrenceFrequency = frequency
     @Transient @JvmField val dueSoon: Boolean = active && nextDate < toEpochMillis(today().plusDays(30))
 
     /** An installment plan whose payments are all made. */

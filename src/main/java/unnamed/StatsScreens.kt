@@ -1,0 +1,111 @@
+package unnamed
+
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import ua.valvozo.kopiyka.R
+import ua.valvozo.kopiyka.data.db.Category
+
+/**
+ * The stats tab of the main screen and the screens it opens: the month report (report?month=)
+ * and the achievements (route achievements).
+ */
+object StatsScreens {
+    private val BADGES = mapOf(
+        AchievementType.FIRST_STEP to R.string.achievement_first_step, AchievementType.STREAK_7 to R.string.achievement_streak_7,
+        AchievementType.STREAK_30 to R.string.achievement_streak_30, AchievementType.TX_100 to R.string.achievement_tx_100,
+        AchievementType.BUDGETER to R.string.achievement_budgeter, AchievementType.DREAMER to R.string.achievement_dreamer,
+        AchievementType.GOAL_REACHED to R.string.achievement_goal_reached, AchievementType.SAVER to R.string.achievement_saver,
+        AchievementType.BANKER to R.string.achievement_banker, AchievementType.AI_FRIEND to R.string.achievement_ai_friend
+    )
+
+    /** The stats tab: period and type controls, totals against the period before, categories, payees, 12 months. */
+    @JvmStatic
+    fun stats(nav: NavHostState, c: Composer) {
+        val res = EditorUi.context(c).resources
+        val vm = EditorUi.model(PeriodSelector::class.java, c)
+        val input = c.collectAsState(vm.input).value as PeriodInput
+        val stats = c.collectAsState(vm.stats).value as MonthlyStats?
+        EditorUi.column(c) { cc ->
+            val periods = mapOf(Period.WEEK to R.string.period_week, Period.MONTH to R.string.period_month, Period.YEAR to R.string.period_year)
+            EditorUi.chips(cc, periods.keys.toList(), input.period, { res.getString(periods.getValue(it)) }) { vm.setKind(it) }
+            val types = mapOf(TransactionType.EXPENSE to R.string.expenses, TransactionType.INCOME to R.string.income)
+            EditorUi.chips(cc, types.keys.toList(), input.type, { res.getString(types.getValue(it)) }) { vm.setType(it) }
+            val range = DatePeriods.periodRange(DatePeriods.INSTANCE, input.period, input.anchor)
+            EditorUi.row(cc) { rc ->
+                EditorUi.button(rc, "‹") { vm.step(-1L) }
+                EditorUi.text(rc, "${range.start} – ${range.end.minusDays(1)}")
+                EditorUi.button(rc, "›") { vm.step(1L) }
+            }
+            if (stats != null) {
+                val currency = stats.settings.currency
+                val hide = stats.hideAmounts
+                fun money(minor: Long) = EditorUi.money(minor, currency, hide)
+                val income = input.type == TransactionType.INCOME
+                val total = if (income) stats.totals.totalIncome else stats.totals.totalExpense
+                EditorUi.text(cc, res.getString(types.getValue(input.type)) + ": " + money(total))
+                EditorUi.text(cc, res.getString(R.string.stats_previous, money(if (income) stats.previousTotals.totalIncome else stats.previousTotals.totalExpense)))
+                EditorUi.text(cc, res.getString(R.string.net_balance_period) + ": " + money(stats.totals.totalIncome - stats.totals.totalExpense))
+                for (stat in if (income) stats.totals.incomeCategories else stats.totals.expenseCategories) {
+                    val name = CategoryLabels.getCategoryLabel(EditorUi.context(cc), stat.categoryId?.let { stats.categories.categories[it] } as Category?)
+                    MaterialNodes.listItem(cc, MaterialNodes.clickable(null, true, null, {
+                        nav.navigate("categoryStats?id=${stat.categoryId ?: ""}&type=${input.type}&month=${YearMonth.from(input.anchor)}"); Unit
+                    }), MaterialNodes.textContent(name), null, MaterialNodes.textContent("${money(stat.amount)} · ${(stat.share * 100).toInt()}%"), null, null)
+                }
+                if (stats.topPayees.isNotEmpty()) EditorUi.text(cc, res.getString(R.string.stats_top_payees))
+                for (payee in stats.topPayees) EditorUi.text(cc, "${payee.name} · ${money(payee.amount)}")
+                EditorUi.text(cc, res.getString(R.string.stats_twelve_months))
+                for (month in stats.monthlyTotals) EditorUi.text(cc, "${YearMonth.from(month.month as java.time.LocalDate)}: +${money(month.income)} −${money(month.expense)}")
+            }
+            EditorUi.button(cc, res.getString(R.string.report_for_month, monthTitle(YearMonth.from(input.anchor)))) {
+                nav.navigate("report?month=${YearMonth.from(input.anchor)}")
+            }
+            EditorUi.button(cc, res.getString(R.string.achievements_title)) { nav.navigate("achievements") }
+        }
+    }
+
+    /** The month report: income, expenses, balance and the top categories, stepped by month. */
+    @JvmStatic
+    fun monthReport(nav: NavHostState, c: Composer) {
+        val context = EditorUi.context(c)
+        val vm = EditorUi.model(ReportViewModel::class.java, c)
+        val month = c.collectAsState(vm.month).value as YearMonth
+        val result = c.collectAsState(vm.state).value as SummaryResult?
+        EditorUi.screen(c, context.getString(R.string.report_for_month, monthTitle(month)), { nav.popBackStack() }) { cc ->
+            EditorUi.row(cc) { rc ->
+                EditorUi.button(rc, "‹") { vm.step(-1L) }
+                EditorUi.button(rc, "›") { vm.step(1L) }
+            }
+            if (result != null) {
+                val summary = result.summary
+                val currency = result.header.currency
+                fun money(minor: Long) = EditorUi.money(minor, currency, result.header.hideAmounts)
+                EditorUi.text(cc, context.getString(R.string.income) + ": " + money(summary.income))
+                EditorUi.text(cc, context.getString(R.string.expenses) + ": " + money(summary.expenses))
+                EditorUi.text(cc, context.getString(R.string.net_balance_period) + ": " + money(summary.balance()))
+                EditorUi.text(cc, context.getString(R.string.top_categories))
+                for (stat in summary.categoryStats) {
+                    val category = stat.categoryId?.let { result.categories.byId[it] }
+                    EditorUi.text(cc, "${CategoryLabels.getCategoryLabel(context, category)} · ${money(stat.amount)}")
+                }
+            }
+        }
+    }
+
+    /** The achievements: the entry streak, then each badge with its progress. */
+    @JvmStatic
+    fun achievements(onBack: ActionFunction, c: Composer) {
+        val res = EditorUi.context(c).resources
+        val vm = EditorUi.model(AchievementsViewModel::class.java, c)
+        val state = c.collectAsState(vm.state).value as AchievementsState
+        EditorUi.screen(c, res.getString(R.string.achievements_title), { onBack.run() }) { cc ->
+            EditorUi.text(cc, res.getString(R.string.achievements_streak, state.streak.current, state.streak.longest))
+            for (badge in state.achievements) {
+                val done = if (badge.isReached()) " ✓" else ""
+                EditorUi.text(cc, res.getString(BADGES.getValue(badge.type)) + " · " + res.getString(R.string.achievements_progress, badge.progress, badge.target) + done)
+            }
+        }
+    }
+
+    private fun monthTitle(month: YearMonth) = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()).format(month)
+}

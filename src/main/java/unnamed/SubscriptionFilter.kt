@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which recurring payments the list shows; all of them by default. */
+enum class SubscriptionFilter { DEFAULT }

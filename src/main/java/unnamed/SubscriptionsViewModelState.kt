@@ -1,0 +1,4 @@
+package unnamed
+
+/** [RecurringState] under the name the view model gives it. */
+typealias SubscriptionsViewModelState = RecurringState

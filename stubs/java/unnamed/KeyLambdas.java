@@ -1,0 +1,18 @@
+// Stands in for a drag gesture's suspend handler (renamed) that ThemeUtils hands to its gesture
+// modifier: it runs with the gesture's scope and continuation and reports to its source.
+package unnamed;
+
+public final class KeyLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final FlowResult source;
+    public final byte kind;
+
+    public KeyLambdas(FlowResult source, Object completion, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's Orientation (renamed).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,4 @@
+// Stand-in for the holder whose block maps each value of a Flow2.
+package unnamed
+
+class ScopeHolder(@JvmField val block: (Any?) -> Any?)
