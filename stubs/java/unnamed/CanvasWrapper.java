@@ -3,8 +3,14 @@
 package unnamed;
 
 public class CanvasWrapper extends CanvasTransform {
+    /** protobuf-lite role (kind 1): the factory of message schema infos. */
+    public Object delegate;
+
     public CanvasWrapper(byte kind) {
         super(kind);
+        if (kind == 1) {
+            delegate = new SchemaInfoFactory();
+        }
     }
 
     public CanvasWrapper(CanvasState drawContext) {

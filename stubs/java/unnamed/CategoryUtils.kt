@@ -26,6 +26,10 @@ object CategoryUtils {
     fun execute(db: LocalDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Database) -> Any?): Any? =
         performBlocking(db, isReadOnly, inTransaction, block)
 
+    /** WorkManager's database has no tables here: the block gets the database itself. */
+    @JvmStatic
+    fun execute(db: androidx.work.impl.WorkDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? = block(db)
+
     // Compose UI stand-in members: Spacer(modifier) and the Row measure policy, by these names.
     @JvmStatic
     fun Spacer(composer: Any?, modifier: Any?) = LayoutEmitter.spacer(composer, modifier)

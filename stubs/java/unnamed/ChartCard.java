@@ -21,6 +21,11 @@ public final class ChartCard {
         return ModifierElements.clickable(ModifierElements.any(modifier), (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, null, onClick, null);
     }
 
+    /** Coroutines: a new deferred for a blocking wait. */
+    public static SuspendingJob create() {
+        return new SuspendingJob();
+    }
+
     /** Coroutines: kotlinx's MutableSharedFlow(replay, extra, overflow) with the default-argument mask (see SharedFlowView.create). */
     public static SharedFlowView create(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return SharedFlowView.create(replay, extraBufferCapacity, onBufferOverflow, mask);

@@ -6,6 +6,11 @@ public final class Cleanup {
     private Cleanup() {
     }
 
+    /** Coroutines: kotlinx's CoroutineContext.cancel(cause). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(ContextView.unwrap(context), cause);
+    }
+
     public static void spacer(Object modifier, Object composer, int changed) {
         GlanceNodes.spacer(composer, modifier);
     }

@@ -63,4 +63,9 @@ public final class ComposeComponents {
     public static Cache launcherFor(ActivityResultContract contract, Object onResult, Composer composer, int changed) {
         return ManagedLauncher.remember(contract, onResult, composer);
     }
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Object composer) {
+        return RuntimeHelpers.currentKeyHash(composer);
+    }
 }

@@ -36,4 +36,15 @@ public final class ComposeSupport {
     public static String pluralResource(int id, int count, Object[] args, Object composer) {
         return ((Composer) composer).pluralResource(id, count, args);
     }
+
+    /** The modifier with its composed parts made (materializeModifier). */
+    public static Arrangement materializeModifier(Object composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    /** The locale of the composition's context configuration. */
+    public static java.util.Locale currentLocale(Object composer) {
+        android.content.Context context = (android.content.Context) ((Composer) composer).consume(CompositionLocals.CONTEXT);
+        return context.getResources().getConfiguration().getLocales().get(0);
+    }
 }

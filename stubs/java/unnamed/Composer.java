@@ -290,6 +290,10 @@ public class Composer {
         return false;
     }
 
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     /** Ends the current group or node group (the flag the compiled code passes is not needed). */
     public void endGroup(boolean node) {
         pop();

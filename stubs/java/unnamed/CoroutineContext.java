@@ -6,4 +6,8 @@ package unnamed;
  * through ContextView.
  */
 public interface CoroutineContext extends eo0 {
+    /** get(key). */
+    default <E extends kotlin.coroutines.CoroutineContext.Element> E getElement(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return s(key);
+    }
 }

@@ -43,4 +43,13 @@ public final class CoroutineUtils {
             this.onCancel = onCancel;
         }
     }
+
+    // Kotlin std stand-in members: buildList's builder and its built list.
+    public static StringListBuilder newListBuilder() {
+        return new StringListBuilder();
+    }
+
+    public static StringListBuilder buildList(StringListBuilder builder) {
+        return builder.build();
+    }
 }

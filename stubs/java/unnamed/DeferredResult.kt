@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 
-class DeferredResult(private val deferred: CompletableDeferred<Any?>) : CompletionTarget, CompletableDeferred<Any?> by deferred {
+open class DeferredResult(private val deferred: CompletableDeferred<Any?>) : CompletionTarget, CompletableDeferred<Any?> by deferred {
     override fun makeCompleting(value: Any?): Boolean =
         if (value is CompletedFailure) deferred.completeExceptionally(value.cause) else deferred.complete(value)
 }

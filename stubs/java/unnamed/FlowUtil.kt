@@ -37,4 +37,10 @@ object FlowUtil {
     fun provideContent(modifier: Any?, content: Any?, composer: Any?, changed: Int) {
         MaterialNodes.node(composer, modifier, null, content)
     }
+
+    /** androidx.sqlite's execSQL on a connection: runs one statement. */
+    @JvmStatic
+    fun execSql(connection: Database, sql: String) {
+        connection.prepare(sql).use { it.step() }
+    }
 }

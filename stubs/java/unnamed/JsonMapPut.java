@@ -2,6 +2,11 @@ package unnamed;
 
 /** A shared static helper name. Its kotlin-std part: string-template helpers for toString. */
 public class JsonMapPut {
+    /** protobuf-lite role: ProtoSyntax.ordinal() (0 PROTO2, 1 PROTO3, 2 EDITIONS). */
+    public static int syntaxCode(Object syntax) {
+        return "PROTO2".equals(syntax) ? 0 : "PROTO3".equals(syntax) ? 1 : 2;
+    }
+
     public static String concat(Object... parts) {
         return StringBuilders.of(parts).toString();
     }
@@ -70,5 +75,10 @@ public class JsonMapPut {
     @SuppressWarnings("unchecked")
     public static void put(Object value, Object state, Object unused) {
         ((kotlinx.coroutines.flow.MutableStateFlow<Object>) state).setValue(value);
+    }
+
+    // Compose UI stand-in member: a path builder that starts with moveTo(x, y) (PathBuilder kind 25).
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder((byte) 25).moveTo(x, y);
     }
 }

@@ -20,6 +20,9 @@ public final class Keys {
     // App role: the preference that onboarding sets once setup is done (see PrefKeys).
     public static final MetricKey SETUP_COMPLETE = new MetricKey("setup_complete");
 
+    // Glance role: the preference that lists the widget receivers' class names.
+    public static final MetricKey NAMES = new MetricKey("list::Providers");
+
     /** Key equality. */
     public static boolean matches(long key, long other) {
         return key == other;

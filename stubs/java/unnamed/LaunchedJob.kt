@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * completing it acts on the coroutine itself. The renamed job types are the same type.
  */
 class LaunchedJob private constructor(@JvmField val job: Job) :
-    unnamed.Job, JobHandle, TaskHandle, ParentJob, u32, Dismissible, Job by job {
+    unnamed.Job, JobHandle, TaskHandle, ParentJob, u32, Dismissible, SyncCoordinator, Job by job {
     override fun equals(other: Any?): Boolean = job == (if (other is LaunchedJob) other.job else other)
 
     override fun hashCode(): Int = job.hashCode()

@@ -16,6 +16,11 @@ import kotlin.collections.CollectionsKt;
 public final class ListUtils2 {
     private ListUtils2() {}
 
+    /** Compose runtime role: snapshot id order. */
+    public static int compareAt(long id, long other) {
+        return Long.compare(id, other);
+    }
+
     /** Intrinsics.areEqual and its other names. */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

@@ -7,6 +7,11 @@ public class Logger extends Errors {
         super(kind);
     }
 
+    /** Kotlin's error(message). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** WorkManager's Logger.get() under this name. */
     public static Logger2 get() {
         return Logger2.get();

@@ -7,6 +7,11 @@ import kotlin.ranges.RangesKt;
 public final class MathUtils {
     private MathUtils() {}
 
+    /** WorkManager's Data.fromByteArray. */
+    public static DataBlob fromByteArray(byte[] bytes) {
+        return ImportConstantsKt.dataFromBytes(bytes);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static CoroutineScope lifecycleScope(LifecycleOwner owner) {

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class PrefDefaults {
+    /** DataStore role: the preference that holds a list of ids. */
+    public static final MetricKey LIST_KEY = new MetricKey("list");
+
     private PrefDefaults() {
     }
 

@@ -13,6 +13,9 @@ public class RequestBuilder {
     /** Header names and values in turn. */
     public final List<String> headers = new ArrayList<>();
 
+    /** Another role: the state that SyncRowLoader kind 0 sets up. */
+    public final RequestState state = new RequestState();
+
     public RequestBuilder(byte kind) {
         this.kind = kind;
     }

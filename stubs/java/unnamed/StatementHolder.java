@@ -5,9 +5,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class StatementHolder {
+public class StatementHolder implements ResultHydrator {
     public final LinkedHashMap<Object, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(Object key, Object value) {
         properties.put(key, value);
     }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class Tracker {
+    /** protobuf-lite role: a malformed message. */
+    public static void fail(String message) throws ProtoParseException {
+        throw new ProtoParseException(message);
+    }
 }

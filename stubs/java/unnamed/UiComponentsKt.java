@@ -33,6 +33,17 @@ public final class UiComponentsKt {
         return LaunchedJob.of(BuildersKt.launch(scope, ContextView.unwrap(context), start, renamedBody(block)));
     }
 
+    /** Compose foundation: the selection handle image for a radius (made once per cache scope). */
+    public static OutlineSpec createOutline(DrawCacheScope scope, float radius) {
+        return new OutlineSpec(radius);
+    }
+
+    /** launch(scope, context, start, block) with every argument given. */
+    public static LaunchedJob startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, Function2 block) {
+        return getCredential(scope, context, start, block, 0);
+    }
+
     /** launch under its own name (same as getCredential). */
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             CoroutineStart start, Function2 block, int mask) {

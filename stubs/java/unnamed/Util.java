@@ -48,4 +48,9 @@ public final class Util {
             Object content, Composer composer, int changed, int defaults) {
         VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    // Compose foundation stand-in member: Modifier.toggleable(value, enabled, role, onValueChange) with Kotlin's default mask.
+    public static Arrangement toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return ModifierElements.toggleable(ModifierElements.any(modifier), value, enabled, role, onValueChange);
+    }
 }

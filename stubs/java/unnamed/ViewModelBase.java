@@ -12,4 +12,9 @@ public abstract class ViewModelBase extends ViewModel {
     public static ViewModelStoreOwner b(View view) {
         return get(view);
     }
+
+    /** Compose's stringResource under this name. */
+    public static String stringResource(int id, Object composer) {
+        return ComposeSupport.stringResource(id, composer);
+    }
 }

@@ -6,6 +6,11 @@ public final class es0 {
     private es0() {
     }
 
+    /** WorkManager's Data.fromByteArray. */
+    public static androidx.work.Data x(byte[] bytes) {
+        return ImportConstantsKt.dataFromBytes(bytes);
+    }
+
     /** The Numbers icon. */
     public static gx1 B() {
         return ICON_B;

@@ -5,6 +5,9 @@ package unnamed;
 import java.util.List;
 
 public class pm extends StyledText {
+    /** Its Saver: saves the text, restores a saved text (a String) to a pm. */
+    public static final zh2 l = new zh2(value -> ((pm) value).i, saved -> saved instanceof String ? new pm((String) saved) : null);
+
     public final String i;
     public final List j;
 

@@ -13,18 +13,18 @@ object AccountScreens {
         val summary = c.collectAsState(vm.summary).value as AccountsSummary
         val hide = (c.collectAsState(vm.settings).value as AppSettings?)?.hideAmounts ?: false
         EditorUi.screen(c, res.getString(R.string.accounts_title), back) { cc ->
-            EditorUi.text(cc, res.getString(R.string.total_balance, EditorUi.money(summary.total, summary.currency, hide)))
-            items.forEachIndexed { i, item ->
+            EditorUi.text(cc, res.getString(R.string.accounts_total, EditorUi.money(summary.total, summary.currency, hide)))
+            EditorUi.part(cc, 1) { lc -> items.forEachIndexed { i, item -> EditorUi.part(lc, item.account.id.toInt()) { ic ->
                 val a = item.account
-                MaterialNodes.listItem(cc, MaterialNodes.clickable(null, true, null, { nav.navigate("accountDetail/${a.id}"); Unit }),
-                    MaterialNodes.textContent(a.name), if (a.archived) MaterialNodes.textContent(res.getString(R.string.archived)) else null,
-                    MaterialNodes.textContent(EditorUi.money(item.balance, a.currency, hide)), null,
+                val name = if (a.archived) a.name + " · " + res.getString(R.string.archived) else a.name
+                MaterialNodes.listItem(ic, MaterialNodes.clickable(null, true, null, { nav.navigate("accountDetail/${a.id}"); Unit }),
+                    MaterialNodes.textContent(name), null, MaterialNodes.textContent(EditorUi.money(item.balance, a.currency, hide)), null,
                     { rc: Any?, _: Any? ->
-                        if (i > 0) MaterialNodes.button(rc, "text", { vm.move(i, i - 1); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.move_up)))
-                        if (i < items.size - 1) MaterialNodes.button(rc, "text", { vm.move(i, i + 1); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.move_down)))
+                        EditorUi.part(rc, 1, i > 0) { EditorUi.button(it, res.getString(R.string.move_up)) { vm.move(i, i - 1) } }
+                        EditorUi.part(rc, 2, i < items.size - 1) { EditorUi.button(it, res.getString(R.string.move_down)) { vm.move(i, i + 1) } }
                         Unit
                     })
-            }
+            } } }
             EditorUi.button(cc, res.getString(R.string.add_account)) {
                 nav.navigate(if (ProGate.isPro(vm.container) || summary.activeCount < ProGate.FREE_ACCOUNTS) "account?id=0" else "pro?from=ACCOUNTS")
             }
@@ -39,8 +39,8 @@ object AccountScreens {
         val vm = EditorUi.model(AccountDetailViewModel::class.java, c)
         val state = c.collectAsState(vm.uiState).value as AccountDetailState
         val message = c.collectAsState(vm.message).value as Int?
-        EditorUi.closeWhen(c, c.collectAsState(vm.deleted).value == true, back)
-        if (c.collectAsState(vm.editRequested).value == true) {
+        EditorUi.whenSet(c, c.collectAsState(vm.deleted).value == true, back)
+        EditorUi.whenSet(c, c.collectAsState(vm.editRequested).value == true) {
             vm.editRequested.value = false
             nav.navigate("account?id=${vm.accountId}")
         }
@@ -50,23 +50,27 @@ object AccountScreens {
             EditorUi.button(ac, res.getString(R.string.edit)) { vm.requestEdit() }
             EditorUi.button(ac, res.getString(R.string.delete)) { confirm.value = true }
         }) { cc ->
-            if (message != null) EditorUi.text(cc, res.getString(message))
-            val pair = state.pair ?: return@screen
-            EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
-            val categories = EditorUi.container(c).repository.categoriesFlow.let { c.collectAsState(it, emptyList<Any>()).value as List<*> }
-                .filterIsInstance<ua.valvozo.kopiyka.data.db.Category>().associateBy { it.id }
-            for ((day, transactions) in state.transactions.groupBy { DateUtils2.toLocalDate(it.date) }) {
-                EditorUi.text(cc, day.toString())
-                for (t in transactions) {
-                    val title = t.payee.ifBlank { t.categoryId?.let { categories[it] }?.let { CategoryLabels.getCategoryLabel(context, it) } ?: t.note }
-                    MaterialNodes.listItem(cc, null, MaterialNodes.textContent(title), null,
-                        MaterialNodes.textContent(EditorUi.money(signed(t, pair.account.id), pair.account.currency, state.hideBalance)), null, null)
-                }
-            }
+            EditorUi.part(cc, 1, message != null) { EditorUi.text(it, res.getString(message!!)) }
+            EditorUi.part(cc, 2, state.pair != null) { dc -> detailBody(dc, state, state.pair!!) }
         }
-        if (confirm.value == true) {
-            MaterialNodes.confirmDialog(c, res.getString(R.string.delete_account_title), res.getString(R.string.delete_account_text),
+        EditorUi.part(c, 3, confirm.value == true) {
+            MaterialNodes.confirmDialog(it, res.getString(R.string.delete_account_title), res.getString(R.string.delete_account_text),
                 res.getString(R.string.delete), { confirm.value = false; vm.delete(); Unit }, { confirm.value = false; Unit })
+        }
+    }
+
+    private fun detailBody(cc: Composer, state: AccountDetailState, pair: AccountBudgetPair) {
+        val context = EditorUi.context(cc)
+        EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
+        val categories = (cc.collectAsState(EditorUi.container(cc).repository.categoriesFlow, emptyList<Any>()).value as List<*>)
+            .filterIsInstance<ua.valvozo.kopiyka.data.db.Category>().associateBy { it.id }
+        for ((day, transactions) in state.transactions.groupBy { DateUtils2.toLocalDate(it.date) }) EditorUi.part(cc, day.hashCode()) { dc ->
+            EditorUi.text(dc, day.toString())
+            for (t in transactions) EditorUi.part(dc, t.id.toInt()) { tc ->
+                val title = t.payee.ifBlank { t.categoryId?.let { categories[it] }?.let { CategoryLabels.getCategoryLabel(context, it) } ?: t.note }
+                MaterialNodes.listItem(tc, null, MaterialNodes.textContent(title), null,
+                    MaterialNodes.textContent(EditorUi.money(signed(t, pair.account.id), pair.account.currency, state.hideBalance)), null, null)
+            }
         }
     }
 
@@ -83,8 +87,8 @@ object AccountScreens {
         val res = EditorUi.context(c).resources
         val vm = EditorUi.model(AccountEditModel::class.java, c)
         val s = c.collectAsState(vm.state).value as SettingsState
-        EditorUi.closeWhen(c, c.collectAsState(vm.finished).value == true, back)
-        if (c.collectAsState(vm.events).value == true) {
+        EditorUi.whenSet(c, c.collectAsState(vm.finished).value == true, back)
+        EditorUi.whenSet(c, c.collectAsState(vm.events).value == true) {
             vm.events.value = false
             nav.navigate("pro?from=ACCOUNTS")
         }
@@ -94,21 +98,22 @@ object AccountScreens {
                 vm.update(SettingsState.copy(s, null, it, null, null, 0, null, false, false, AccountIcons.iconFor(it), 0xDFB))
             }
             EditorUi.field(cc, res.getString(R.string.account_balance), s.amountText) { vm.update(SettingsState.copy(s, it, null, null, null, 0, null, false, false, null, 0xFFD)) }
-            if (s.account == null) {
-                EditorUi.chips(cc, CurrencyRegistry.currencies.map { it.code }, s.currency, { it }) {
+            EditorUi.part(cc, 1, s.account == null) { pc ->
+                EditorUi.chips(pc, CurrencyRegistry.currencies.map { it.code }, s.currency, { it }) {
                     vm.update(SettingsState.copy(s, null, null, it, null, 0, null, false, false, null, 0xFF7))
                 }
-            } else {
-                EditorUi.text(cc, res.getString(R.string.currency) + ": " + s.currency)
             }
-            if (s.type == AccountType.CREDIT) {
-                EditorUi.field(cc, res.getString(R.string.credit_limit), s.limitText) { vm.update(SettingsState.copy(s, null, null, null, it, 0, null, false, false, null, 0xFEF)) }
+            EditorUi.part(cc, 2, s.account != null) { EditorUi.text(it, res.getString(R.string.currency) + ": " + s.currency) }
+            EditorUi.part(cc, 3, s.type == AccountType.CREDIT) { pc ->
+                EditorUi.field(pc, res.getString(R.string.credit_limit), s.limitText) { vm.update(SettingsState.copy(s, null, null, null, it, 0, null, false, false, null, 0xFEF)) }
             }
             EditorUi.switch(cc, res.getString(R.string.include_in_total), s.includeInTotal) {
                 vm.update(SettingsState.copy(s, null, null, null, null, 0, null, it, false, null, 0xF7F))
             }
-            if (s.account != null) EditorUi.switch(cc, res.getString(R.string.archived), s.archived) {
-                vm.update(SettingsState.copy(s, null, null, null, null, 0, null, false, it, null, 0xEFF))
+            EditorUi.part(cc, 4, s.account != null) { pc ->
+                EditorUi.switch(pc, res.getString(R.string.archived), s.archived) {
+                    vm.update(SettingsState.copy(s, null, null, null, null, 0, null, false, it, null, 0xEFF))
+                }
             }
             EditorUi.text(cc, res.getString(R.string.color))
             EditorUi.chips(cc, ThemeColors.COLORS.toList(), s.color, { String.format("#%06X", it and 0xFFFFFF) }) { vm.update(s.withColor(it)) }

@@ -62,6 +62,6 @@ open class AppContainer(app: Application) {
 
     // Kept out until their classes compile, or they would take the container out of the build with
     // them (they reach KopiykaApp or the multi-kind TaskSuspendLambda/AppShortcutCoroutine): aiParser,
-    // aiClient, agent, billing, syncManager, sync,
+    // aiClient, agent, billing, premium, syncManager, sync,
     // pushConfig, pushComponent, notifications, monoApi, bankSync. spine adds them back as they come in.
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ua.valvozo.kopiyka.data.db.AppDatabase
 import ua.valvozo.kopiyka.data.db.Debt
 import ua.valvozo.kopiyka.data.db.Goal

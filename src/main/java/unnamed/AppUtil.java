@@ -1264,7 +1264,7 @@ public abstract class AppUtil {
      * Runs action on each value of flow through mapLatest, so a newer value cancels an action
      * still running; returns Unit or the suspension marker.
      */
-    public static final Object collectLatest(FlowSource flow, BiBlock action, SuspendContinuation continuation) {
+    public static final Object collectLatest(FlowSource flow, BiBlock action, Continuation continuation) {
         int flag = LatestOps.defaultFlag;
         Object result = FlowAndCursorUtil.buffer(LatestOps.mapLatest(flow, new LatestActionLambda(action, null, (byte) 0)), 0).collect(NoOpCollectors.instance, continuation);
         KUnit unit = KUnit.instance;
@@ -1502,7 +1502,7 @@ public abstract class AppUtil {
      * A ThrowingSink carries an earlier failure, which is rethrown before anything is collected.
      * Every throwable leaves unwrapped through sneakyThrow.
      */
-    public static final Object emitAll(FlowSink collector, FlowSource flow, SuspendContinuation continuation) {
+    public static final Object emitAll(FlowSink collector, FlowSource flow, Continuation continuation) {
         try {
             if (collector instanceof ThrowingSink) {
                 throw ((ThrowingSink) collector).error;

@@ -21,22 +21,22 @@ object CategoryScreens {
             EditorUi.chips(cc, CategoryType.entries, type, { res.getString(if (it == CategoryType.EXPENSE) R.string.type_expense else R.string.type_income) }) {
                 vm.type.value = it
             }
-            if (shown.isEmpty()) EditorUi.text(cc, res.getString(R.string.categories_empty_title))
-            shown.forEachIndexed { i, category ->
-                MaterialNodes.listItem(cc,
+            EditorUi.part(cc, 1, shown.isEmpty()) { EditorUi.text(it, res.getString(R.string.categories_empty_title)) }
+            EditorUi.part(cc, 2) { lc -> shown.forEachIndexed { i, category -> EditorUi.part(lc, category.id.toInt()) { ic ->
+                val name = CategoryLabels.getCategoryLabel(context, category)
+                MaterialNodes.listItem(ic,
                     MaterialNodes.clickable(null, true, null, { nav.navigate("categoryStats?id=${category.id}&type=${category.type}&month="); Unit }),
-                    MaterialNodes.textContent(CategoryLabels.getCategoryLabel(context, category)),
-                    if (category.archived) MaterialNodes.textContent(res.getString(R.string.archived)) else null, null, null,
+                    MaterialNodes.textContent(if (category.archived) name + " · " + res.getString(R.string.archived) else name), null, null, null,
                     { rc: Any?, _: Any? ->
                         fun act(label: Int, run: () -> Unit) =
                             MaterialNodes.button(rc, "text", { run(); Unit }, null, true, null, MaterialNodes.textContent(res.getString(label)))
                         act(R.string.edit) { nav.navigate("category?id=${category.id}&type=${category.type}") }
                         act(if (category.archived) R.string.restore else R.string.archive) { vm.setArchived(category, !category.archived) }
-                        if (i > 0) act(R.string.move_up) { vm.move(i, i - 1) }
-                        if (i < shown.size - 1) act(R.string.move_down) { vm.move(i, i + 1) }
+                        EditorUi.part(rc, 1, i > 0) { act(R.string.move_up) { vm.move(i, i - 1) } }
+                        EditorUi.part(rc, 2, i < shown.size - 1) { act(R.string.move_down) { vm.move(i, i + 1) } }
                         Unit
                     })
-            }
+            } } }
             EditorUi.button(cc, res.getString(R.string.add_category)) { nav.navigate("category?id=0&type=$type") }
         }
     }
@@ -53,7 +53,7 @@ object CategoryScreens {
         val vm = ViewModels.get(TransactionEditorViewModel::class.java, OwnerLocals.current(c), factory, null, c) as TransactionEditorViewModel
         val f = c.collectAsState(vm.state).value as CategoryForm
         val done = c.rememberState(false)
-        EditorUi.closeWhen(c, done.value == true, back)
+        EditorUi.whenSet(c, done.value == true, back)
         val shownName = if (f.name.isEmpty() && f.category != null) CategoryLabels.getCategoryLabel(EditorUi.context(c), f.category) else f.name
         EditorUi.screen(c, res.getString(R.string.categories), back) { cc ->
             EditorUi.field(cc, res.getString(R.string.name), shownName) { vm.setState(f.copy(name = it)) }

@@ -13,6 +13,11 @@ public final class DateRange {
         this.end = end;
     }
 
+    /** From epoch days first to last, both included. */
+    public DateRange(int first, int last) {
+        this(LocalDate.ofEpochDay(first), LocalDate.ofEpochDay(last + 1L));
+    }
+
     /** How many days the range holds. */
     public int length() {
         return (int) ChronoUnit.DAYS.between(start, end);

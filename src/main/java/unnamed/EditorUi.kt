@@ -31,9 +31,17 @@ object EditorUi {
         column(c) { cc ->
             MaterialNodes.topBar(cc, null, MaterialNodes.textContent(title),
                 { bc: Any?, _: Any? -> button(bc, context(c).getString(R.string.back)) { onBack() }; Unit },
-                { ac: Any?, _: Any? -> actions(ac as Composer); Unit })
+                { _: Any?, ac: Any?, _: Any? -> actions(ac as Composer); Unit })
             content(cc)
         }
+    }
+
+    /** A part shown only when show holds (or a list item, keyed), in a group of its own so what follows keeps its place. */
+    fun part(c: Any?, key: Int, show: Boolean = true, content: (Composer) -> Unit) {
+        val composer = c as Composer
+        composer.startReplaceGroup(key)
+        if (show) content(composer)
+        composer.endReplaceGroup()
     }
 
     fun text(c: Any?, text: String) {
@@ -74,14 +82,15 @@ object EditorUi {
         row(c) { rc ->
             text(rc, label)
             MaterialNodes.picker(rc, "datepicker", null, date?.toString()) { v -> onPick(java.time.LocalDate.parse(v.trim())); Unit }
-            if (date != null) MaterialNodes.button(rc, "text", { onPick(null); Unit }, null, true, null,
-                MaterialNodes.textContent(context(rc).getString(R.string.clear)))
+            part(rc, 1, date != null) {
+                MaterialNodes.button(it, "text", { onPick(null); Unit }, null, true, null, MaterialNodes.textContent(context(rc).getString(R.string.clear)))
+            }
         }
     }
 
-    /** Runs onBack once the flag turns true (saved or deleted). */
-    fun closeWhen(c: Composer, done: Boolean, onBack: () -> Unit) {
-        val block: suspend CoroutineScope.() -> Unit = { onBack() }
-        if (done) c.launchedEffect(block, arrayOf(done))
+    /** Runs action once flag turns true (saved, deleted, or a screen to open); an effect, so it runs after the pass. */
+    fun whenSet(c: Composer, flag: Boolean, action: () -> Unit) {
+        val block: suspend CoroutineScope.() -> Unit = { if (flag) action() }
+        c.launchedEffect(block, arrayOf(flag))
     }
 }

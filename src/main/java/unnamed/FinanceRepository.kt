@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.room.withTransaction
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ua.valvozo.kopiyka.data.db.Account
@@ -181,18 +179,6 @@ open class FinanceRepository(val database: AppDatabase) {
     suspend fun getGoalById(id: Long) = goalDao.getById(id)
 
     suspend fun removeGoal(goal: Goal) = goalDao.delete(goal)
-
-    /** The goals' table as the goal editor's save step writes it (GoalDao.upsert). */
-    val goalStore get() = goalDao
-
-    /** removeGoal and deleteDebt for the merged coroutine bodies that hand their continuation in. */
-    @Suppress("UNCHECKED_CAST")
-    fun removeGoal(goal: Goal, continuation: Any?): Any? =
-        (suspend { removeGoal(goal) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    @Suppress("UNCHECKED_CAST")
-    fun removeDebt(debt: Debt, continuation: Any?): Any? =
-        (suspend { deleteDebt(debt) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /**
      * Puts amount into the goal (a negative amount takes it out): an entry, the goal's saved sum

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import ua.valvozo.kopiyka.data.db.AppDatabase
 import ua.valvozo.kopiyka.data.db.Goal
@@ -32,11 +31,6 @@ class GoalDao(@JvmField val db: AppDatabase) {
 
     /** Inserts the goal, or updates the stored one with its id; the new id, or -1 after an update. */
     suspend fun save(goal: Goal): Long = writeDb(db, GoalAction(goals, goal, 0)) as Long
-
-    /** save for callers that hand their continuation in. */
-    @Suppress("UNCHECKED_CAST")
-    fun upsert(goal: Goal, continuation: Any?): Any? =
-        (suspend { save(goal) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Long>)
 
     /** Deletes the goal with the entries paid into it. */
     suspend fun delete(goal: Goal) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,7 +20,10 @@ class HomeReportSource(model: HomeViewModel) : Flow<Any?> by DateTicker.TODAY.fl
     val totals = model.totalBalance.map { (it as Pair<*, *>).first }
     val recurring = model.totalBalance.map { (it as Pair<*, *>).second }
     val transactions = repository.transactionsBetweenFlow(DateUtils2.toEpochMillis(from), DateUtils2.toEpochMillis(day.plusDays(1)))
-    @Suppress("UNCHECKED_CAST")
-    val build = MonthlyReportBuilder(day, null, 1) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
+    val builder = MonthlyReportBuilder(day, null, 1)
+    // The builder takes the continuation as the renamed coroutine code sees it.
+    val build: suspend (Any?, Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d, e ->
+        suspendCoroutineUninterceptedOrReturn { builder.invoke(a, b, c, d, e, ContinuationView.view(it)) }
+    }
     combine(totals, transactions, repository.budgetsFlow, recurring, repository.goalsFlow, build)
 })

@@ -29,6 +29,9 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
     @JvmField
     val hiddenIds: MutableStateFlow
 
+    @JvmField
+    val recurringIds = StateFlows.mutableStateFlow(EmptySet.INSTANCE)
+
     init {
         val settings = component.preferences.settings
         val rates = component.currencies.rates

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import java.time.LocalDate
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,12 +16,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
- * The stats screen: which period (week, month, year) around which day, expenses or income, and
- * that period worked out by MonthlySummaryLambda (null until loaded).
+ * The stats screen and the year report: which period (week, month, year) around which day,
+ * expenses or income, and that period worked out by MonthlySummaryLambda (null until loaded).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class PeriodSelector(@JvmField val container: AppContainer) : ViewModel() {
-    @JvmField val input = MutableStateFlow(PeriodInput())
+class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel() {
+    /** The route's year (yearReport?year=, 0 for this one) shows that year; without one, this month. */
+    @JvmField val input = MutableStateFlow(
+        handle.get<Any?>("year")?.toString()?.toIntOrNull()?.let { PeriodInput(Period.YEAR, LocalDate.of(if (it > 0) it else today().year, 1, 1)) } ?: PeriodInput()
+    )
 
     @JvmField
     val stats: StateFlow<MonthlyStats?> = input.flatMapLatest { input ->

@@ -235,7 +235,7 @@ public abstract class PlanCatalog {
     /**
      * Paywall screen for one source. action is invoked by the inner content.
      */
-    public static final void paywallScreen(PaywallSource paywallSource, Action action, ComposeContext composer, int i) {
+    public static final void paywallScreen(RecurringKind paywallSource, Action action, ComposeContext composer, int i) {
         // Throws on a null action before anything is composed.
         action.getClass();
         composer.startRestart(-855741429);
@@ -288,7 +288,7 @@ public abstract class PlanCatalog {
             Object objK3 = composer.rememberedValue();
             if (objK3 == obj) {
                 // The selected plan starts as yearly and keeps its value across recompositions.
-                objK3 = StateFactory.mutableState(RecurringKind.YEARLY);
+                objK3 = StateFactory.mutableState(BillingPeriod.YEARLY);
                 composer.updateRemembered(objK3);
             }
             ContentSource contentSource = (ContentSource) objK3;
@@ -535,12 +535,17 @@ public abstract class PlanCatalog {
         }
     }
 
+    /** The paywall, under the name the pro route's screen calls it by. */
+    public static final void PlansScreen(RecurringKind from, Action action, do1 composer, int i) {
+        paywallScreen(from, action, (ComposeContext) composer, i);
+    }
+
     /**
      * Picks one benefit key by source ordinal: 1 mono, 2 scan, 3 ai, 9 stats, 10 themes, 11 push,
      * 12 sync, 0 null, any other ordinal unlimited. Reordering the PaywallSource constants changes
      * which benefit each source gets.
      */
-    public static final List benefitsFor(PaywallSource paywallSource) {
+    public static final List benefitsFor(RecurringKind paywallSource) {
         return ListUtils.filtered(plans, new BenefitFilter(paywallSource.ordinal() == 0 ? null : paywallSource.ordinal() != 1 ? paywallSource.ordinal() != 2 ? paywallSource.ordinal() != 3 ? paywallSource.ordinal() != 9 ? paywallSource.ordinal() != 10 ? paywallSource.ordinal() != 11 ? paywallSource.ordinal() != 12 ? "unlimited" : "sync" : "push" : "themes" : "stats" : "ai" : "scan" : "mono", (byte) 2));
     }
 }

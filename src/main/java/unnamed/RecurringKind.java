@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Where the paywall was opened from (route pro?from=, GENERAL by default), and the plan period
- * picked on it.
+ * Where the paywall was opened from (route pro?from=, GENERAL by default). PlanCatalog.benefitsFor
+ * picks the benefit shown first by the ordinal, so the order is fixed.
  */
 public enum RecurringKind {
-    GENERAL, ACCOUNTS, BUDGETS, GOALS, RECURRING, AI, YEARLY;
+    GENERAL, MONO, SCAN, AI, ACCOUNTS, BUDGETS, GOALS, RECURRING, TEMPLATES, STATS, THEMES, PUSH, SYNC;
 
     public static final Companion Companion = new Companion();
     public static final List<RecurringKind> entries = Arrays.asList(values());

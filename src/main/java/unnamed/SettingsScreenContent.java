@@ -568,7 +568,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             default:
                 {
                     // Settings screen content
-                    Navigator navigator = (Navigator) this.callbacks;
+                    NavHostState navigator = (NavHostState) this.callbacks;
                     SettingsSnapshot settings = (SettingsSnapshot) this.settings;
                     SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                     // The app container is reached through the view model and later supplies the
@@ -1414,7 +1414,7 @@ public final class SettingsScreenContent implements ComposeLambda {
      * the host activity (which may be null), selection the permission launcher and pageState the
      * dialog state.
      */
-    public SettingsScreenContent(Navigator navigator, SettingsSnapshot settings, SettingsViewModel viewModel,
+    public SettingsScreenContent(NavHostState navigator, SettingsSnapshot settings, SettingsViewModel viewModel,
             ActivityLauncher backupLauncher, TaskScope scope, Resources resources, ActivityLauncher importLauncher,
             MainActivity activity, ActivityLauncher permissionLauncher, Context context, MutableState2 premium,
             MutableState2 dialogState, DialogHelper snackbar) {

@@ -7,8 +7,8 @@ import ua.valvozo.kopiyka.R
 import ua.valvozo.kopiyka.data.db.Category
 
 /**
- * The stats tab of the main screen and the screens it opens: the month report (report?month=)
- * and the achievements (route achievements).
+ * The stats tab of the main screen and the screens it opens: the month report (report?month=),
+ * the year report (yearReport?year=) and the achievements (route achievements).
  */
 object StatsScreens {
     private val BADGES = mapOf(
@@ -60,18 +60,21 @@ object StatsScreens {
             EditorUi.button(cc, res.getString(R.string.report_for_month, monthTitle(YearMonth.from(input.anchor)))) {
                 nav.navigate("report?month=${YearMonth.from(input.anchor)}")
             }
+            EditorUi.button(cc, res.getString(R.string.report_period_title, input.anchor.year.toString())) {
+                nav.navigate("yearReport?year=${input.anchor.year}")
+            }
             EditorUi.button(cc, res.getString(R.string.achievements_title)) { nav.navigate("achievements") }
         }
     }
 
     /** The month report: income, expenses, balance and the top categories, stepped by month. */
     @JvmStatic
-    fun monthReport(nav: NavHostState, c: Composer) {
+    fun monthReport(back: () -> Unit, c: Composer) {
         val context = EditorUi.context(c)
         val vm = EditorUi.model(ReportViewModel::class.java, c)
         val month = c.collectAsState(vm.month).value as YearMonth
         val result = c.collectAsState(vm.state).value as SummaryResult?
-        EditorUi.screen(c, context.getString(R.string.report_for_month, monthTitle(month)), { nav.popBackStack() }) { cc ->
+        EditorUi.screen(c, context.getString(R.string.report_for_month, monthTitle(month)), back) { cc ->
             EditorUi.row(cc) { rc ->
                 EditorUi.button(rc, "‹") { vm.step(-1L) }
                 EditorUi.button(rc, "›") { vm.step(1L) }
@@ -92,6 +95,40 @@ object StatsScreens {
         }
     }
 
+    /** The year report (yearReport?year=): the year's totals, the average month, the highest and lowest, categories and payees. */
+    @JvmStatic
+    fun yearReport(back: () -> Unit, c: Composer) {
+        val res = EditorUi.context(c).resources
+        val vm = EditorUi.model(PeriodSelector::class.java, c)
+        val input = c.collectAsState(vm.input).value as PeriodInput
+        val stats = c.collectAsState(vm.stats).value as MonthlyStats?
+        EditorUi.screen(c, res.getString(R.string.report_period_title, input.anchor.year.toString()), back) { cc ->
+            EditorUi.row(cc) { rc ->
+                EditorUi.button(rc, "‹") { vm.step(-1L) }
+                EditorUi.button(rc, "›") { vm.step(1L) }
+            }
+            if (stats == null) return@screen
+            fun money(minor: Long) = EditorUi.money(minor, stats.settings.currency, stats.hideAmounts)
+            EditorUi.text(cc, res.getString(R.string.income) + ": " + money(stats.totals.totalIncome))
+            EditorUi.text(cc, res.getString(R.string.expenses) + ": " + money(stats.totals.totalExpense))
+            // The months of the year up to today, each with what went out.
+            val months = stats.totals.dailyItems.filter { !it.date.isAfter(today()) }.groupBy { YearMonth.from(it.date) }
+                .mapValues { (_, days) -> days.sumOf { it.expense } }
+            if (months.isNotEmpty()) {
+                EditorUi.text(cc, res.getString(R.string.average_per_month) + ": " + money(stats.totals.totalExpense / months.size))
+                val highest = months.maxByOrNull { it.value }!!
+                val lowest = months.minByOrNull { it.value }!!
+                EditorUi.text(cc, res.getString(R.string.month_highest) + ": " + monthTitle(highest.key) + " · " + money(highest.value))
+                EditorUi.text(cc, res.getString(R.string.month_lowest) + ": " + monthTitle(lowest.key) + " · " + money(lowest.value))
+            }
+            EditorUi.text(cc, res.getString(R.string.top_categories))
+            for (stat in stats.totals.expenseCategories.take(5)) {
+                EditorUi.text(cc, CategoryLabels.getCategoryLabel(EditorUi.context(cc), stat.categoryId?.let { stats.categories.categories[it] }) + " · " + money(stat.amount))
+            }
+            for (payee in stats.topPayees) EditorUi.text(cc, "${payee.name} · ${money(payee.amount)}")
+        }
+    }
+
     /** The achievements: the entry streak, then each badge with its progress. */
     @JvmStatic
     fun achievements(onBack: ActionFunction, c: Composer) {
@@ -107,5 +144,5 @@ object StatsScreens {
         }
     }
 
-    private fun monthTitle(month: YearMonth) = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()).format(month)
+    fun monthTitle(month: YearMonth) = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()).format(month)
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import ua.valvozo.kopiyka.data.db.Account
 import ua.valvozo.kopiyka.data.mono.MonoClientInfo
+import kotlinx.coroutines.CoroutineScope as Scope
 import unnamed.DebtEditState as DebtPaymentState
 import unnamed.PressAction as PendingAction
 import unnamed.StateValue as ValueHolder
@@ -1178,7 +1179,7 @@ class SuspendStepper : SuspendBody, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           // Nothing is recorded when there is no debt, when the text yields no amount, or when the
           // amount is not positive.
-          val debt = (model.uiState.value as DebtEditState).debt ?: return done
+          val debt = (model.uiState.value as DebtPaymentState).debt ?: return done
           val zero = Money.ZERO
           val parsed = Money.parseMinor(arg1 as String, debt.currency) ?: return done
           val amount: Long = parsed
@@ -1186,12 +1187,12 @@ class SuspendStepper : SuspendBody, BinaryFunction {
             return done
           }
           val debts = model.repositories.debts
-          val remaining = debt.amount - debt.repaid
+          val remaining = debt.amount - debt.paid
           // The payment is capped at what is still owed. For example, with amount 5000 and 3000
           // paid, an entry of 2500 records 2000.
           val payment = if (amount > remaining) remaining else amount
           val date = arg2 as Long?
-          val title = debt.person
+          val title = debt.title
           invoked = true
           if (DebtRepository.recordPayment(debts, debt, payment, date, true, title, this) === suspended) {
             return suspended

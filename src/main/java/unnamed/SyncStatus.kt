@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.valvozo.kopiyka.R
+
 /** The sync screens' view of SyncManager's state: on, running, the last run's time and failure code. */
 data class SyncStatus(
     @JvmField val enabled: Boolean = false,
@@ -10,4 +12,12 @@ data class SyncStatus(
 ) {
     @JvmField val isSyncing: Boolean = syncing
     @JvmField val isError: Boolean = errorCode != null
+
+    /** The text of the failure. */
+    fun errorRes(): Int = when (errorCode) {
+        "sync_err_network" -> R.string.sync_error_network
+        "sync_err_key" -> R.string.sync_error_key
+        "sync_err_removed" -> R.string.sync_error_removed
+        else -> R.string.sync_error_generic
+    }
 }

@@ -1207,7 +1207,7 @@ public abstract class ThemeUtils {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSnackbar = composer.rememberedValue();
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new GuardedRunner();
+                rememberedSnackbar = new DialogHelper();
                 composer.updateRememberedValue(rememberedSnackbar);
             }
             GuardedRunner snackbar = (GuardedRunner) rememberedSnackbar;
@@ -1491,7 +1491,7 @@ public abstract class ThemeUtils {
                             // currency name is used. The label reads "CODE · name".
                             String displayName = CurrencyNames.displayName(code, Widgets.currentLocale(composer));
                             if (displayName == null) {
-                                displayName = currency.name;
+                                displayName = currency.code;
                             }
                             String label = JsonMapPut.concat(code, " \u00b7 ", displayName);
                             options.add(new OptionItem(code, label));
@@ -1719,7 +1719,7 @@ public abstract class ThemeUtils {
             GuardedRunner snackbar = (GuardedRunner) rememberedSnackbar;
             Object rememberedType = composer.rememberedValue();
             if (rememberedType == empty) {
-                rememberedType = ZeroFactory.mutableStateOf(AccountTypeCompanion.parse(accountId));
+                rememberedType = ZeroFactory.mutableStateOf(TypeCompanion.parse(accountId));
                 composer.updateRememberedValue(rememberedType);
             }
             MutableState2 pendingType = (MutableState2) rememberedType;
@@ -1764,7 +1764,7 @@ public abstract class ThemeUtils {
                     ProviderValues.composableLambda(-2108058321, new SpaceContent(spaceKeyState, statusState, viewModel, appState, spaceInfoState, progressState, shareTextState,
                     pendingMessage, confirmLeave, spaceSettingsState, pendingType, pendingKey), composer), composer,
                     805309488, 501);
-            AccountType accountType = (AccountType) pendingType.getValue();
+            Type accountType = (Type) pendingType.getValue();
             if (accountType == null) {
                 composer.startReplaceGroup(-848096088);
                 composer.end(false);

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import ua.valvozo.kopiyka.data.db.Recurring
 import ua.valvozo.kopiyka.data.db.Transaction
+import unnamed.WindowConfig as ConfigProvider
 
 /**
  * kind selects the branch in getSafeBounds and toString. The no-arg constructor uses 9, which
@@ -40,6 +41,10 @@ class WindowBoundsHelper(@JvmField val kind: Byte) :
         @JvmField
         @Volatile
         var instance: WindowBoundsHelper? = null
+
+        /** The key of a context's dispatcher (runBlocking's event loop, TaskSuspendLambda body 10). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val DISPATCHER_KEY = kotlin.coroutines.ContinuationInterceptor.Key as kotlin.coroutines.CoroutineContext.Key<QueueDispatcher>
 
         @JvmField val KIND_0 = WindowBoundsHelper(0)
         @JvmField val TOP_START = Alignment2D(-1.0f, -1.0f)

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Composable content ThemeUtils keeps in a static field; no screen composes these kinds. */
+public final class SingleContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public SingleContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("SingleContentLambda has no content of kind " + kind);
+    }
+}

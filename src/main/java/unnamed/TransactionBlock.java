@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Blocks and helpers reached through TransactionBlock; kind 24 is WorkManager's tags-of-a-work-spec
+ * query, run on the work database (the stand-in WorkManager keeps no tags, so it finds none).
+ */
+public final class TransactionBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final String id;
+    public final Object dao;
+    public final byte kind;
+
+    public TransactionBlock(String id, Object dao, byte kind) {
+        this.id = id;
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        if (kind == 24) {
+            return Collections.emptyList();
+        }
+        throw new IllegalStateException("kind " + kind);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's Incomplete job state marker (SuspendingJob.peekState).
+package unnamed;
+
+public class IncompleteState {
+    public static final IncompleteState ACTIVE = new IncompleteState();
+}

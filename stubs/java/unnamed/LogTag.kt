@@ -1,0 +1,6 @@
+// Stand-in for the log tag of androidx.window's window metrics calculator.
+package unnamed
+
+object LogTag {
+    const val TAG = "WindowMetricsCalculator"
+}

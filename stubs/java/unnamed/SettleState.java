@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's anchored-drag settle state.
+package unnamed;
+
+public enum SettleState {
+    Settling, Settled
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's string-template concatenation helpers.
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+}
