@@ -33,6 +33,10 @@ public final class CoroutineDelays {
         }
 
         @SuppressWarnings("unchecked")
+        public Object withFrameNanos(Function1<?, ?> onFrame, Object continuation) {
+            return awaitFrame(onFrame, continuation);
+        }
+
         public Object awaitFrame(Function1<?, ?> onFrame, Object continuation) {
             return clock.withFrameNanos((Function1<Long, Object>) onFrame, (kotlin.coroutines.Continuation<Object>) continuation);
         }

@@ -1,4 +1,9 @@
 // Stand-in for the holder of the dispatcher a credential request runs on.
 package unnamed
 
-class DispatcherHolder2(@JvmField val dispatcher: kotlin.coroutines.CoroutineContext)
+class DispatcherHolder2(@JvmField val dispatcher: kotlin.coroutines.CoroutineContext) {
+    /** Whether the context's job still runs. */
+    fun isEnabled(): Boolean = dispatcher[kotlinx.coroutines.Job]?.isActive ?: true
+
+    fun isReady(): Boolean = isEnabled()
+}

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn as kotlinStateIn
 
 object FlowUtil {
+    /** The frame clock of a coroutine context (withFrameNanos with a state machine's continuation). */
+    @JvmStatic
+    fun frameClock(context: kotlin.coroutines.CoroutineContext): CoroutineDelays.FrameAwaiter = CoroutineDelays.frameClock(context)
+
     /** kotlin.io's OutputStream write of a text in a charset. */
     @JvmStatic
     fun write(stream: java.io.OutputStream, text: String, charset: java.nio.charset.Charset) = stream.write(text.toByteArray(charset))

@@ -7,6 +7,12 @@ package unnamed;
 public final class FrequencyCounter {
     public int count;
     public int value;
+    /** Another role: a selection callback's last value (update(null) clears it). */
+    public Object selection;
+
+    public void update(Object value) {
+        selection = value;
+    }
 
     @Override
     public String toString() {

@@ -17,6 +17,6 @@ public final class IndexedSuspendLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

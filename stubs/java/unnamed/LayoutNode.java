@@ -56,6 +56,9 @@ public class LayoutNode {
         return Collections.unmodifiableList(children);
     }
 
+    /** Its modifier nodes, first to last. */
+    public final NodeChain nodes = new NodeChain();
+
     public final LayoutNode getParent() {
         return parent;
     }

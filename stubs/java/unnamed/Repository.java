@@ -3,6 +3,8 @@
 package unnamed;
 
 public class Repository {
+    /** Another role: a repository's list of transactions (BackgroundTask4 kind 1 appends to it). */
+    public final EventChannel transactions = new MutableStateFlow(java.util.Collections.emptyList());
 
     public static Arrangement materialize(Object composer, Object modifier) {
         return ModifierElements.materialize(composer, ModifierElements.any(modifier));

@@ -10,7 +10,7 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(@org.jetbrains.annotations.Nullable Continuation completion, Object value) {
         return super.create(completion, value);
     }
 }

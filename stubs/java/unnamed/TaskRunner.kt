@@ -3,4 +3,6 @@ package unnamed
 
 interface TaskRunner {
     fun runOnce(continuation: Any?): Any?
+
+    fun run(): Any? = runOnce(null)
 }

@@ -1,4 +1,10 @@
 // Stand-in for an animated visibility's state: whether it fades in or out.
 package unnamed
 
-class VisibilityState(@JvmField val fadeIn: ContentSource, @JvmField val fadeOut: ContentSource)
+class VisibilityState(@JvmField val fadeIn: ContentSource, @JvmField val fadeOut: ContentSource) {
+    // Another role: a text selection's mode and the target of its confirm key.
+    @JvmField var mode: SelectionMode = SelectionMode.None
+    @JvmField var actionTarget: ActionTarget? = null
+
+    fun currentMode(): SelectionMode = mode
+}

@@ -387,7 +387,7 @@ class ActionCoroutine : SuspendLambdaBase, Lambda2 {
                             var frame: Any?
                             if (controller.lastFrameNanos == Long.MIN_VALUE) {
                                 val callback = controller.frameCallback
-                                frame = FlowUtil.frameClock(getContext()).withFrameNanos(callback, this)
+                                frame = FlowUtil.frameClock(context).withFrameNanos(callback, this)
                                 if (frame !== suspended) {
                                     frame = unit
                                 }

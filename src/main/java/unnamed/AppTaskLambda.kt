@@ -3,6 +3,7 @@ package unnamed
 import java.time.DayOfWeek
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ua.valvozo.kopiyka.KopiykaApp
+import ua.valvozo.kopiyka.work.scheduleBackgroundWork
 
 /**
  * Bodies launched in the app's scope, by kind. 5, KopiykaApp's start-up: the week starts on the
@@ -24,6 +25,7 @@ class AppTaskLambda(
             5 -> {
                 val settings = app.getContainer().settingsStore.settings.value
                 DatePeriods.firstDayOfWeek = if (settings.mondayFirst) DayOfWeek.MONDAY else DayOfWeek.SUNDAY
+                scheduleBackgroundWork(app)
             }
             else -> throw IllegalArgumentException("AppTaskLambda has no body $kind")
         }

@@ -1,10 +1,15 @@
 package unnamed
 
+import android.net.Uri
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import ua.valvozo.kopiyka.MainActivity
 
 /**
  * Bodies launched in a scope, by kind. 7, KopiykaApp's billing start-up: the store's products and
- * purchases are asked for again.
+ * purchases are asked for again. 29, MainActivity's shared image: a copy of it is made in the cache
+ * (off the main thread, isLoading meanwhile), and its path waits as SHARED_IMAGE for the root
+ * content, which opens the receipt scan with it.
  */
 class BackgroundTask2 private constructor(
     private val first: Any?,
@@ -24,6 +29,19 @@ class BackgroundTask2 private constructor(
     private suspend fun run() {
         when (kind.toInt()) {
             7 -> (first as BillingManager).refresh()
+            29 -> {
+                val activity = first as MainActivity
+                activity.isLoading.setValue(true)
+                val path = try {
+                    CoroutineBuilders.withContext(Dispatchers.IO, AppShortcutCoroutine(activity, second as Uri, null, 7.toByte())) as String?
+                } finally {
+                    activity.isLoading.setValue(false)
+                }
+                if (path != null) {
+                    activity.pendingText = path
+                    activity.pendingAction.setValue("ua.valvozo.kopiyka.SHARED_IMAGE")
+                }
+            }
             else -> throw IllegalArgumentException("BackgroundTask2 has no body $kind")
         }
     }

@@ -303,6 +303,11 @@ public abstract class ComposeScreenUtils {
         return result;
     }
 
+    /** A view model's viewModelScope. */
+    public static ScopeProvider scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ScopeUtils.scopeOf(viewModel);
+    }
+
     public static final yc0 getViewModelCoroutineScope(p05 viewModel) {
         yc0 current;
         // Lookup and store sit in one synchronized block on scopeLock. A second caller on the same

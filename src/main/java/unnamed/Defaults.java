@@ -15,4 +15,6 @@ public abstract class Defaults {
         // Built but not stored.
         new KeyedLambda(1716959002, false, alternate);
     }
+
+    public abstract Object transform(Object item);
 }

@@ -236,7 +236,7 @@ public final class FunctionDispatcher implements ValueTransform {
             case 23:
                 {
                     int intValue = ((Number) obj).intValue();
-                    return ((SyncDatabaseOperation) this.first).transform(((List) this.second).get(intValue));
+                    return ((SyncDatabaseOperation) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 24:
                 {

@@ -535,6 +535,29 @@ public abstract class PlanCatalog {
         }
     }
 
+    /** The benefits shown for a source, as the paywall's rows read them. */
+    public static final List featuresFor(RecurringKind from) {
+        ArrayList features = new ArrayList();
+        for (Object item : benefitsFor(from)) {
+            BenefitItem benefit = (BenefitItem) item;
+            features.add(new PlanFeature(benefit.icon, benefit.title, benefit.text));
+        }
+        return features;
+    }
+
+    /** benefitRow, planCard and stepList under the names the paywall's body calls them by. */
+    public static final void featureRow(ImageVector icon, int titleRes, int descriptionRes, boolean highlighted, Composer composer, int changed, int defaults) {
+        benefitRow((VectorIcon) icon, titleRes, descriptionRes, highlighted, (ComposeContext) composer, changed, defaults);
+    }
+
+    public static final void planOption(PlanOffer offer, PlanOffer monthly, boolean selected, Action onSelect, Composer composer, int changed) {
+        planCard((ColorPair) offer, (ColorPair) monthly, selected, onSelect, (ComposeContext) composer, changed);
+    }
+
+    public static final void trialNote(int trialDays, int changed, Composer composer) {
+        stepList(trialDays, changed, (ComposeContext) composer);
+    }
+
     /** The paywall, under the name the pro route's screen calls it by. */
     public static final void PlansScreen(RecurringKind from, Action action, do1 composer, int i) {
         paywallScreen(from, action, (ComposeContext) composer, i);

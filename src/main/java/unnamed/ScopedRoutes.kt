@@ -11,7 +11,7 @@ object ScopedRoutes {
         when (kind.toInt()) {
             0 -> PlanScreens.goalEdit(back, c)
             2 -> PlanScreens.debt(back, c)
-            7 -> CategoryScreens.edit(back, c)
+            7 -> CategoryEditScreen.show(back, c)
             8 -> PlanScreens.budget(back, c)
             else -> throw IllegalArgumentException("ScopeLaunchCallback has no route $kind")
         }

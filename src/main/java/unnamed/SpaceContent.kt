@@ -24,7 +24,8 @@ class SpaceContent(
     private val pendingKey: MutableState2,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        MaterialNodes.node(composer, null, MaterialNodes.column(), Function2<Any?, Any?, Any?> { c, _ -> body(c as Composer); Unit })
+        val content: (Any?, Any?) -> Any? = { c, _ -> body(c as Composer) }
+        MaterialNodes.node(composer, null, MaterialNodes.column(), content)
         return Unit
     }
 

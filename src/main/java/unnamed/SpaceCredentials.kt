@@ -1,7 +1,7 @@
 package unnamed
 
 /** A sync space's id with its 32-byte key and, when known, its recovery key. */
-class SpaceCredentials(
+open class SpaceCredentials(
     @JvmField val spaceId: String,
     @JvmField val spaceKey: ByteArray,
     @JvmField val recoveryKey: ByteArray?,

@@ -13,7 +13,7 @@ import ua.valvozo.kopiyka.data.db.Transaction
 
 /**
  * The templates screen: the templates in their order with the categories and accounts they name
- * and the settings (a Triple; null until loaded); saving, duplicating, deleting, and
+ * and the settings (a Triple; null until loaded); saving, duplicating, deleting, reordering, and
  * posting a transaction from a template (undone by deleting it).
  */
 class TemplateViewModel(@JvmField val container: AppContainer) : ViewModel(), TemplateController {
@@ -39,6 +39,11 @@ class TemplateViewModel(@JvmField val container: AppContainer) : ViewModel(), Te
     )
 
     fun delete(template: Template): Job = viewModelScope.launch { container.repository.deleteTemplate(template) }
+
+    /** Moves the template at from to to; the others close up. */
+    fun move(templates: List<Template>, from: Int, to: Int): Job = viewModelScope.launch {
+        moveTemplates(templates.toMutableList(), from, to, this@TemplateViewModel)
+    }
 
     /** The transaction the template makes, dated now. */
     suspend fun post(template: Template): Transaction = container.repository.executeTemplate(template)

@@ -15,7 +15,7 @@ import ua.valvozo.kopiyka.data.db.Template
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateViewModelTest {
-    /** A saved template is listed after the others, a duplicate after it; posting adds its transaction, undo removes it. */
+    /** A saved template is listed after the others, a duplicate after it, and can be moved before it; posting adds its transaction, undo removes it. */
     @Test
     fun templatesAreSavedDuplicatedPostedAndUndone() {
         val container = AppState(RuntimeEnvironment.getApplication())
@@ -32,6 +32,9 @@ class TemplateViewModelTest {
         val coffee = templates().single()
         viewModel.duplicate(coffee)
         assertEquals(listOf(1, 2), templates().map { it.sortOrder })
+        viewModel.move(templates(), 1, 0)
+        assertEquals(listOf(0, 1), templates().map { it.sortOrder })
+        assertEquals(coffee.id, templates()[1].id)
 
         val posted = runBlocking { viewModel.post(coffee) }
         val stored = runBlocking { container.repository.transactionDao.byAccount(accountId) }

@@ -47,7 +47,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 /** The assistant chat: sends the user's messages to the agent and runs the tool calls it asks for. */
-class AssistantViewModel(val container: AppState) : ViewModel() {
+class AssistantViewModel(val container: AppState) : ScreenController() {
     /**
      * Chat items in display order; saveChat persists the last 80.
      */
@@ -612,7 +612,7 @@ class AssistantViewModel(val container: AppState) : ViewModel() {
         }
     }
 
-    fun send(context: Context, text: String) {
+    override fun send(context: Context, text: String) {
         val message = text.trim()
         // Blank text and sends during a running turn are ignored. busy is set synchronously,
         // before the launch, so a quick second tap cannot start a second turn.

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.res.Resources
+import kotlinx.coroutines.CoroutineScope
+import ua.valvozo.kopiyka.R
+
+/** Tells how a purchase ended (kind 2): a failure in the snackbar; a cancel says nothing. */
+class PurchaseEffect(
+    private val editor: Editor,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val purchase: ContentSource,
+    private val snackbar: GuardedRunner,
+    private val resources: Resources,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = purchase.value ?: return
+        editor.reset()
+        if (result != UserCancelled) snackbar.show(resources.getString(R.string.purchase_failed))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a pooled connection.
+package unnamed;
+
+public interface ConnectionHandle {
+    void closeConnection();
+}

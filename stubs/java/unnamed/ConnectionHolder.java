@@ -1,0 +1,6 @@
+// Stand-in for the holder of a pooled connection (cleared once closed).
+package unnamed;
+
+public class ConnectionHolder {
+    public ConnectionHandle connection;
+}

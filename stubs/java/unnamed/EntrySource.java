@@ -1,0 +1,5 @@
+// Stand-in for the source of a tracked entry.
+package unnamed;
+
+public class EntrySource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the action a confirm key triggers.
+package unnamed;
+
+public interface KeyActionHandler {
+    void perform();
+}
