@@ -4,6 +4,11 @@
 package unnamed;
 
 public class ArgsReader {
+    /** kotlinx.serialization role: the descriptor may be read with this Json (every one may here). */
+    public static void checkDescriptor(JsonCodec json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        descriptor.getClass();
+    }
+
     public static boolean hasBiometricFlags(int authenticators) {
         return (authenticators & 0x7FFF) != 0;
     }

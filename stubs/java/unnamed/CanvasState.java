@@ -4,6 +4,8 @@
 package unnamed;
 
 public class CanvasState {
+    /** Another role: a count of pending work (see ActionDispatcher kind 27). */
+    public Object counter = new AtomicCounter(0);
     public Canvas canvas;
     public long size;
     public Object transform;

@@ -12,5 +12,9 @@ public class CategoryEntry extends ValuePair {
         super(first, second);
         name = first;
         keywords = label = second;
+        categoryId = first instanceof Long ? (Long) first : null;
     }
+
+    /** Another role: a Home category row's id (first), null for none. */
+    public final Long categoryId;
 }

@@ -10,6 +10,8 @@ public class ModifierNode {
     public UiNode parent;
     public UiNode child;
     public int kindSet;
+    /** The next node of a delegating node's delegates. */
+    public ModifierNode next;
     public int aggregateChildKindSet;
     public boolean isAttached;
     /** The coordinator of the layout node this node is attached to (set by a layout pass). */

@@ -4,4 +4,7 @@ package unnamed;
 public class NodeChain {
     public ModifierNode head = new ModifierNode();
     public ModifierNode tail = head;
+    /** head and tail under the other names the code reads. */
+    public ModifierNode headNode = head;
+    public ModifierNode tailNode = tail;
 }

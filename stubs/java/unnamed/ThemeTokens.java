@@ -6,6 +6,9 @@ public final class ThemeTokens {
     private ThemeTokens() {
     }
 
+    /** Another role (a layout node): its modifier nodes. */
+    public final NodeChain nodes = new NodeChain();
+
     // Compose runtime stand-in members: the layout-node factory (see LayoutNode).
     public static final r12 FACTORY = LayoutNode.CONSTRUCTOR;
     public static final r12 NODE_FACTORY = LayoutNode.CONSTRUCTOR;

@@ -243,7 +243,7 @@ public final class ActionDispatcher implements ActionFunction {
                                 // A name used twice, by two elements or by one, throws. The
                                 // message names both elements.
                                 if (nameMap.containsKey(str2)) {
-                                    throw new JsonDecodingException(MathUtils.errorMessage(-1, "The suggested name '" + str2 + "' for " + target + " " + serialDescriptor.e(i5) + " is already one of the names for " + target + " " + serialDescriptor.e(((Number) CollectionUtils.getValue(str2, nameMap)).intValue()) + " in " + serialDescriptor, null, null, null));
+                                    throw new JsonDecodingException(MathUtils.errorMessage(-1, "The suggested name '" + str2 + "' for " + target + " " + serialDescriptor.getElementName(i5) + " is already one of the names for " + target + " " + serialDescriptor.getElementName(((Number) CollectionUtils.getValue(str2, nameMap)).intValue()) + " in " + serialDescriptor, null, null, null));
                                 }
                                 nameMap.put(str2, i5);
                             }

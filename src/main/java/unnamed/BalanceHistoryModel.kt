@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The balance history: the total balance of the counted accounts at the end of each of the last
@@ -18,14 +19,15 @@ class BalanceHistoryModel(@JvmField val container: AppContainer) : ViewModel() {
 
     @JvmField
     val history: StateFlow<yt4?> = container.repository.let { repository ->
-        @Suppress("UNCHECKED_CAST")
         combine(
             repository.accountBalancesFlow,
             repository.transactionsFlow,
             repository.ratesFlow,
             container.settingsStore.settings,
             container.settingsStore.settings.map { it.hideAmounts },
-            BalanceHistoryCalculator(this, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> yt4?
-        )
+        ) { accounts, transactions, converter, settings, hide ->
+            // The calculator takes its continuation in the renamed form.
+            suspendCoroutineUninterceptedOrReturn<yt4?> { BalanceHistoryCalculator(this, null).f(accounts, transactions, converter, settings, hide, ContinuationView.of(it)) }
+        }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

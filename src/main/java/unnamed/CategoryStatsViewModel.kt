@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A category's stats (route categoryStats?id=&type=&month=, no id for the uncategorised): its
@@ -36,15 +37,16 @@ class CategoryStatsViewModel(@JvmField val container: AppContainer, handle: Save
         }
         // Up to tomorrow at least: the budget's status counts today.
         val end = maxOf(toEpochMillis(month.plusMonths(1).atDay(1)), toEpochMillis(today().plusDays(1)))
-        @Suppress("UNCHECKED_CAST")
         combine(
             repository.transactionsBetweenFlow(toEpochMillis(range.months.first().atDay(1)), end).map { AccountTotal(month, it) },
             lookups,
             repository.ratesFlow,
             container.settingsStore.settings.map { AccountTotal(it, it.hideAmounts) },
             repository.budgetsFlow,
-            MonthlyReportBuilder(range, null, 0) as suspend (Any?, Any?, Any?, Any?, Any?) -> MonthlyReport
-        )
+        ) { month, lookups, converter, settings, budgets ->
+            // The builder takes its continuation in the renamed form.
+            suspendCoroutineUninterceptedOrReturn<MonthlyReport> { MonthlyReportBuilder(range, null, 0).invoke(month, lookups, converter, settings, budgets, ContinuationView.of(it)) }
+        }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The month before (-1) or after (1). */

@@ -40,13 +40,13 @@ public suspend fun ExportRepository.csvExport(
 				buildList {
 					add(formatter.format(toLocalDate(t.date)))
 					add(t.type.name)
-					add(AmountFormatter.format(signed, currency))
+					add(MoneyFormatter.toPlainAmount(signed, currency))
 					add(currency)
 					add(escapeCsvField(account?.name ?: ""))
 					add(escapeCsvField(toAccount?.name ?: ""))
 					// Formatted in the destination account's currency, falling back to the source
 					// currency when that account is unknown.
-					add(t.toAmount?.let { amount -> AmountFormatter.format(amount, toAccount?.currency ?: currency) }.orEmpty())
+					add(t.toAmount?.let { amount -> MoneyFormatter.toPlainAmount(amount, toAccount?.currency ?: currency) }.orEmpty())
 					// Transfers never carry a category label, even if categoryId is set.
 					val label: String = if (t.type == TransactionType.TRANSFER) {
 						""

@@ -66,4 +66,15 @@ class StatsViewModelsTest {
         assertEquals(listOf(rent, food), summary.categoryStats.map { it.categoryId })
         assertEquals(400L, summary.previousExpenses)
     }
+
+    /** Each month ends at the balance before the later months' transactions: 0, then -400 last month, then 3100 now. */
+    @Test
+    fun balanceHistoryWindsBackLaterTransactions() {
+        val history = BalanceHistoryModel(container)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        val totals = history.history.value!!.i as List<Long>
+        assertEquals(listOf(0L, -400L, 3100L), totals.takeLast(3))
+        assertEquals(YearMonth.now(), history.months.last())
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a pager's item provider.
+package unnamed;
+
+public interface PageItemProvider extends ListItemProvider {
+}
