@@ -7,4 +7,17 @@ public class Clock extends i73 {
     public Clock(float value) {
         super(value);
     }
+
+    // Other roles: Kotlin's coerceIn, and a font resource loaded (see ResourceRef).
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static android.graphics.Typeface load(android.content.Context context, int resId) {
+        return context.getResources().getFont(resId);
+    }
 }

@@ -7,6 +7,11 @@ import java.util.Objects;
 public final class CommonUtils {
     private CommonUtils() {}
 
+    /** Compose role: a line buffer's items from offset on. */
+    public static List collectItems(LineBuffer buffer, Object filter, int offset, Object limit) {
+        return new java.util.ArrayList<>(buffer.items.subList(Math.min(Math.max(offset, 0), buffer.items.size()), buffer.items.size()));
+    }
+
     public static List listOf(Object... items) {
         return ListUtils2.listOf(items);
     }

@@ -6,4 +6,15 @@ class DispatcherHolder2(@JvmField val dispatcher: kotlin.coroutines.CoroutineCon
     fun isEnabled(): Boolean = dispatcher[kotlinx.coroutines.Job]?.isActive ?: true
 
     fun isReady(): Boolean = isEnabled()
+
+    // DataStore role (CounterUpdateJob): the shared data version and the cache of the last write.
+    class Versions {
+        @JvmField val version = ValueRef().apply { value = java.util.concurrent.atomic.AtomicInteger() }
+    }
+
+    private val versions = Versions()
+
+    fun state() = versions
+
+    @JvmField val cache = ValueSlot()
 }

@@ -18,8 +18,8 @@ class EffectContext(val context: CoroutineContext) : CoroutineContext by context
     fun launch(block: Any): Job = CoroutineScope(context).launch(block = block as suspend CoroutineScope.() -> Unit)
 
     /** rememberCoroutineScope's scope: a child job of the effect context, cancelled when forgotten. */
-    class Scope(parent: EffectContext) : CoroutineScope, Composer.RememberObserver {
-        override val coroutineContext: CoroutineContext = parent.context + Job(parent.context[Job])
+    class Scope(parent: EffectContext) : unnamed.CoroutineScope, no0, Composer.RememberObserver {
+        override val coroutineContext: unnamed.CoroutineContext = ContextView.of(parent.context + Job(parent.context[Job]))
 
         override fun onRemembered() {
             // The scope is usable from creation; entering the composition changes nothing.

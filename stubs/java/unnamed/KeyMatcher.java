@@ -2,8 +2,23 @@
 // members beside the others.
 package unnamed;
 
-public final class KeyMatcher {
+public final class KeyMatcher implements kotlin.jvm.functions.Function1<Object, Object> {
     private KeyMatcher() {
+        this(null, (byte) 0);
+    }
+
+    // Compose runtime role: a predicate for the items kept under a key.
+    public final Object key;
+    public final byte kind;
+
+    public KeyMatcher(Object key, byte kind) {
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return java.util.Objects.equals(item instanceof ScopeEntry ? ((ScopeEntry) item).key : item, key);
     }
 
     // Compose UI stand-in members: the keys a slider steps with (Key values, see KeyCodes).

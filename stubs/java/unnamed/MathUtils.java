@@ -7,6 +7,11 @@ import kotlin.ranges.RangesKt;
 public final class MathUtils {
     private MathUtils() {}
 
+    /** kotlinx.serialization: a JSON decoding error's message, with its offset when known. */
+    public static String errorMessage(int offset, String message, Object path, Object input, Object hint) {
+        return (offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " : "") + message;
+    }
+
     /** WorkManager's Data.fromByteArray. */
     public static DataBlob fromByteArray(byte[] bytes) {
         return ImportConstantsKt.dataFromBytes(bytes);

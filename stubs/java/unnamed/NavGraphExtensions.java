@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class NavGraphExtensions {
+    /** Compose UI role: Rect.roundToIntRect(). */
+    public static IntBounds toIntBounds(BoundingBox rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     private NavGraphExtensions() {
     }
 

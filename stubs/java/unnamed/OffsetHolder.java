@@ -3,6 +3,8 @@ package unnamed;
 
 public class OffsetHolder {
     public final long packedValue;
+    /** Another role: a bring-into-view adjustment offset. */
+    public long offset;
 
     public OffsetHolder(long packedValue) {
         this.packedValue = packedValue;

@@ -6,4 +6,8 @@ public interface OffsetMapping extends Layout2 {
     default int map(int offset) {
         return originalToTransformed(offset);
     }
+
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
+    }
 }

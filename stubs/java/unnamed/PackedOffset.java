@@ -3,9 +3,12 @@ package unnamed;
 
 public class PackedOffset {
     public final long packedValue;
+    /** packedValue under another name. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     @Override

@@ -20,6 +20,11 @@ public class ResultSink {
     }
 
     /** Resumes with a result in its JVM form (a failure resumes with the exception). */
+    /** complete under the name a bring-into-view request's waiter uses. */
+    public void resume(Object result) {
+        complete(result);
+    }
+
     public void complete(Object result) {
         continuation.resumeWith(ChannelFactory.toResult(result));
     }

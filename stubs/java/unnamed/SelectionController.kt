@@ -8,4 +8,12 @@ class SelectionController(@JvmField val clipboard: Any?) {
     @JvmField var selection: Selection? = null
 
     fun currentSelection(): Selection? = selection
+
+    // Another role: the selected range and the handle being dragged, as a handle's position reads them.
+    @JvmField var range: SelectionRange? = null
+    @JvmField var dragging: HandleKind? = null
+
+    fun selection(): SelectionRange? = range
+
+    fun draggingHandle(): HandleKind? = dragging
 }

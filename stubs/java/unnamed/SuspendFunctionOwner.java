@@ -5,6 +5,9 @@ package unnamed;
  * invokeOwner runs the function again with its continuation, resume continues at a group index.
  */
 public interface SuspendFunctionOwner {
+    /** Another role: the scope a running fold reads its parent context from (shared). */
+    OwnerScope scope = new OwnerScope();
+
     Object invokeOwner(int flags, Object continuation);
 
     void resume(int groupIndex);

@@ -38,6 +38,11 @@ public final class UiComponentsKt {
         return new OutlineSpec(radius);
     }
 
+    /** A calculator result's text: plain digits, no trailing zeros, no exponent. */
+    public static String formatAmount(java.math.BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
+    }
+
     /** launch(scope, context, start, block) with every argument given. */
     public static LaunchedJob startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             CoroutineStart start, Function2 block) {

@@ -5,6 +5,10 @@ public final class VectorChecks {
     private VectorChecks() {
     }
 
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void emptyError(String message) {
         throw new java.util.NoSuchElementException(message);
     }

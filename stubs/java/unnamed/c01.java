@@ -34,4 +34,9 @@ public final class c01 {
     public static void V(androidx.glance.appwidget.GlanceAppWidget widget, android.content.Context context) {
         androidx.glance.appwidget.GlanceAppWidgetHost.updateAllBlocking(widget, context);
     }
+
+    /** kotlinx.coroutines' Job(). */
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

@@ -24,4 +24,9 @@ public class c04 {
     public static void f(Object composer, Object modifier) {
         LayoutEmitter.spacer(composer, modifier);
     }
+
+    /** listOf(value). */
+    public static java.util.List<String> G(String value) {
+        return java.util.Collections.singletonList(value);
+    }
 }

@@ -12,4 +12,11 @@ public final class ds0 {
     }
 
     private static final gx1 ICON_X = gx1.named("Rounded.Category");
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content). */
+    public static void i(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Object composer,
+            int changed, int defaults) {
+        MaterialNodes.scaffold(composer, (defaults & 1) != 0 ? null : modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content);
+    }
 }

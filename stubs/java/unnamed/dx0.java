@@ -16,4 +16,9 @@ public final class dx0 {
     public static androidx.glance.action.Action i(android.content.Intent intent) {
         return WidgetUtils.startActivityAction(intent);
     }
+
+    /** LocalDate.now(): today. */
+    public static java.time.LocalDate g0() {
+        return java.time.LocalDate.now();
+    }
 }

@@ -22,4 +22,14 @@ public final class es0 {
     public static int l(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(value, min, max). */
+    public static float k(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** collectAsState(flow): a state holding the flow's latest value. */
+    public static MutableState p(Object flow, Object composer) {
+        return ((Composer) composer).collectAsState(flow);
+    }
 }

@@ -22,4 +22,20 @@ public final class ex0 {
         MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
                 (defaults & 8) != 0 ? null : colors, content, false);
     }
+
+    /** SemanticsNode enabled check: no Disabled property set. */
+    public static boolean R(dy3 node) {
+        for (Object key : node.d.h.keySet()) {
+            if (key instanceof jy3 && "Disabled".equals(((jy3) key).name)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A save button's label. */
+    public static final ph0 r = new ph0(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.save));
+        return kotlin.Unit.INSTANCE;
+    });
 }

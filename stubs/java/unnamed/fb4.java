@@ -11,4 +11,9 @@ public final class fb4 {
         }
         return index;
     }
+
+    /** kotlinx.coroutines' SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

@@ -6,4 +6,7 @@ public final class gm4 {
 
     private gm4() {
     }
+
+    /** The large style the home balance is shown in (36 sp). */
+    public static final zl4 g = zl4.sized(hg4.k(36));
 }

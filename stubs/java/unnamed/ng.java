@@ -9,4 +9,7 @@ public final class ng {
     public static Arrangement d(Object modifier, Object shape) {
         return ModifierElements.clip(ModifierElements.any(modifier), shape);
     }
+
+    /** The hexadecimal digits. */
+    public static final char[] a = "0123456789abcdef".toCharArray();
 }

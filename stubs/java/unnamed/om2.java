@@ -19,4 +19,10 @@ public final class om2 {
     public static void c(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
         GlanceNodes.box(modifier, contentAlignment, content, composer);
     }
+
+    /** A loading item's content: a circular progress indicator. */
+    public static final ph0 B = new ph0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        MaterialNodes.progress(composer, "circular", null, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -12,4 +12,10 @@ public final class p02 {
     public static ph0 z(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
+
+    /** The template dialog's title (the templates' name). */
+    public static final ph0 m = new ph0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource(2131821354));
+        return kotlin.Unit.INSTANCE;
+    });
 }

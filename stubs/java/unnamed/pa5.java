@@ -30,4 +30,10 @@ public final class pa5 {
     public static NetworkRequestData s(byte[] blob) {
         return ImportConstantsKt.toNetworkRequest(blob);
     }
+
+    /** startUndispatchedOrReturn: runs block with receiver on the coroutine's continuation until it suspends or ends. */
+    @SuppressWarnings("unchecked")
+    public static Object q(mt3 coroutine, boolean ignoreTimeout, Object receiver, ln1 block) {
+        return block.invoke(receiver, coroutine);
+    }
 }

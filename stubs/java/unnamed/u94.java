@@ -8,4 +8,9 @@ public final class u94 {
 
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static gx1 a;
+
+    /** viewModel(modelClass, owner, factory, extras). */
+    public static androidx.lifecycle.ViewModel k(Object modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return ViewModels.get(modelClass, owner, (ModelFactory) factory, extras, composer);
+    }
 }

@@ -17,4 +17,12 @@ public final class w45 {
     public static kotlinx.coroutines.CoroutineScope z(Object composer) {
         return ((Composer) composer).createCompositionScope();
     }
+
+    /** AlertDialog(...) (see Util.alertDialog). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Object composer, int changed, int defaults) {
+        Util.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }

@@ -30,4 +30,9 @@ public final class w94 {
     public static String m(int id, int count, Object[] args, Object composer) {
         return ((Composer) composer).pluralResource(id, count, args);
     }
+
+    /** The owner's default CreationExtras. */
+    public static CreationExtras f(Object owner) {
+        return CreationExtras.defaultExtras(owner);
+    }
 }

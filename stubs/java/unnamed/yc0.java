@@ -3,10 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class yc0 implements CoroutineScope, AutoCloseable {
+public final class yc0 implements TaskScope, AutoCloseable {
     private final CoroutineContext context;
 
     public yc0(CoroutineContext context) {
@@ -14,8 +13,8 @@ public final class yc0 implements CoroutineScope, AutoCloseable {
     }
 
     @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
+    public unnamed.CoroutineContext getCoroutineContext() {
+        return ContextView.of(context);
     }
 
     @Override

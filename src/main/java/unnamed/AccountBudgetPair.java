@@ -9,9 +9,21 @@ public final class AccountBudgetPair {
     /** The account again, under the name pair readers use. */
     public final Account first;
 
+    /** Another role: a picker's choice, whose value is the account. */
+    public final Option option;
+
     public AccountBudgetPair(Account account, long balance) {
         this.account = account;
         this.balance = balance;
         this.first = account;
+        this.option = new Option(account);
+    }
+
+    public static final class Option {
+        public final Object value;
+
+        Option(Object value) {
+            this.value = value;
+        }
     }
 }

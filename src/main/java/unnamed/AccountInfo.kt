@@ -5,6 +5,6 @@ package unnamed
  * AccountInfo() reads every value at its default.
  */
 open class AccountInfo(values: Map<String, *> = emptyMap<String, Any?>()) : SettingsSnapshot(values) {
-    /** Another role: whether a row is selected. */
-    @JvmField val isSelected: Boolean = values["selected"] == true
+    /** Whether amounts are hidden, as the home's eye button reads it (ActionDispatcher kind 4). */
+    @JvmField val isSelected: Boolean = hideAmounts
 }

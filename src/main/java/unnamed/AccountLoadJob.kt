@@ -17,7 +17,7 @@ class AccountLoadJob(
             0 -> {
                 // The id comes with the argument in this mode
                 val accountId = (value as PackedLong).value
-                return AccountLoader.fetch(`$owner`.accounts, accountId)
+                return AccountLoader.load(`$owner`.accounts, accountId)
             }
             1 -> {
                 val request = AccountRequest(`$accountId`, null)

@@ -93,7 +93,7 @@ public final class ActionRunner implements Action {
                         if ((~group << 7 & group & 0x8080808080808080L) != 0x8080808080808080L) {
                             // Last group scans 7 slots, every other group 8: with lastIndex 2,
                             // index 0 gives 8 and index 2 gives 7.
-                            for (int slotCount = 8 - (~(index - lastIndex) >>> 31), slot = 0; slot < slotCount; ++slot) {
+                            int slotCount = 8 - (~(index - lastIndex) >>> 31); for (int slot = 0; slot < slotCount; ++slot) {
                                 // visit every slot whose metadata byte has its high bit clear
                                 if ((group & 0xFFL) < 128L) {
                                     // Slot s of group g is element 8 * g + s, so g = 2 and s = 3
@@ -208,7 +208,7 @@ public final class ActionRunner implements Action {
                 contentSource3.setValue(ListUtils2.areEqual((LocalDate) contentSource3.getValue(), date) ? null : date);
                 return UnitValue.INSTANCE;
             case 14:
-                return ((SyncRowLoader) first).load((WorkDatabase) second);
+                return ((SyncRowLoader) first).transform((WorkDatabase) second);
             case 15:
                 final ActionSource actionSource = (ActionSource) first;
                 final ValueTransform valueTransform = (ValueTransform) second;
@@ -369,12 +369,12 @@ public final class ActionRunner implements Action {
                 final ResultLauncher exportLauncher = (ResultLauncher) first;
                 final TxFilter txFilter = (TxFilter) second;
                 final String str;
-                if (txFilter.isCustomRange()) {
+                if (txFilter.hasDateRange()) {
                     // A custom range names the file after both bounds joined by an underscore.
                     str = txFilter.from + "_" + txFilter.to;
                 }
                 else {
-                    final String string = txFilter.anchorDate.toString();
+                    final String string = txFilter.anchor.toString();
                     string.getClass();
                     // Otherwise the name uses the first 7 characters of the ISO date, its yyyy-MM
                     // part.

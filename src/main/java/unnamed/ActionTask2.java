@@ -53,7 +53,7 @@ public final class ActionTask2 implements ActionFunction {
      * amountState to third and exportInProgress to second. Case 3 reads them back from those same
      * slots.
      */
-    public ActionTask2(DebtEditViewModel coroutineScope, ContentSource titleState, ContentSource amountState, ContentSource exportInProgress) {
+    public ActionTask2(Object coroutineScope, ContentSource titleState, ContentSource amountState, ContentSource exportInProgress) {
         this.kind = 3;
         this.first = coroutineScope;
         this.fourth = titleState;
@@ -247,7 +247,7 @@ public final class ActionTask2 implements ActionFunction {
                 CurrencyInfo goalCurrency = (CurrencyInfo) this.second;
                 AnimatedState goalForm = (AnimatedState) this.fourth;
                 ContentSource pickingGoalCurrency = (ContentSource) this.third;
-                screenViewModel.setState(GoalForm.copyWith((GoalForm) goalForm.getValue(), null, null, null, goalCurrency.code, null, null, 0, 495));
+                screenViewModel.setState(GoalForm.copy((GoalForm) goalForm.getValue(), null, null, null, goalCurrency.code, null, null, 0, 495));
                 pickingGoalCurrency.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 13:
@@ -261,7 +261,7 @@ public final class ActionTask2 implements ActionFunction {
                     long goalMillis = goalPickedDate.longValue();
                     // As with the filter date, the millis are read in UTC so the picked day does
                     // not move with the device zone.
-                    goalViewModel.setState(GoalForm.copyWith((GoalForm) goalFormState.getValue(), null, null, null, null, Instant.ofEpochMilli(goalMillis).atZone(ZoneOffset.UTC).toLocalDate(), null, 0, 479));
+                    goalViewModel.setState(GoalForm.copy((GoalForm) goalFormState.getValue(), null, null, null, null, Instant.ofEpochMilli(goalMillis).atZone(ZoneOffset.UTC).toLocalDate(), null, 0, 479));
                 }
                 pickingGoalDate.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
@@ -355,7 +355,7 @@ public final class ActionTask2 implements ActionFunction {
                 }
                 // Pick the most specific configured root containing the file
                 Map.Entry mostSpecific = null;
-                for (Map.Entry root : (Set<Map.Entry>) strategy.roots.entrySet()) {
+                for (Map.Entry root : (Set<Map.Entry>) (Set) strategy.roots.entrySet()) {
                     String rootPath = ((File) root.getValue()).getPath();
                     // Adding "/" to the root before the prefix test stops root "/a/files" from
                     // matching "/a/files2/x". The root path itself never matches, because only
@@ -428,7 +428,7 @@ public final class ActionTask2 implements ActionFunction {
                 Account account = (Account) this.third;
                 ContentSource pickAccount = (ContentSource) this.fourth;
                 // Only the account id is replaced. The other filter fields come from txFilter.
-                onFilterSelected.transform(TxFilter.copyWith(txFilter, null, null, account.id, null, null, null, null, null, null, null, false, 2043));
+                onFilterSelected.transform(TxFilter.copy(txFilter, null, null, account.id, null, null, null, null, null, null, null, false, 2043));
                 pickAccount.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 24:
@@ -436,7 +436,7 @@ public final class ActionTask2 implements ActionFunction {
                 TxFilter categoryFilter = (TxFilter) this.second;
                 Category filterCategory = (Category) this.third;
                 ContentSource pickFilterCategory = (ContentSource) this.fourth;
-                onCategoryFilterSelected.transform(TxFilter.copyWith(categoryFilter, null, null, null, filterCategory.id, null, null, null, null, null, null, false, 2039));
+                onCategoryFilterSelected.transform(TxFilter.copy(categoryFilter, null, null, null, filterCategory.id, null, null, null, null, null, null, false, 2039));
                 pickFilterCategory.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 25:

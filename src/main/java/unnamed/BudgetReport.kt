@@ -14,7 +14,8 @@ class BudgetReport(
     @JvmField val flag: Boolean,
     @JvmField val accounts: List<*>,
     @JvmField val balance: Long,
-    @JvmField val hasTransactions: Boolean,
+    /** Every account's balance converted into the base currency. */
+    @JvmField val complete: Boolean,
     @JvmField val totals: CategoryTotals,
     @JvmField val items: List<*>,
     @JvmField val upcoming: List<*>,
@@ -27,4 +28,13 @@ class BudgetReport(
     @JvmField val budgetStatus: BudgetStatus?,
     @JvmField val recurringTotals: ValuePair,
     @JvmField val loaded: Boolean,
-)
+) {
+    /** This month has transactions (else the summary card hints at adding the first one). */
+    @JvmField val hasTransactions: Boolean = totals.dailyItems.isNotEmpty() || insight != null
+    /** The month-end projection (balance with the recurring still due) is shown for a complete balance. */
+    @JvmField val showProjection: Boolean = complete
+    @JvmField val baseAmount: Long = balance
+    @JvmField val monthTotals: z63 = z63(recurringTotals.first, recurringTotals.second)
+    /** The categories by id (byId), as the month insight card reads them. */
+    @JvmField val categories: CategoryIndex = lookups
+}

@@ -13,6 +13,8 @@ open class CategoryRequest(
     @JvmField val categoryId: Long?,
 ) {
     @JvmField val title: String = name
+    /** id under the name a category picker hands back. */
+    @JvmField val requestId: Int = id
 
     override fun equals(other: Any?): Boolean = other is CategoryRequest && other.id == id && other.name == name &&
         other.quantity == quantity && other.amount == amount && other.categoryId == categoryId

@@ -11,7 +11,7 @@ class CategoryTotals(
     @JvmField val incomeCategories: List<CategoryStat>,
     @JvmField val dailyItems: List<DatedItem>,
     @JvmField val skippedCount: Int
-) : PeriodTotals(totalIncome, totalExpense) {
+) : PeriodTotals(totalIncome, totalExpense, expenseCategories) {
     /** The spending, as the weekly digest compares it. */
     @JvmField val total: Long = totalExpense
 

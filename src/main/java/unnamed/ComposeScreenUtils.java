@@ -692,7 +692,7 @@ public abstract class ComposeScreenUtils {
             AppComponent appComponent = StateSupport.graphOf((Context) composer.j(localContext));
             j95 factoryBuilder = new j95((byte) 20);
             ViewModelFactory initializer = new ViewModelFactory(appComponent, (byte) 8);
-            factoryBuilder.c(am3.a(EmptyResult.class), initializer);
+            factoryBuilder.c(am3.a(ReceiptScanArgs.class), initializer);
             wy1 factory = factoryBuilder.d();
             w05 owner = gi2.a(composer);
             // Without a ViewModelStoreOwner, c.t is called, and if it returns, the function
@@ -702,13 +702,13 @@ public abstract class ComposeScreenUtils {
                 return;
             }
             mp0 extras = w94.f(owner);
-            EmptyResult backupViewModel = (EmptyResult) u94.k(am3.a(EmptyResult.class), owner, factory, extras,
+            ReceiptScanArgs backupViewModel = (ReceiptScanArgs) u94.k(am3.a(ReceiptScanArgs.class), owner, factory, extras,
                     composer);
             mu2 state = es0.p(backupViewModel.uiState, composer);
             Context context = (Context) composer.j(localContext);
             Locale locale = t22.Z(composer);
             ReScope colors = (ReScope) composer.j(gm4.f);
-            ds0.i(null, p02.z(-442132651, new AccountListContent(state, context, onBack, locale, navController),
+            ds0.i(null, p02.z(-442132651, new AccountListTopBar(state, context, onBack, locale, navController),
                     composer), null, null, null, 0, 0L, 0L, null,
                     p02.z(1143709792, new AccountListSection(locale, colors, backupViewModel, navController, state),
                             composer),
@@ -917,7 +917,7 @@ public abstract class ComposeScreenUtils {
             DatePeriods periods = DatePeriods.INSTANCE;
             LocalDate today = dx0.g0();
             Locale locale = t22.Z(composer);
-            String periodText = periods.formatPeriod(PeriodKind.MONTH, today, locale);
+            String periodText = periods.formatPeriodLabel(Period.MONTH, today, locale);
             zl4 periodStyle = ((yu4) composer.j(localTypography)).n;
             cl4.b(periodText, null, wd0.b(0.75F, white), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     periodStyle, composer, 384, 0, 131066);
@@ -1010,7 +1010,7 @@ public abstract class ComposeScreenUtils {
 
         al3 scope = composer.r();
         if (scope != null) {
-            scope.d = new SummaryContent(report, onClick, changed, (byte) 27);
+            scope.d = new ComposeSwitchLambda(report, onClick, changed, (byte) 27);
         }
     }
 
@@ -1239,7 +1239,7 @@ public abstract class ComposeScreenUtils {
             String currencyCode = accountInfo.currencyCode;
             boolean discreteMode = accountInfo.discreteMode;
             t22.d(pp3.M(t34.a, 16.0F, 0.0F, 2), onClick,
-                    p02.z(1147158586, new DetailsContent(insight, discreteMode, colors, currencyCode, report, context),
+                    p02.z(1147158586, new CategoryAmountContent(insight, discreteMode, (BudgetSummary2) colors, currencyCode, report, context),
                             composer),
                     composer, dirty >> 3 & 0x70 | 0x186, 0);
         } else {
@@ -1248,7 +1248,7 @@ public abstract class ComposeScreenUtils {
 
         al3 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContent(insight, report, onClick, changed, (byte) 16);
+            scope.d = new ComposableFunction2Impl(insight, report, onClick, changed, (byte) 16);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class ComposeScreenUtils {
 
         al3 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContent(report, navController, onClick, changed, (byte) 17);
+            scope.d = new ComposableFunction2Impl(report, navController, onClick, changed, (byte) 17);
         }
     }
 
@@ -1366,7 +1366,7 @@ public abstract class ComposeScreenUtils {
 
         al3 scope = composer.r();
         if (scope != null) {
-            scope.d = new SummaryContent(month, onClick, changed, (byte) 28);
+            scope.d = new ComposeSwitchLambda(month, onClick, changed, (byte) 28);
         }
     }
 
@@ -1432,12 +1432,12 @@ public abstract class ComposeScreenUtils {
             boolean invalid = composer.h(haptics) | ((dirty & 0x380) == 256 ? true : onClickChanged);
             Object clickAction = composer.K();
             if (invalid || clickAction == oj0.a) {
-                clickAction = new TemplateClickAction(haptics, onClick, (byte) 11);
+                clickAction = new ActionDispatcher(haptics, onClick, (byte) 11);
                 composer.i0(clickAction);
             }
 
             t22.d(null, (wm1) clickAction,
-                    p02.z(-1236975938, new TemplateItemContent(category, template, str, account, report, re),
+                    p02.z(-1236975938, new ScreenContentLambda3(category, template, str, account, report, (BudgetSummary2) re),
                             composer),
                     composer, 384, 1);
         } else {
@@ -1446,7 +1446,7 @@ public abstract class ComposeScreenUtils {
 
         al3 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContent(template, report, onClick, changed, (byte) 18);
+            scope.d = new ComposableFunction2Impl(template, report, onClick, changed, (byte) 18);
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class ComposeScreenUtils {
                     p02.z(-1741824179, new AmountConfirmContent(onConfirm, template, amount, canSave, nameState),
                             composer),
                     null, p02.z(-1378357681, new LoadingContent(onDismiss, (byte) 16), composer), null, p02.m,
-                    p02.z(-833157934, new SectionContent(nameState, amountState, currencyCode, (byte) 1), composer),
+                    p02.z(-833157934, new ComposableFunction2Impl(nameState, amountState, currencyCode, (byte) 1), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.Q();

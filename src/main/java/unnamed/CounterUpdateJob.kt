@@ -19,7 +19,7 @@ class CounterUpdateJob(
 
         check(!scope.closed.get()) { "This scope has already been closed." }
 
-        ScopeRunner.run(scope.context, WriteBlock(scope, value, null))
+        ScopeRunner.run(scope.context) { scope.writeData(value) }
 
         // A null value is cached with hash 0.
         if (notify) {

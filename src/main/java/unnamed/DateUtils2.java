@@ -4,6 +4,11 @@ import java.time.LocalDate;
 
 /** Date helpers in the device's time zone. */
 public final class DateUtils2 {
+    /** The treemap layout's bounds; DateUtils2 is never made, so a layout of this type has none. */
+    public BoundingBox bounds() {
+        return null;
+    }
+
     private DateUtils2() {
     }
 

@@ -8,7 +8,7 @@ class FieldValue(
     @JvmField val spaceIdHex: String,
     @JvmField val secret: ByteArray,
     @JvmField val extra: ByteArray?,
-)
+) : Param
 
 /** A typed space key, under the name the join input gives it. */
-typealias Param = FieldValue
+interface Param

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import ua.valvozo.kopiyka.data.db.Recurring
 import ua.valvozo.kopiyka.data.db.Template
 import ua.valvozo.kopiyka.data.db.Transaction
@@ -99,6 +103,61 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
         proHidden = StateFlows.mutableStateFlow(System.currentTimeMillis() < prefs.getLong("home_pro_hidden_until", 0L))
         // Starts empty; processRecurring skips any recurring entry whose id is in this set.
         hiddenIds = StateFlows.mutableStateFlow(EmptySet.INSTANCE)
+    }
+
+    /** The report and the pull-to-refresh flag under the names the home screen reads them by. */
+    @JvmField
+    val uiState: ReadonlyState = state
+
+    @JvmField
+    val isRefreshing: MutableStateFlow = isLoading
+
+    /** The cloud sync's state, the failure (a sync_err_ code) of the last refresh, and whether it syncs. */
+    @JvmField
+    val syncStatus = component.sync.status
+
+    @JvmField
+    val syncMessage = StateFlows.mutableStateFlow(null)
+
+    @JvmField
+    val syncProgress = StateFlows.mutableStateFlow(false)
+
+    /** Pull to refresh: syncs with the space when the device is in one. */
+    fun refresh(): Job = viewModelScope.launch {
+        isLoading.value = true
+        try {
+            val sync = component.sync
+            if (sync.isInSpace()) {
+                syncProgress.value = true
+                sync.runSyncAndReport()
+                syncMessage.value = sync.status.value.error.ifEmpty { null }
+            }
+        } finally {
+            syncProgress.value = false
+            isLoading.value = false
+        }
+    }
+
+    /** Hides the pro card for 30 days. */
+    fun hideProCard() {
+        proHidden.value = true
+        prefs.edit().putLong("home_pro_hidden_until", System.currentTimeMillis() + 2592000000L).apply()
+    }
+
+    /** Hides the Monobank card for good. */
+    fun hideMonoCard() {
+        monoHidden.value = true
+        prefs.edit().putBoolean("home_mono_hidden", true).apply()
+    }
+
+    /** A template quick card's post: the transaction it made. */
+    suspend fun createTransaction(template: Template): Transaction =
+        suspendCoroutineUninterceptedOrReturn<Any?> { addFromTemplate(template, ContinuationView.view(it)) } as Transaction
+
+    /** Undo of a post: the transaction goes, the widgets follow. */
+    suspend fun deleteTransaction(transaction: Transaction) {
+        component.repository.deleteTransaction(transaction)
+        WidgetRefresher.instance.refresh(component.context)
     }
 
     // Saves a transaction built from the template, then refreshes the platform state.

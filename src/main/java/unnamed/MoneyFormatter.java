@@ -168,4 +168,12 @@ public final class MoneyFormatter {
         result.getClass();
         return result;
     }
+
+    /** MAX_AMOUNT under the name the template dialog reads. */
+    public static final BigDecimal scaleFactor = MAX_AMOUNT;
+
+    /** An amount as a field starts with it (formatPlain). */
+    public static String formatForInput(long amountMinor, String currencyCode) {
+        return formatPlain(amountMinor, currencyCode);
+    }
 }

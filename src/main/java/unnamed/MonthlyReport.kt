@@ -23,4 +23,7 @@ class MonthlyReport(
     @JvmField val lookups: CategoryIndex,
     @JvmField val accountInfo: AccountInfo,
     @JvmField val flag: Boolean,
-)
+) {
+    /** The flag under the name the budget button reads: Pro is active. */
+    @JvmField val isPro: Boolean = flag
+}

@@ -56,7 +56,7 @@ class SyncCoroutine2 private constructor(
                 val transactionDao = ledger.transactionDao
                 val account = argument as Account
                 val transactions = DbCalls.perform(
-                    transactionDao.db, true, false, TransactionQuery(account.id, transactionDao, 1)
+                    transactionDao.db, true, false, TransactionQuery3(account.id, transactionDao, 1)
                 ) as List<Transaction>
                 // Transfers touching the removed account become plain income or expense on the other side
                 for (transaction in transactions) {
@@ -71,8 +71,8 @@ class SyncCoroutine2 private constructor(
                             type = TransactionType.INCOME,
                             amount = transaction.transferAmount ?: transaction.amount,
                             accountId = target,
-                            transferAccountId = null,
-                            transferAmount = null,
+                            toAccountId = null,
+                            toAmount = null,
                             note = note,
                             source = TransactionSource.MANUAL,
                         )
@@ -81,8 +81,8 @@ class SyncCoroutine2 private constructor(
                         val note = if (transaction.note.isBlank()) account.name else transaction.note
                         val converted = transaction.copy(
                             type = TransactionType.EXPENSE,
-                            transferAccountId = null,
-                            transferAmount = null,
+                            toAccountId = null,
+                            toAmount = null,
                             note = note,
                             source = TransactionSource.MANUAL,
                         )
@@ -145,7 +145,7 @@ class SyncCoroutine2 private constructor(
                     // With an entered balance of 500 and transactions summing to 120, 380 is
                     // stored; a null balance keeps the current one.
                     val newBalance = if (balance != null) balance - transactionSum else account.balance
-                    val updated = account.copy(balance = newBalance)
+                    val updated = account.copy(initialBalance = newBalance)
                     DbCalls.perform(accountDao.db, false, true, AccountStatement(accountDao, updated, 0))
                     // Updates return the existing id; inserts return the id produced by the insert
                     // statement.
@@ -154,7 +154,7 @@ class SyncCoroutine2 private constructor(
                 val count = (DbCalls.perform(accountDao.db, true, false, SimpleQuery(7)) as Number).toInt()
                 val newBalance = balance ?: account.balance
                 // The new account goes after the existing ones: with 3 accounts, sortOrder is 4.
-                val created = account.copy(balance = newBalance, sortOrder = count + 1)
+                val created = account.copy(initialBalance = newBalance, sortOrder = count + 1)
                 (DbCalls.perform(accountDao.db, false, true, AccountStatement(accountDao, created, 2)) as Number)
                     .toLong()
             }

@@ -30,6 +30,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ThemeUtils {
+    /** A sorted list's items for the theme in effect and the sort preferences. */
+    public abstract java.util.List sortFor(boolean isDark, java.util.List preferences);
+
     public static ThemeStateHolder themeState;
     public static ImageVector callReceivedIcon;
     public static ImageVector contentCopyIcon;

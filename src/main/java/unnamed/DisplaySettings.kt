@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AppSettings] under the name the home summary reads them by (hidden amounts, currency). */
+open class DisplaySettings(values: Map<String, *>) : AccountInfo(values)

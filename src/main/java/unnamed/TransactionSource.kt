@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a transaction came from, under the name the ledger gives it. */
+typealias TransactionSource = TransactionKind

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's MutatePriority.
+package unnamed;
+
+public enum InputPriority {
+    Default, UserInput, PreventUserInput
+}

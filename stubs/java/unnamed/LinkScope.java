@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's TextLinkScope.
+package unnamed;
+
+public class LinkScope {
+}
