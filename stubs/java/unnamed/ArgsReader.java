@@ -16,4 +16,10 @@ public class ArgsReader {
     public static boolean allowsDeviceCredential(int authenticators) {
         return (authenticators & 0x8000) != 0;
     }
+
+    /** A name field's label. */
+    public static final ph0 defaults = new ph0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.name));
+        return kotlin.Unit.INSTANCE;
+    });
 }

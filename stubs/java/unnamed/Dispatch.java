@@ -119,4 +119,9 @@ public final class Dispatch {
 
     /** Role of the credentials library: the Play services feature its sign-in calls need. */
     public static final ApiFeature REQUIRED_FEATURE = new ApiFeature("auth_api_credentials_begin_sign_in", 8L);
+
+    /** PaddingValues(horizontal, vertical) with Kotlin's default mask (1 horizontal, 2 vertical: 0). */
+    public static ColumnWeight columnWeight(int mask, float horizontal) {
+        return new ColumnWeight((mask & 1) != 0 ? 0f : horizontal, 0f);
+    }
 }

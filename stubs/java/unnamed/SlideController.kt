@@ -16,6 +16,31 @@ class SlideController(initial: Any?) {
     @JvmField var currentAnimation: SeekAnimationData? = null
     @JvmField var totalDurationNanos = 0L
 
+    // animateTo's names (SlideTransitionJob): the states, the transition it seeks, the last frame.
+    val currentState: Holder get() = currentStateHolder
+    val targetState: Holder get() = targetStateHolder
+    @JvmField var transition = SlideTransition()
+    var lastFrameTime: Long
+        get() = lastFrameNanos
+        set(value) {
+            lastFrameNanos = value
+        }
+
+    fun moveToInitialState() = cancelAnimations()
+
+    fun updateFraction(fraction: Float) = setFraction(fraction)
+
+    suspend fun runAnimation() {
+        animateToTarget(null)
+    }
+
+    /** The animation reached the target: it is the current state, at fraction 0 of the next. */
+    suspend fun finish() {
+        setCurrentState(targetStateHolder.value)
+        finishAnimation(null)
+        fractionState.value = 0f
+    }
+
     fun cancelAnimations() {
         currentAnimation = null
     }

@@ -5,7 +5,11 @@ package unnamed;
 public final class SnapshotState {
     public static final ThreadLocal<Object> currentThreadSnapshot = new ThreadLocal<>();
 
-    private SnapshotState() {
+    /** Another role: a state object with a value (an anchored drag's animation target). */
+    public volatile Object value;
+
+    public SnapshotState(Object value) {
+        this.value = value;
     }
 
     public static SnapshotBase createTransparentSnapshot(SnapshotBase previous, Block1 readObserver, boolean ownsPrevious) {

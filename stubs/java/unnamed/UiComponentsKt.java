@@ -103,4 +103,30 @@ public final class UiComponentsKt {
     }
 
     private static final gx1 ICON_CATEGORYICON = gx1.named("Rounded.Category");
+
+    /** A list item holding the content. */
+    public static void ContentItem(Object modifier, Object content, Composer composer, int changed) {
+        MaterialNodes.node(composer, modifier, MaterialNodes.column(), content, "role", "listitem");
+    }
+
+    /**
+     * A choice among the values (chips, the selected one marked; nullable adds "none"); a tap
+     * hands the chosen value to onSelect. Titled title, with hint when nothing is chosen.
+     */
+    public static void SelectionDialog(java.util.List values, Object selected, boolean nullable, String title, String hint,
+            Object onSelect, Composer composer, int changed) {
+        MaterialNodes.text(composer, selected == null ? title + ": " + hint : title);
+        MaterialNodes.node(composer, null, MaterialNodes.row(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            java.util.List<Object> options = new java.util.ArrayList<>(values);
+            if (nullable) {
+                options.add(0, null);
+            }
+            for (Object value : options) {
+                kotlin.jvm.functions.Function0<Object> pick = () -> FunctionCalls.call(onSelect, value);
+                MaterialNodes.chip(c, java.util.Objects.equals(value, selected), pick,
+                        MaterialNodes.textContent(value == null ? hint : String.valueOf(value)), null, true, null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class UiSupport {
+    /** Compose foundation's default decay of an anchored drag's fling. */
+    public static final DecaySpec decaySpec = DecaySpec.DEFAULT;
+
     private UiSupport() {
     }
 

@@ -12,6 +12,10 @@ public final class v31 {
         return Dp.areEqual(a, b);
     }
 
+    public static boolean isEqual(float a, float b) {
+        return Dp.areEqual(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof v31 && Dp.areEqual(((v31) other).value, value);

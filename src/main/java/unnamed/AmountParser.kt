@@ -14,3 +14,7 @@ object AmountParser {
     fun parse(text: String, currency: String): Long? =
         parse(text)?.takeIf { it.abs() <= MoneyFormatter.MAX_AMOUNT }?.let { MoneyFormatter.toMinorUnits(it, currency) }
 }
+
+/** A decimal as the amount field holds it: no trailing zeros, no exponent ("120.5"). */
+fun amountInputText(value: BigDecimal): String =
+    if (value.signum() == 0) "0" else value.stripTrailingZeros().toPlainString()

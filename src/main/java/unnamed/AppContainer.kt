@@ -40,6 +40,7 @@ open class AppContainer(app: Application) {
     @JvmField val debts: FinanceRepository = repository
     /** The repository as the transaction editor reads its flows (accounts, rates, limits). */
     @JvmField val flows: FinanceRepository = repository
+    @JvmField val categoryRepository: CategoryRepository = CategoryRepository(repository.categoryDao)
 
     @JvmField val settingsStore: AppSettings2 = AppSettings2(app)
     @JvmField val settings: AppSettings2 = settingsStore

@@ -22,3 +22,6 @@ object CategoryName {
 fun categoryLabel(context: Context, category: Category?): String = CategoryLabels.getCategoryLabel(context, category)
 
 fun Context.categoryName(category: Category?): String = CategoryLabels.getCategoryLabel(this, category)
+
+/** The category's label as the receipt scan offers it to the AI. */
+fun categoryDisplayName(context: Context, category: Category?): String = CategoryLabels.getCategoryLabel(context, category)

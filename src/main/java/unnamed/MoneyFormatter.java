@@ -84,6 +84,11 @@ public final class MoneyFormatter {
         return formatAmount(amountMinor, currencyCode, Locale.getDefault(), false, false);
     }
 
+    /** formatAmountWithLocale as the Kotlin files call it, without the default-argument mask. */
+    public static String formatAmountWithLocale(long amountMinor, String currencyCode, Locale locale) {
+        return formatAmountWithLocale(amountMinor, currencyCode, locale, 0);
+    }
+
     public static String formatAmountWithLocale(long amountMinor, String currencyCode, Locale locale, int flags) {
         // Bit 4 of flags replaces the given locale with the default locale.
         Locale baseLocale = (flags & 4) != 0 ? Locale.getDefault() : locale;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.v31 as Dimension
+
 /**
  * Maps the kind of the latest interaction to one of four elevations. Null and unknown kinds use
  * defaultElevation.

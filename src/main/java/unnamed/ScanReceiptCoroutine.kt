@@ -27,11 +27,11 @@ suspend fun showTransactionDialog(
     resources: Resources,
     settings: AppSettings,
     locale: Locale,
-    contentSource: ContentSource<BudgetReport>
+    contentSource: ContentSource
 ) {
     // The transaction is created before the snackbar is shown, so undo deletes exactly this one.
     val transaction = homeViewModel.createTransaction(template)
-    val accounts = contentSource.value.accounts.byId
+    val accounts = (contentSource.value as BudgetReport).lookups.accounts
     val acc = accounts[template.accountId]
     // An account missing from the report falls back to the app-wide currency.
     val accountCurrency = acc?.currency ?: settings.currency
@@ -62,7 +62,7 @@ suspend fun showTransactionDialog(
 
 // ---- Scan / receipt flow ----
 suspend fun scanReceipt(
-    viewModel: TransactionEditorViewModel,
+    viewModel: TransactionSplitViewModel,
     context: Context,
     uri: Uri
 ) {

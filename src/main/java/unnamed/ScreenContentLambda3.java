@@ -363,9 +363,9 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
                 Goal goal = (Goal) captured12;
                 ActionFunction action2 = (ActionFunction) captured32;
                 NavHostState navHostState3 = (NavHostState) captured42;
-                GoalStats goalStats = (GoalStats) captured52;
+                NavTarget goalStats = (NavTarget) captured52;
                 BudgetSummary2 budgetSummary3 = (BudgetSummary2) captured62;
-                ContentSource budgetState3 = (ContentSource) captured22;
+                MutableState2 budgetState3 = (MutableState2) captured22;
                 Composer composer6 = (Composer) captured1;
                 int changed6 = ((Integer) captured2).intValue();
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
@@ -462,7 +462,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     /**
      * Kind 5: goal dialog.
      */
-    public ScreenContentLambda3(Goal captured1, ActionFunction captured3, NavHostState captured4, GoalStats captured5, BudgetSummary2 captured6, ContentSource captured2) {
+    public ScreenContentLambda3(Goal captured1, ActionFunction captured3, NavHostState captured4, NavTarget captured5, BudgetSummary2 captured6, ContentSource captured2) {
         this.kind = 5;
         this.captured1 = captured1;
         this.captured3 = captured3;

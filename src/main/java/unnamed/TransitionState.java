@@ -25,6 +25,17 @@ public final class TransitionState {
         this.value = targetValue;
     }
 
+    /** A visibility transition's role (VisibilityEffect): it jumps to the target shown. */
+    public final Object animateTo(Object target, Object continuation) {
+        this.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object hide(Object continuation) {
+        this.value = TransitionTargets.hidden;
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void renderSlot(int index, Composer composer) {
         composer.Z(-318043801);
         // Puts 4 into the flags when composer.h reports this object, otherwise 2, and ORs the

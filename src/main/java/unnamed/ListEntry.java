@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a ListController takes. */
+public interface ListEntry {
+}

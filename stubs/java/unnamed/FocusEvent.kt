@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's FocusInteraction.Focus.
+package unnamed
+
+class FocusEvent : InteractionEvent
