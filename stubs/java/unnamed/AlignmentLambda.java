@@ -6,4 +6,8 @@ public class AlignmentLambda extends Errors {
     public AlignmentLambda(byte kind) {
         super(kind);
     }
+
+    public static void noWhenBranch() {
+        Failures.noWhenBranch();
+    }
 }

@@ -4,6 +4,18 @@
 package unnamed;
 
 public class ArgsReader {
+    /** Compose role: a report's share button icon. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> monthIcon = (composer, changed) -> {
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Share"), "Share", null, 0L, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** Compose role: the add button icon at the end of a transaction list item. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> trailingIcon = (composer, changed) -> {
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Add"), "Add", null, 0L, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** kotlinx.serialization role: the descriptor may be read with this Json (every one may here). */
     public static void checkDescriptor(JsonCodec json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         descriptor.getClass();

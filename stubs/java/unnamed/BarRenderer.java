@@ -9,6 +9,11 @@ public final class BarRenderer {
     // Compose runtime stand-in members (effects, state, composition locals; see Composer).
 
     /** mutableStateOf(value). */
+    /** A bar chart the stand-in does not draw: a "chart" leaf whose tap runs onClick. */
+    public static void barChart(Object onClick, Object modifier, BarStyle style, BarLabelStyle labels, Object composer, int changed) {
+        LayoutEmitter.leaf(composer, MaterialNodes.clickable(modifier, true, null, onClick), "role", "chart");
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }

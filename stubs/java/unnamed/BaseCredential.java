@@ -27,4 +27,18 @@ public class BaseCredential {
     public static void clickableCard(Object modifier, Object onClick, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.surface(composer, "card", modifier, onClick, true, ColorValue.UNSPECIFIED, content, true);
     }
+
+    /** A category's round avatar: its icon (by name) in its colour. */
+    public static void categoryAvatar(String icon, int color, Object modifier, float size, Object composer, int changed, int defaults) {
+        LayoutEmitter.icon(composer, gx1.named(icon), null, t34.k(modifier == null ? vp2.a : modifier, size == 0f ? 40f : size),
+                om2.f(color & 0xFFFFFFFFL), 0);
+    }
+
+    /** An amount as shown: "••••" while hidden, else formatted in the screen's locale. MoneyFormatter is a first-commit class
+     *  of the build that compiles on its own. */
+    public static String formatAmount(long amountMinor, String currency, boolean showSign, boolean hidden, boolean compact, Object composer, int defaults) {
+        return hidden ? "\u2022\u2022\u2022\u2022" : MoneyFormatter.formatAmount(amountMinor, currency,
+                ((android.content.Context) ((Composer) composer).consume(PlatformLocals.CONTEXT)).getResources().getConfiguration().getLocales().get(0),
+                showSign, compact);
+    }
 }

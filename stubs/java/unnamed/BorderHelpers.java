@@ -9,4 +9,9 @@ public final class BorderHelpers {
     public static Arrangement border(Object modifier, float width, long color, Object shape) {
         return ModifierElements.border(ModifierElements.any(modifier), width, color, shape);
     }
+
+    /** MaterialTheme.colorScheme.surface. */
+    public static long surfaceColor(Object composer) {
+        return ((TextStyleInfo) ((Composer) composer).consume(ce0.LOCAL)).surface;
+    }
 }

@@ -10,6 +10,11 @@ public class BorderSpec extends WeightElement {
     public final int keyboardType;
     public final int imeAction;
 
+    /** modifier.then(this). */
+    public ModifierChain chain(ModifierChain modifier) {
+        return ModifierElements.any(modifier).then(this);
+    }
+
     public BorderSpec(float weight, boolean fill) {
         super(weight, fill);
         this.capitalization = 0;

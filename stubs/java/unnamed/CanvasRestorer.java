@@ -3,6 +3,15 @@
 package unnamed;
 
 public final class CanvasRestorer {
+    /** A string template of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinParts(String a, String b, String c) {
+        return a + b + c;
+    }
+
     private CanvasRestorer() {
     }
 
@@ -19,6 +28,12 @@ public final class CanvasRestorer {
 
     public static void setComposeInt(int hash, Object composer, Object setter, Object sameComposer) {
         ((Composer) composer).set(setter, hash);
+    }
+
+    /** Closes the node being emitted (end(isNode)), then a Spacer of the given width after it. */
+    public static void closeWithSpacer(Object composer, boolean isNode, Object modifier, float width, Object sameComposer) {
+        ((Composer) composer).end(isNode);
+        LayoutEmitter.spacer(composer, Sizes.width(modifier, width));
     }
 
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {

@@ -13,6 +13,13 @@ public class CanvasState {
     protected CanvasState() {
     }
 
+    /**
+     * Another role: datatransport's Uploader replaying a request from an attempt on. The stand-in
+     * transport (ct4) sends each event at once, so nothing is left to replay.
+     */
+    public void V(Object request, int attempt, boolean fromScheduler) {
+    }
+
     public CanvasState(Canvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;

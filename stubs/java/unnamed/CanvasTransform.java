@@ -17,6 +17,20 @@ public class CanvasTransform {
         this.drawContext = drawContext;
     }
 
+    // Lifecycle role (made with a kind): InitializerViewModelFactoryBuilder, as FactoryBuilder.
+    private FactoryBuilder factories;
+
+    public final void register(Object modelClass, Object initializer) {
+        if (factories == null) {
+            factories = new FactoryBuilder(kind);
+        }
+        factories.addInitializer(modelClass, initializer);
+    }
+
+    public final ViewModelFactory build() {
+        return factories == null ? new FactoryBuilder(kind).build() : factories.build();
+    }
+
     private Canvas canvas() {
         if (drawContext == null || drawContext.canvas == null) {
             throw new IllegalStateException("no canvas to transform");

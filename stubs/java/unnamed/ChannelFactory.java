@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class ChannelFactory {
+    /** Modifier.onPlaced(callback): the stand-in places nothing, so the callback is not called. */
+    public static Arrangement onPlacedModifier(Object callback) {
+        return ModifierElements.any(null);
+    }
+
     private ChannelFactory() {
     }
 
@@ -34,6 +39,42 @@ public final class ChannelFactory {
     public static final StandardArrangement topArrangement = StandardArrangement.TOP;
 
     /** Coroutines: the hexadecimal identity of an object, as kotlinx writes it in names. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled, 8: colours. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : colors, content, false);
+    }
+
+    /** iconButton under its short name. */
+    public static void I(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void createButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object content, Object composer, int changed, int defaults) {
+        LayoutParts.TextButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    public static final gx1 summaryIcon = gx1.named("Rounded.Summarize");
+
+    /** A small icon button showing icon. */
+    public static void smallIconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object icon,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    LayoutEmitter.leaf(c, null, "icon", icon);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
+
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
@@ -55,14 +96,5 @@ public final class ChannelFactory {
     /** Coroutines: kotlinx's Channel(capacity) with the default-argument mask (see ChannelView.create). */
     public static ChannelView create(int capacity, int mask, Object onUndelivered) {
         return ChannelView.create(capacity, mask, onUndelivered);
-    }
-
-    // Material 3 stand-in member.
-
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled, 8: colours. */
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
-                (defaults & 8) != 0 ? null : colors, content, false);
     }
 }

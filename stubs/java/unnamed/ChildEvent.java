@@ -3,4 +3,10 @@
 package unnamed;
 
 public class ChildEvent {
+    /** How far the gesture has gone, 0 to 1. */
+    public float progress;
+
+    public float getProgress() {
+        return progress;
+    }
 }

@@ -2,8 +2,16 @@
 // added beside them.
 package unnamed;
 
-public final class Cleanup {
-    private Cleanup() {
+public class Cleanup {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverse, vertical, horizontal, fling, userScroll, content). */
+    public static void c(Object columns, Object modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled, Object flingBehavior,
+            Object content, Object composer, int changed, int defaults) {
+        LazyLists.grid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
+                userScrollEnabled, flingBehavior, content, (Composer) composer, changed, 0);
+    }
+
+    protected Cleanup() {
     }
 
     /** Coroutines: kotlinx's CoroutineContext.cancel(cause). */

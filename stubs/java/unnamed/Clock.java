@@ -8,6 +8,16 @@ public class Clock extends i73 {
         super(value);
     }
 
+    /** The value as an animation's running time (seconds). */
+    public float getTime() {
+        return getFloatValue();
+    }
+
+    /** An infinite ticker's running time (seconds) set as this state's value. */
+    public void setElapsed(float seconds) {
+        setFloatValue(seconds);
+    }
+
     // Other roles: Kotlin's coerceIn, and a font resource loaded (see ResourceRef).
     public static int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

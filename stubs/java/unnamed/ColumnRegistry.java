@@ -5,6 +5,8 @@ public final class ColumnRegistry {
     /** Compose UI role: the heading semantics property. */
     public static final DataKey HEADING = new DataKey("heading");
 
+    public static final KeyValue[] keyValues = new KeyValue[0];
+
     private ColumnRegistry() {
     }
 

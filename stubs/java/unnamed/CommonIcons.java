@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class CommonIcons {
+    /** Material's disabled content alpha. */
+    public static final float DISABLED_ALPHA = 0.38F;
+
     private CommonIcons() {
     }
 

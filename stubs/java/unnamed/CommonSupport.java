@@ -9,7 +9,7 @@ public class CommonSupport extends Errors {
         super(kind);
     }
 
-    public static void illegalArgument(String message) {
+    public static <T> T illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

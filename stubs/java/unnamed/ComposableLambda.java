@@ -79,8 +79,32 @@ public class ComposableLambda implements SuspendFunction2, ComposeLambda, Functi
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
 
+    /** consumeWindowInsets(paddingValues): the stand-in window has no insets to consume. */
+    public static Arrangement consumeInsets(Object modifier, Object paddingValues) {
+        return ComposableHelpers.consumeInsets(modifier, paddingValues);
+    }
+
+    /** The Backup icon (settings' auto-backup row). */
+    public static gx1 autoBackupIcon() {
+        return BackupIcons.backup();
+    }
+
     public static ph0 remember(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    /** A settings row: title, subtitle (null for none) and a switch showing checked; a flip gives onChange the new value. */
+    public static void switchRow(String title, boolean checked, String subtitle, boolean enabled, Object onChange, Object composer,
+            int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        MaterialNodes.node(composer, SizeModifiers.FILL_WIDTH, MaterialNodes.row(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            MaterialNodes.text(c, title);
+            if (subtitle != null) {
+                MaterialNodes.text(c, subtitle);
+            }
+            MaterialNodes.checkable(c, "switch", checked, onChange, null, on, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Invokes this content (composer, changed), as the compiled code calls it under this name. */

@@ -31,4 +31,14 @@ public final class ComposeCalls {
     public static void provideContent(Object content) {
         androidx.glance.appwidget.GlanceAppWidgetHost.provideContent(content);
     }
+
+    /** withFrameMillis(onFrame) for a caller that waits: the next frame comes a frame's time later (see FrameClock). */
+    public static long awaitFrame(kotlin.jvm.functions.Function1<Long, Long> onFrame) {
+        try {
+            Thread.sleep(FrameClock.FRAME_MILLIS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return onFrame.invoke(System.nanoTime());
+    }
 }

@@ -6,6 +6,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Compose UI: IntSize.toSize(), a packed int size as a packed float size. */
+    public static long toSize(long intSize) {
+        return SizeMath.pack((int) (intSize >> 32), (int) intSize);
+    }
+
     // Compose runtime stand-in members: Updater.set and the end of a node's update block (see
     // NodeUpdater and LayoutNode).
 
@@ -38,6 +43,32 @@ public final class ComposeHelpers {
 
     // Compose runtime stand-in member.
     /** rememberComposableLambda(key, block). */
+    /** A path's subpath closed and the next started with a move and a line. */
+    public static void restartPath(PathBuilder path, float x, float y, float toX, float toY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+    }
+
+    public static String spacedString(Object modifier, float width, Object composer, int id, Object sameComposer) {
+        return LayoutHelpers.spacedString(modifier, width, composer, id, sameComposer);
+    }
+
+    public static Arrangement consumeInsets(Object modifier, Object paddingValues) {
+        return ComposableHelpers.consumeInsets(modifier, paddingValues);
+    }
+
+    /** A row with a title, a subtitle and a switch; bit 8 of defaults: enabled (true). */
+    public static void switchRow(String title, boolean checked, String subtitle, boolean enabled, Object onChange, Object composer,
+            int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        MaterialNodes.listItem(composer, null, MaterialNodes.textContent(title), null, subtitle == null ? null : MaterialNodes.textContent(subtitle),
+                null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialNodes.checkable(c, "switch", checked, onChange, null, on, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public static ph0 composableLambda(int key, Object block, Object composer) {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
@@ -64,6 +95,16 @@ public final class ComposeHelpers {
     // Compose UI stand-in members (vector paths): PathBuilder started with a move, or a move and a line.
     public static PathBuilder pathFrom(float x, float y) {
         return PathFactory.create().moveTo(x, y);
+    }
+
+    public static PathBuilder startPath(float x, float y) {
+        return pathFrom(x, y);
+    }
+
+    /** Closes the node opened last, then a Spacer of size dp after it in its parent. */
+    public static void closeAndSpace(Object composer, boolean node, Object modifier, float size, Object sameComposer) {
+        ((Composer) composer).endNode(node);
+        LayoutEmitter.spacer(composer, SizeModifiers.size(modifier, size));
     }
 
     public static PathBuilder pathWithLine(float x, float y, float toX, float toY) {

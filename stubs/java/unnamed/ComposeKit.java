@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class ComposeKit {
+    public static final StandardArrangement ARRANGE_TOP = StandardArrangement.TOP;
+
     private ComposeKit() {
     }
 

@@ -42,6 +42,15 @@ public final class ComposeSupport {
         return ModifierOps.materialize(composer, modifier);
     }
 
+    /** Field labels (string resources by name). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> firstFieldLabel = LayoutParts.label("name"),
+            secondFieldLabel = LayoutParts.label("amount_label");
+
+    /** Lifecycle: the owner's default CreationExtras. */
+    public static CreationExtras defaultExtras(Object owner) {
+        return CreationExtras.defaultExtras(owner);
+    }
+
     /** The locale of the composition's context configuration. */
     public static java.util.Locale currentLocale(Object composer) {
         android.content.Context context = (android.content.Context) ((Composer) composer).consume(CompositionLocals.CONTEXT);

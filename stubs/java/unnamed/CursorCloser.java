@@ -9,6 +9,17 @@ public final class CursorCloser {
     public static final StandardArrangement ARRANGE_START = StandardArrangement.START;
 
     public static final StandardArrangement ARRANGE_TOP = StandardArrangement.TOP;
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "icon", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, null, content, false);
+    }
+
+    /** The sync button's icon. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> SYNC_ICON = (composer, changed) -> {
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Sync"), "Sync", null, 0L, 12);
+        return kotlin.Unit.INSTANCE;
+    };
 
     /** Arrangement.Top as the program's own class for it (ArrangementImpl, mode 1 = Top). */
     public static final ArrangementImpl TOP = new ArrangementImpl();

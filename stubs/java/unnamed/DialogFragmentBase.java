@@ -69,6 +69,15 @@ public abstract class DialogFragmentBase {
     }
 
     /** The rowid of the last row this connection inserted, or -1 when the last statement changed nothing. */
+    /** A dialog showing an image with its title; dismissing it runs onDismiss. */
+    public static void ImageDialog(ImageProvider image, String title, Object onDismiss, int flag, Object composer, int changed) {
+        MaterialNodes.dialog(composer, onDismiss, null, MaterialNodes.textContent(title),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    LayoutEmitter.image(c, image.source, title, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public static long lastInsertedRowId(Database db) {
         DbStatement changes = db.prepare("SELECT changes()");
         try {
@@ -89,6 +98,11 @@ public abstract class DialogFragmentBase {
     }
 
     // Kotlin-stdlib members: Intrinsics.areEqual under two names.
+
+    /** Kotlin's string template of three parts. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);

@@ -6,4 +6,9 @@ public class Dispatch2 extends Errors {
     public Dispatch2(byte kind) {
         super(kind);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown by an exhaustive when with no branch taken. */
+    public static void throwNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -17,4 +17,17 @@ class DispatcherHolder2(@JvmField val dispatcher: kotlin.coroutines.CoroutineCon
     fun state() = versions
 
     @JvmField val cache = ValueSlot()
+
+    // Mutation role (DispatcherSwitchJob): the priority the running work was stopped at, null once reset.
+    @JvmField var stoppedAt: Priority? = null
+
+    /** Stops the context's running children, keeping the priority they were stopped at. */
+    fun stop(priority: Priority) {
+        stoppedAt = priority
+        dispatcher[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+    }
+
+    fun reset() {
+        stoppedAt = null
+    }
 }

@@ -34,6 +34,11 @@ public final class DocumentTree {
         }
     }
 
+    /** getName under the name TreeDocument's callers use. */
+    public String name() {
+        return getName();
+    }
+
     public String getName() {
         return column(DocumentsContract.Document.COLUMN_DISPLAY_NAME);
     }

@@ -32,6 +32,11 @@ public final class EmptyMapReporter {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
 
+    /** maxBy() on an empty map. */
+    public static void report() {
+        throwNoSuchElement();
+    }
+
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
@@ -53,5 +58,10 @@ public final class EmptyMapReporter {
     /** A null element of an immutable collection (Guava's checkElementNotNull). */
     public static void throwNullElement(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** throwNullElement under another name. */
+    public static void report(String message) {
+        throwNullElement(message);
     }
 }

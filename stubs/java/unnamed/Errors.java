@@ -44,7 +44,8 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalArgument(String message) {
+    /** Typed so a Kotlin caller may use it where a value is expected (it never returns). */
+    public static <T> T illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -7,6 +7,11 @@ public final class FlowHelper {
     }
 
     /** Spacer(modifier). */
+    /** RadioButton(selected, onClick, modifier, enabled). */
+    public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        MaterialNodes.checkable(composer, "radio", selected, onClick, modifier, enabled, null);
+    }
+
     public static void spacer(Object composer, Object modifier) {
         LayoutEmitter.spacer(composer, modifier);
     }

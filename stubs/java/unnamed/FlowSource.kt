@@ -14,4 +14,7 @@ class FlowSource(block: Function2<*, *, *>, kind: Byte) : Flow<Any?> {
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+
+    /** Runs the flow to its end, its values unused (SourceInvoker, mode 1). */
+    suspend fun start() = flow.collect {}
 }

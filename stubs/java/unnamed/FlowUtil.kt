@@ -36,6 +36,10 @@ object FlowUtil {
     @JvmStatic
     fun collectAsState(flow: Any, composer: Composer): MutableState = composer.collectAsState(flow)
 
+    /** Lifecycle.currentStateFlow: the lifecycle's state as a flow (LifecycleRegistry.stateFlow). */
+    @JvmStatic
+    fun lifecycleFlow(stateFlow: kotlinx.coroutines.flow.MutableStateFlow<*>): kotlinx.coroutines.flow.StateFlow<*> = stateFlow
+
     /** A box with the modifier around its content (the gesture-handling content hosts). */
     @JvmStatic
     fun provideContent(modifier: Any?, content: Any?, composer: Any?, changed: Int) {

@@ -14,6 +14,9 @@ class FrameClock : CoroutineContext.Element {
         return onFrame(System.nanoTime())
     }
 
+    /** withFrameNanos under a short name. */
+    suspend fun <R> t(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
     companion object Key : CoroutineContext.Key<FrameClock> {
         const val FRAME_MILLIS = 16L
     }

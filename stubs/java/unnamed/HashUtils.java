@@ -6,6 +6,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** Kotlin string templates: the parts joined. */
+    public static String concat(Object... parts) {
+        return StringJoiner.concat(parts);
+    }
+
     public static int mixBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }

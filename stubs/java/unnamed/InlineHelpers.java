@@ -7,4 +7,9 @@ public final class InlineHelpers {
     public static String concat(Object... parts) {
         return StringBuilders.of(parts).toString();
     }
+
+    /** Compose UI: Updater.set(setCompositeKeyHash) on the current node (see NodeUpdates). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
 }

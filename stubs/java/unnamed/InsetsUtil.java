@@ -6,6 +6,10 @@ public final class InsetsUtil {
     private InsetsUtil() {
     }
 
+    public static java.util.Locale currentLocale(Object composer) {
+        return ComposeSupport.currentLocale(composer);
+    }
+
     /** Window insets padding (0 in the stand-in window). */
     public static Arrangement navigationBarsPadding(Object modifier) {
         return ModifierElements.insets(ModifierElements.any(modifier), "navigationBarsPadding");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * Stand-in for Compose's MutableInteractionSource: the interactions (presses, releases, ...) that
  * a component emits, shared with every collector through a kotlinx MutableSharedFlow.
  */
-public class InteractionSink {
+public class InteractionSink implements q12 {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public kotlinx.coroutines.flow.Flow<Object> getInteractions() {

@@ -75,4 +75,11 @@ public class InvalidationTracker {
             }
         }
     }
+
+    /** Tells every observer that all its tables changed (the database file was replaced). */
+    public void invalidateAll() {
+        for (Observer observer : observers) {
+            observer.onInvalidated(new HashSet<>(observer.tables));
+        }
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public abstract class ItemHolder {
+    /** The link's styles (none unless set). */
+    public ItemFields fields;
+
+    public ItemFields getFields() {
+        return fields;
+    }
 }

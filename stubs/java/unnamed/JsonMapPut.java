@@ -1,10 +1,47 @@
 package unnamed;
 
-/** A shared static helper name. Its kotlin-std part: string-template helpers for toString. */
-public class JsonMapPut {
+/**
+ * A shared static helper name. Its kotlin-std part: string-template helpers for toString; made with
+ * a kind, lifecycle's InitializerViewModelFactoryBuilder (FactoryBuilder).
+ */
+public class JsonMapPut extends FactoryBuilder {
+    public JsonMapPut() {
+        super((byte) 0);
+    }
+
+    /** protobuf-lite role: the case of a MethodToInvoke ordinal in a message's dynamicMethod switch. */
+    public static int methodIndex(int method) {
+        return method;
+    }
+
+    public JsonMapPut(byte kind) {
+        super(kind);
+    }
+
     /** protobuf-lite role: ProtoSyntax.ordinal() (0 PROTO2, 1 PROTO3, 2 EDITIONS). */
     public static int syntaxCode(Object syntax) {
         return "PROTO2".equals(syntax) ? 0 : "PROTO3".equals(syntax) ? 1 : 2;
+    }
+
+    /** Kotlin's parameter null checks (Intrinsics.checkNotNullParameter) for each value. */
+    public static void checkArguments(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
+
+    /** Ends the open node and adds a spacer of the given width after it (see b43.u). */
+    public static void u(Object composer, boolean node, Object modifier, float width, Object sameComposer) {
+        b43.u(composer, node, modifier, width, sameComposer);
+    }
+
+    public static void endNodeWithSpacer(Object composer, boolean node, Object modifier, float width, Object sameComposer) {
+        b43.u(composer, node, modifier, width, sameComposer);
+    }
+
+    /** Spacer(width) in the row, then stringResource(id) (see b43.k). */
+    public static String spacedString(Object modifier, float width, Object composer, int id, Object sameComposer) {
+        return b43.k(modifier, width, composer, id, sameComposer);
     }
 
     public static String concat(Object... parts) {

@@ -14,6 +14,10 @@ public class JsonSchema {
         return content.put(key, element);
     }
 
+    public final JsonElement property(JsonObject schema, String name) {
+        return put(schema, name);
+    }
+
     public final JsonObject build() {
         return new JsonObject(content);
     }

@@ -27,4 +27,7 @@ public final class Keys {
     public static boolean matches(long key, long other) {
         return key == other;
     }
+
+    // Compose animation role: Float.VectorConverter, what an animation of a float vectorizes its spec with.
+    public static final Object ANIMATOR_STATE = BundleCompat.floatConverter;
 }

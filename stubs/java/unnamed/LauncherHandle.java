@@ -2,7 +2,7 @@
 // (and Compose's ManagedActivityResultLauncher): launches its contract under its key.
 package unnamed;
 
-public class LauncherHandle implements ResultLauncher, PermissionLauncher, ActivityLauncher {
+public class LauncherHandle implements ResultLauncher, PermissionLauncher, ActivityLauncher, CacheHolder {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultContract contract;

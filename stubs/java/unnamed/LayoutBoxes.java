@@ -12,4 +12,12 @@ public final class LayoutBoxes {
     public static WidgetModifier fillMaxWidth(Object modifier) {
         return WidgetModifier.of(GlanceNodes.fillMaxWidth(modifier));
     }
+
+    /** BoxWithConstraints(modifier, ..., content): layout is trivial here, so the content gets unbounded constraints. */
+    public static void boxWithConstraints(Object modifier, float unused, Object content, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) ->
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(new ConstraintsScope(
+                        (DensityScale) ((Composer) c).consume(CompositionLocals.LOCAL_DENSITY),
+                        Constraints.pack(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)), c, 0));
+    }
 }

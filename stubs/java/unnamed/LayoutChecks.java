@@ -8,4 +8,8 @@ public final class LayoutChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,6 +7,11 @@ public final class LayoutDefaults {
     }
 
     public static final StandardArrangement START = StandardArrangement.START;
+    /** AnimatedVisibility content: an indeterminate linear progress bar the width of the parent. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> VISIBILITY_CONTENT = (scope, composer, changed) -> {
+        MaterialNodes.progress(composer, "linear", null, null);
+        return kotlin.Unit.INSTANCE;
+    };
 
     public static final Alignment2D center = Alignment2D.CENTER;
 

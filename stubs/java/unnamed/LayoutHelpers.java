@@ -11,6 +11,16 @@ public final class LayoutHelpers {
     }
 
     /** Spacer(modifier). */
+    public static void updateCompositeHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** A spacer of width dp, then the string resource id (a hint row's text after its icon). */
+    public static String spacedString(Object modifier, float width, Object composer, int id, Object sameComposer) {
+        spacer(composer, ModifierElements.width(ModifierElements.any(modifier), width));
+        return ((Composer) composer).stringResource(id);
+    }
+
     public static void spacer(Object composer, Object modifier) {
         LayoutEmitter.spacer(composer, modifier);
     }
@@ -29,4 +39,16 @@ public final class LayoutHelpers {
 
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static VectorIcon emailIcon;
+
+    // kotlinx stand-in member: withContext(context) { block }, the caller waiting for its result.
+    @SuppressWarnings("unchecked")
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+                    kotlin.coroutines.Continuation<? super Object>, Object>) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -63,6 +63,11 @@ public class LayoutNode {
         return parent;
     }
 
+    /** In a tree: under a parent, or a root with children (removed nodes lose their parent). */
+    public final boolean isAttached() {
+        return parent != null || !children.isEmpty();
+    }
+
     public final void set(String name, Object value) {
         attrs.put(name, value);
     }

@@ -6,6 +6,11 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** Compose runtime: updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
     public static Arrangement materialize(Object composer, Object modifier) {
         return ModifierElements.materialize(composer, ModifierElements.any(modifier));
     }
@@ -16,6 +21,11 @@ public final class Layouts {
 
     public static Arrangement paddingEdges(Object modifier, float start, float top, float end, float bottom) {
         return ModifierElements.padding(ModifierElements.any(modifier), start, top, end, bottom);
+    }
+
+    /** A layout hosting a page's content under its measure policy. */
+    public static void host(Object page, Object policy, Object content, Object composer, int changed) {
+        LayoutEmitter.layout(composer, null, (MeasurePolicy) policy, null, content);
     }
 
     // Glance role: Color(argb) and Box (see GlanceNodes).

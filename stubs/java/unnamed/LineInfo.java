@@ -16,4 +16,14 @@ public class LineInfo {
         this.start = start;
         this.end = end;
     }
+
+    /** Lazy grid role (LineConfiguration): a line's first item index and its items' spans. */
+    public int firstIndex;
+    public Object spans;
+
+    public LineInfo(int firstIndex, java.util.List spans) {
+        this(null, 0, 0, 0, 0);
+        this.firstIndex = firstIndex;
+        this.spans = spans;
+    }
 }

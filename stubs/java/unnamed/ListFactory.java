@@ -14,6 +14,18 @@ import kotlin.collections.CollectionsKt;
 public final class ListFactory {
     public static final List EMPTY = EmptyList.INSTANCE;
 
+    /** Material 3 HorizontalDivider(modifier, thickness, color): a "divider" leaf. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        LayoutEmitter.leaf(composer, modifier, "role", "divider");
+    }
+
+    /** A category menu's first item text: no category. */
+    public static final ComposableLambda headerItemContent = new ComposableLambda(0, false, LayoutParts.label("no_category"));
+
+    /** The converter's field labels: the amount and the result. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> amountLabel = LayoutParts.label("amount_label"),
+            resultLabel = LayoutParts.label("converter_title");
+
     private ListFactory() {}
 
     public static boolean areEqual(Object a, Object b) {
@@ -63,5 +75,24 @@ public final class ListFactory {
 
     public static ScrollPosition rememberScrollState(Object composer) {
         return ScrollPosition.remember(composer);
+    }
+
+    /** A summary line: its label and its value. */
+    public static void summaryRow(String label, String value, Object composer, int changed) {
+        MaterialNodes.listItem(composer, null, MaterialNodes.textContent(label), null, null, null, MaterialNodes.textContent(value));
+    }
+
+    /** The month's standalone name (1-12) in the locale. */
+    public static String monthName(int month, java.util.Locale locale) {
+        return java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, locale);
+    }
+
+    /** rememberScrollState and horizontalScroll(state, enabled = !flag) under the names a chip row gives them. */
+    public static ScrollPosition rememberLayoutDirection(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Arrangement rememberPadding(Object modifier, ScrollState state, boolean flag) {
+        return ScrollModifiers.horizontalScroll(modifier, state, !flag);
     }
 }

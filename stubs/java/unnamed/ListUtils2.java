@@ -89,6 +89,15 @@ public final class ListUtils2 {
         return new IntSpan(0, items.size() - 1);
     }
 
+    /** rememberScrollState and horizontalScroll(state, reverse) under short names. */
+    public static ScrollPosition S(Object composer) {
+        return ScrollPosition.remember(composer);
+    }
+
+    public static Arrangement V(Object modifier, ScrollState state, boolean reverse) {
+        return ScrollModifiers.horizontalScroll(modifier, state, true);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
@@ -113,6 +122,20 @@ public final class ListUtils2 {
 
     public static Arrangement horizontalScroll(Object modifier, ScrollState state, boolean enabled) {
         return ScrollModifiers.horizontalScroll(modifier, state, enabled);
+    }
+
+    /** horizontalScroll(state, reverseScrolling): the row scrolls sideways (reversed or not, both scroll). */
+    public static Arrangement scroll(Object modifier, ScrollState state, boolean reverse) {
+        return ScrollModifiers.horizontalScroll(modifier, state, true);
+    }
+
+    public static ScrollPosition rememberScroll(Object composer) {
+        return ScrollPosition.remember(composer);
+    }
+
+    /** Material 3's HorizontalDivider (see ListFactory.divider). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ListFactory.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
     public static ScrollPosition rememberScrollState(Object composer) {

@@ -6,6 +6,17 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** The home header's greeting (a Crossfade's content: the greeting's string id) and its settings button's icon. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> greetingContent = (target, composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource((Integer) target));
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> trailingButtonContent = (composer, changed) -> {
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Settings"), "Settings", null, ColorValue.UNSPECIFIED, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public static ParentLayout fillWidth() {
         return ParentLayout.WIDTH;
     }
@@ -24,6 +35,23 @@ public final class MathUtil {
         GlanceNodes.box(modifier, contentAlignment, content, composer);
     }
 
+    /** Compose: Color(argb int) and Color.toArgb(). */
+    public static long colorFromArgb(int argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static long toColor(int argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static long e(int argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
     public static long colorFromLong(long argb) {
         return ColorValue.fromArgb(argb);
     }
@@ -32,6 +60,11 @@ public final class MathUtil {
     /** The relative luminance (0 black .. 1 white) of an sRGB color value. */
     public static float luminance(long color) {
         return ColorValue.luminance(color);
+    }
+
+    /** luminance under another name. */
+    public static float z(long color) {
+        return luminance(color);
     }
 
     /** A color in a color space this platform lacks, as sRGB: every color here already is. */

@@ -6,6 +6,18 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    // The Monobank screen's texts (string resources pinned by number): the intro card and button and field labels.
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> INTRO_CONTENT = text(2131821683),
+            ACCOUNTS_SAVE_LABEL = text(2131821678), ACCOUNTS_SECONDARY_LABEL = text(2131821679), TOKEN_FIELD_LABEL = text(2131821676),
+            LOAD_INFO_LABEL = text(2131821680), CONNECTED_SECONDARY_LABEL = text(2131821681);
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> text(int id) {
+        return (composer, changed) -> {
+            MaterialNodes.text(composer, ((Composer) composer).stringResource(id));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public static Arrangement materialize(Object composer, Object modifier) {
         return ModifierElements.materialize(composer, ModifierElements.any(modifier));
     }

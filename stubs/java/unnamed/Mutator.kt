@@ -10,3 +10,5 @@ class Mutator(val priority: MutatePriority, val job: Job) {
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
 }
+
+typealias GateMutator = Mutator

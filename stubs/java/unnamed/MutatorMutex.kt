@@ -46,3 +46,6 @@ open class MutatorMutex {
         }
     }
 }
+
+/** MutatorMutex under the name the guarded mutations (ResourceObserverTask 0) give it. */
+typealias MutationGate = MutatorMutex

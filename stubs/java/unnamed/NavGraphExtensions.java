@@ -33,6 +33,11 @@ public final class NavGraphExtensions {
     }
 
     /** rememberNavController(): one NavHostState for the life of the calling group. */
+    /** NavGraphBuilder.build(): the builder is the graph. */
+    public static RouteGraphBuilder buildGraph(RouteGraphBuilder builder) {
+        return builder;
+    }
+
     public static NavHostState rememberNavController(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {

@@ -8,6 +8,12 @@ public class NodeCoordinator {
     public boolean layerCached;
     public OutlineShape shape = RectangleShape.INSTANCE;
     public boolean clip;
+    /** The canvas and layer of the layer draw in progress; whether the last one was skipped (detached). */
+    public Canvas drawCanvas;
+    public GraphicsLayer drawLayer;
+    public boolean layerDrawSkipped;
+    /** Called with the coordinator when a state its layer draw read changes (layers are not cached here). */
+    public static final CoordinatorCallback ON_COMMIT_AFFECTING_LAYER = coordinator -> kotlin.Unit.INSTANCE;
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's Orientation (renamed).
 package unnamed;
 
-public enum Orientation {
+public enum Orientation implements DragAxis {
     Vertical,
     Horizontal
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public class PathBuilder {
     public final ArrayList<PathCommand> nodes = new ArrayList<>();
     public final byte kind;
+    /** Compose's AndroidPath.internalPath: the commands are this builder's own. */
+    public final PathBuilder path = this;
 
     public PathBuilder(byte kind) {
         this.kind = kind;

@@ -4,6 +4,11 @@ package unnamed;
 import android.os.Parcel;
 
 public class PlatformUtils {
+    /** androidx.core's HandlerCompat.createAsync: a handler on the looper. */
+    public static android.os.Handler newHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
     public static int beginObjectHeader(Parcel parcel, int id) {
         return ParcelWriter.beginObjectHeader(parcel, id);
     }

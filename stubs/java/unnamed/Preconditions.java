@@ -14,6 +14,12 @@ public class Preconditions {
 
     // Kotlin-stdlib members: ResultKt.throwOnFailure under three names, and require/check throws.
 
+    /** A plain text field showing text; typing gives the new text to onValueChange. */
+    public static void check(String text, Object onValueChange, Object composer, int changed) {
+        TextFieldComposables.outlinedTextField(text, onValueChange, null, true, false, null, null, null, null, null, null, null,
+                false, null, null, null, true, 0, 0, null, null, null, (Composer) composer, 0, 0, 0, 0);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }

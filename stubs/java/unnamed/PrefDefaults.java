@@ -6,6 +6,9 @@ public final class PrefDefaults {
     /** DataStore role: the preference that holds a list of ids. */
     public static final MetricKey LIST_KEY = new MetricKey("list");
 
+    /** Material 3 role: the typography token of a chip-sized label (LabelLarge). */
+    public static final TypeToken z = TypeToken.LabelLarge;
+
     private PrefDefaults() {
     }
 
@@ -31,6 +34,11 @@ public final class PrefDefaults {
         ((Composer) composer).provide(new Object[] {value}, content, changed);
     }
 
+    /** Layout(modifier, measurePolicy) of a node: a leaf with the modifier (the stand-in lays out trivially). */
+    public static void layoutWithPolicy(Object node, Object modifier, Object policy, Object composer, int changed) {
+        LayoutEmitter.leaf(composer, modifier);
+    }
+
     /** DisposableEffect(*keys) { effect }. */
     public static void disposableEffect(Object[] keys, Object effect, Object composer) {
         ((Composer) composer).disposableEffect(effect, keys);
@@ -54,6 +62,12 @@ public final class PrefDefaults {
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label,
             Object content, Composer composer, int changed, int defaults) {
         VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** AnimatedVisibility(visible, ...) under the name the stats rows call (expand and collapse). */
+    public static void collapsible(boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Object composer, int changed, int defaults) {
+        VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, (Composer) composer, changed, defaults);
     }
 
     /** AnimatedVisibility(...) under its short name. */

@@ -51,4 +51,10 @@ public class ProgressState {
             return target;
         }
     }
+
+    /** The duration scale animations run at in this context (MotionScale), 1 without one. */
+    public static float scaleOf(kotlin.coroutines.CoroutineContext context) {
+        MotionScale scale = context.get(MotionScale.Key);
+        return scale == null ? 1f : scale.E();
+    }
 }

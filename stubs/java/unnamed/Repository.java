@@ -6,6 +6,16 @@ public class Repository {
     /** Another role: a repository's list of transactions (BackgroundTask4 kind 1 appends to it). */
     public final EventChannel transactions = new MutableStateFlow(java.util.Collections.emptyList());
 
+    /** Crossfade(targetState, modifier, animationSpec, label, content): the content for the target (animations end at once). */
+    public static void labelText(Object targetState, Object modifier, Object animationSpec, String label, Object content,
+            Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startMovableGroup(-310290901, targetState);
+        MaterialNodes.node(c, (defaults & 2) != 0 ? null : modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> FunctionCalls.call(content, targetState, cc, 0));
+        c.endMovableGroup();
+    }
+
     public static Arrangement materialize(Object composer, Object modifier) {
         return ModifierElements.materialize(composer, ModifierElements.any(modifier));
     }

@@ -55,7 +55,10 @@ public abstract class RoomDatabase extends LocalDatabase {
             }
         }
         helper.onOpen(connection);
-        tracker = createInvalidationTracker();
+        // A database opened again (its file replaced) keeps its tracker, and with it the observers.
+        if (tracker == null) {
+            tracker = createInvalidationTracker();
+        }
         tracker.install(sqlite);
         for (OpenCallback callback : callbacks) {
             callback.onOpen(connection);

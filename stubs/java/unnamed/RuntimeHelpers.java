@@ -13,6 +13,17 @@ public final class RuntimeHelpers {
         return Long.hashCode(((Composer) composer).compoundKeyHash);
     }
 
+    /** A sliding panel between two offsets: a "panel" node whose "onDismiss" hands the end offset to onDone. */
+    public static void Panel(PanelState state, kotlin.jvm.functions.Function1 onDone, Object composer, int changed) {
+        LayoutEmitter.leaf(composer, null, "role", "panel", "value", state.startOffset,
+                "onDismiss", (kotlin.jvm.functions.Function0<Object>) () -> onDone.invoke(state.endOffset));
+    }
+
+    /** Drops the invalidations of the groups in [start, end) (Composer.invalidations is sorted by location). */
+    public static void removeRange(java.util.ArrayList<Object> invalidations, int start, int end) {
+        invalidations.removeIf(i -> i instanceof Integer && (Integer) i >= start && (Integer) i < end);
+    }
+
     // Coroutines.
 
     /** Room: the flow of block's result, again after each write to one of the tables. */

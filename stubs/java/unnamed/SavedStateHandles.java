@@ -11,5 +11,6 @@ public class SavedStateHandles extends ViewModel {
     /** The key it is kept under in a view model store. */
     public static final String KEY = "androidx.lifecycle.internal.SavedStateHandlesVM";
 
-    public final Map<String, StateHandle> handles = new LinkedHashMap<>();
+    /** Key to StateHandle (raw, as the decompiled callers read its entries). */
+    public final Map handles = new LinkedHashMap();
 }

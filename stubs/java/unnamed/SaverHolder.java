@@ -129,4 +129,14 @@ public class SaverHolder {
 
     public SaverHolder(byte kind) {
     }
+
+    // --- Compose's Saver (SaverHolder(save, restore, kind)): save (scope, value) gives what to
+    // keep, restore (kept) gives the value back.
+    public Object save;
+    public Object restore;
+
+    public SaverHolder(Object save, Object restore, byte kind) {
+        this.save = save;
+        this.restore = restore;
+    }
 }

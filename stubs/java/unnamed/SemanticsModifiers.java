@@ -31,6 +31,8 @@ public final class SemanticsModifiers {
             for (ModifierChain e : ((ModifierChain) node.modifier).elements()) {
                 if (e instanceof Semantics) {
                     FunctionCalls.call(((Semantics) e).properties, receiver);
+                } else if (e instanceof SemanticsProvider) {
+                    receiver.properties.putAll(((SemanticsProvider) e).semanticsConfiguration().properties);
                 }
             }
         }

@@ -3,6 +3,21 @@
 package unnamed;
 
 public final class SettingsIcons {
+    /** The paywall's close button icon, its retry and restore-purchases button labels. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> CLOSE_ICON = (composer, changed) -> {
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Close"), "Close", null, 0L, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> RETRY_LABEL = label(2131821675);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> RESTORE_LABEL = label(2131821406);
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int id) {
+        return (composer, changed) -> {
+            MaterialNodes.text(composer, ((Composer) composer).stringResource(id));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     private SettingsIcons() {
     }
 

@@ -12,4 +12,9 @@ public final class ShapeHelpers {
     }
 
     private static final gx1 ICON_TRANSFERICON = gx1.named("Rounded.SwapHoriz");
+
+    /** Modifier.clip(shape). */
+    public static Arrangement clip(Object modifier, Object shape) {
+        return ModifierElements.clip(ModifierElements.any(modifier), shape);
+    }
 }

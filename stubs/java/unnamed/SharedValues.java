@@ -9,4 +9,8 @@ public final class SharedValues {
     public static final StandardArrangement horizontalStart = StandardArrangement.START;
 
     public static final StandardArrangement verticalTop = StandardArrangement.TOP;
+
+    /** Button labels (string resources by name). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> clearContent = LayoutParts.label("clear"),
+            openContent = LayoutParts.label("choose_account"), confirmContent = LayoutParts.label("ok");
 }

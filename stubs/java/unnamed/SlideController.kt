@@ -56,6 +56,16 @@ class SlideController(initial: Any?) {
 
     fun doOneFrame(@Suppress("UNUSED_PARAMETER") continuation: Any?): Any? = Unit
 
+    /** runAnimation for a state machine that passes its own continuation. */
+    fun run(continuation: Any?): Any? = animateToTarget(continuation)
+
+    /** seekTo(fraction, targetState): the target set and the fraction toward it (animations jump, so it ends at once). */
+    fun seekTo(fraction: Float, targetState: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?): Any? {
+        targetStateHolder.value = targetState
+        setFraction(fraction)
+        return Unit
+    }
+
     fun prepareAnimation(@Suppress("UNUSED_PARAMETER") continuation: Any?): Any? = Unit
 
     fun animateToTarget(@Suppress("UNUSED_PARAMETER") continuation: Any?): Any? {

@@ -18,6 +18,14 @@ public class SliderRange implements ClosedFloatingPointRange<Float> {
     @Override public boolean contains(Float value) { return value >= min && value <= max; }
     @Override public boolean isEmpty() { return !(min <= max); }
 
+    /** Its other role, Compose's KeyframesSpecConfig (max is the duration): value at a time. */
+    public final java.util.TreeMap<Integer, Object> keyframes = new java.util.TreeMap<>();
+
+    public Object addEntry(Object value, int timeMillis) {
+        keyframes.put(timeMillis, value);
+        return value;
+    }
+
     @Override
     public String toString() {
         return min + ".." + max;

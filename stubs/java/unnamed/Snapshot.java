@@ -7,6 +7,9 @@ package unnamed;
  */
 public abstract class Snapshot {
     public final long id;
+    /** Another role: a text field's value, its text and selection (a packed TextRange). */
+    public AnnotatedString text;
+    public long selection;
 
     protected Snapshot(long id) {
         this.id = id;

@@ -6,7 +6,9 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public class SpinnerPopup {
+public class SpinnerPopup implements ShowablePopup {
+    /** The view the dropdown shows under (the spinner). */
+    public android.view.View anchor;
     public AdapterView listView;
     public ListAdapter adapter;
     public final PopupWindow window;
@@ -17,5 +19,17 @@ public class SpinnerPopup {
 
     public void dismiss() {
         window.dismiss();
+    }
+
+    public boolean isShowing() {
+        return window.isShowing();
+    }
+
+    public void show(int textDirection, int textAlignment) {
+        if (listView != null) {
+            listView.setTextDirection(textDirection);
+            listView.setTextAlignment(textAlignment);
+        }
+        window.showAsDropDown(anchor);
     }
 }

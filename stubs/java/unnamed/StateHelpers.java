@@ -17,4 +17,20 @@ public final class StateHelpers {
     public static void setBoolean(Object state, boolean value) {
         ((ContentSource) state).setValue(value);
     }
+
+    // kotlinx flow stand-in member: first() of a flow; a StateFlow's is its value, another flow's is waited for.
+    @SuppressWarnings("unchecked")
+    public static Object first(Object flow) {
+        if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
+            return ((kotlinx.coroutines.flow.StateFlow<Object>) flow).getValue();
+        }
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow<Object>) flow,
+                            (kotlin.coroutines.Continuation<Object>) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

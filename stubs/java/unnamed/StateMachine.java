@@ -3,6 +3,12 @@
 package unnamed;
 
 public class StateMachine {
+    /** FlowRow(...) under this name (see Sink2). */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Object composer, int changed, int defaults) {
+        Sink2.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
     /** The kind byte the program's subclasses are made with. */
     public final byte kind;
 
@@ -16,6 +22,12 @@ public class StateMachine {
     }
 
     private static final gx1 ICON_SCANICON = gx1.named("Rounded.DocumentScanner");
+
+    /** Material 3's date-range picker months: a LazyColumn of the content (state, arrangement, ... as compiled). */
+    public static void render(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean reverse, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, null, null, null, null, true, null, content, (Composer) composer, changed, 0);
+    }
 
     // Compose foundation stand-in members: lazy lists (see LazyLists).
     /** LazyColumn(...) as LazyLists.column. */

@@ -2,7 +2,7 @@
 // with animations jumping, its current value becomes the target.
 package unnamed;
 
-public final class StateSyncTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateSyncTask implements SuspendFunction2 {
     public final GuardTarget target;
 
     public StateSyncTask(GuardTarget target, Object completion) {

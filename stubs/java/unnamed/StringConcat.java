@@ -5,6 +5,10 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String text, int value) {
         return text + value;
     }

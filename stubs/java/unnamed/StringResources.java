@@ -25,6 +25,10 @@ public final class StringResources {
         ((Composer) composer).set(setter, value);
     }
 
+    public static void applyUpdate(Object setter, Object composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void update(Object setter, Object composer, Object value) {
         ((Composer) composer).set(setter, value);
     }

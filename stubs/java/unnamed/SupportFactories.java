@@ -12,4 +12,9 @@ public final class SupportFactories {
     public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
         return ((Composer) composer).rememberSaveable(inputs, init);
     }
+
+    /** kotlinx's CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -23,8 +23,8 @@ abstract class SuspendLambda(
     @JvmField
     val completion: kotlin.coroutines.Continuation<Any?>? = completion as kotlin.coroutines.Continuation<Any?>?
 
-    /** Runs the body from its current state with the result of the last suspension. */
-    abstract fun invokeSuspend(result: Any?): Any?
+    /** Runs the body from its current state with the result of the last suspension (bodies written as a suspend invoke have none). */
+    open fun invokeSuspend(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 
     /** A fresh body for the given completion and receiver. */
     open fun create(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface TextAnnotation {
+    /** The menu's text of an annotation: the annotation kinds here carry none of their own. */
+    String text = null;
 }

@@ -39,9 +39,9 @@ public class TextStyleInfo {
             errorColor,
             tabBackground, headerColor,
             cardColor,
-            incomeColor, positive, successColor,
+            incomeColor, positive, successColor, value,
             expenseColor, negative,
-            warningColor;
+            warningColor, okColor, warnColor;
     /** The default icon button colours, made once per scheme by the first icon button. */
     public IconButtonColors iconButtonColors;
 
@@ -96,9 +96,10 @@ public class TextStyleInfo {
         errorColor = error;
         tabBackground = headerColor = surface;
         cardColor = surfaceContainer;
-        incomeColor = positive = successColor = income;
+        incomeColor = positive = successColor = value = income;
         expenseColor = negative = expense;
-        warningColor = warning;
+        warningColor = warnColor = warning;
+        okColor = income;
     }
 
     /** The 39 colours of this scheme, as the array constructor takes them. */

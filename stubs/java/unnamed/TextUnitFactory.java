@@ -5,8 +5,16 @@ package unnamed;
 public final class TextUnitFactory {
     public static final long SP = 4294967296L;
     public static final long EM = 8589934592L;
+    /** Material 3's LocalColorScheme under this name (see LocalTextScale). */
+    public static final t61 localColors = ce0.LOCAL;
 
     private TextUnitFactory() {
+    }
+
+    /** Material 3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a "tabs" row of the tabs. */
+    public static void d(int selectedIndex, Object modifier, long containerColor, long contentColor, Object indicator, Object divider,
+            Object tabs, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, MaterialNodes.row(), tabs, "role", "tabs");
     }
 
     public static long pack(float value, long unitType) {

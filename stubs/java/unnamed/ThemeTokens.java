@@ -9,6 +9,13 @@ public final class ThemeTokens {
     /** Another role (a layout node): its modifier nodes. */
     public final NodeChain nodes = new NodeChain();
 
+    /** Resets the node chain to its empty head (the role ResumeLambda resets). */
+    public void reset() {
+        nodes.head.child = null;
+        nodes.tail = nodes.head;
+        nodes.tailNode = nodes.head;
+    }
+
     // Compose runtime stand-in members: the layout-node factory (see LayoutNode).
     public static final r12 FACTORY = LayoutNode.CONSTRUCTOR;
     public static final r12 NODE_FACTORY = LayoutNode.CONSTRUCTOR;

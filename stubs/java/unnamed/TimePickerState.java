@@ -2,7 +2,7 @@
 // recomposes what reads them) and whether the clock is 24-hour.
 package unnamed;
 
-public class TimePickerState {
+public class TimePickerState implements SlotSource {
     private final MutableState hour;
     private final MutableState minute;
     public final boolean is24hour;

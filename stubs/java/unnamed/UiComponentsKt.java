@@ -10,10 +10,60 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutines: getCredential, launch and launchInScope are kotlinx's CoroutineScope.launch.
  */
 public final class UiComponentsKt {
+    /** A card showing a month's summary (the card keeps the summary and the settings it is shown with). */
+    /** An amount as typed, with its currency symbol after it. */
+    public static StyledText styledAmount(String amount, String symbol) {
+        return new StyledText(amount + " " + symbol);
+    }
+
+    /** The typing cursor after an amount being typed, in the amount's colour. */
+    public static void amountSuffix(long color, Object composer, int changed) {
+        TextViews.text("|", null, color, null, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, 0x4000);
+    }
+
+    public static void SummaryCard(Object summary, Object settings, Object composer, int changed) {
+        LayoutEmitter.leaf(composer, null, "role", "card", "value", summary, "settings", settings);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 4 of defaults: enabled. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "filled", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, colors, content);
+    }
+
+    /** The label of the import screen's button once the import is done. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> resultButtonContent = (scope, composer, changed) -> {
+        LayoutParts.label("ok").invoke(composer, changed);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** A text button with the given label. */
+    public static void LabeledAction(String text, Object onClick, Object composer, int changed) {
+        MaterialNodes.button(composer, "text", onClick, null, true, null, MaterialNodes.textContent(text));
+    }
+
+    /** The Pro card's button label (manage the subscription). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> openProContent = LayoutParts.label("manage");
+
     /** Coroutines: the stack trace of exceptions that record none (kotlinx's timeout). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     private UiComponentsKt() {
+    }
+
+    /** Kotlin's CoroutineContext.Element.minusKey for an element whose own methods carry other names. */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** Kotlin's CoroutineContext.plus (the default algorithm, so an element can hand its plus here). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** Kotlin's CoroutineContext.Element.get. */
+    public static CoroutineContextElement getElement(kotlin.coroutines.CoroutineContext.Element element, ContextKey key) {
+        return (CoroutineContextElement) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
     /**

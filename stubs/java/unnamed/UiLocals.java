@@ -11,4 +11,9 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** MaterialTheme(colors, typography, content): the stand-in's theme is fixed, so the content composes as is. */
+    public static void provideTheme(Object colors, Object typography, Object content, Object composer, int changed) {
+        MaterialNodes.compose(composer, content);
+    }
 }

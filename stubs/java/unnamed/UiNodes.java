@@ -19,4 +19,6 @@ public final class UiNodes {
     public static final NodeSetter setCompositionLocalMap = LayoutNode.SET_LOCALS;
     public static final NodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
     public static final NodeSetter setModifier = LayoutNode.SET_MODIFIER;
+    /** ComposeUiNode.Companion (the compiled code only touches it). */
+    public static final r12 companion = LayoutNode.CONSTRUCTOR;
 }

@@ -4,6 +4,11 @@ package unnamed;
 public final class ViewFactoryPattern3 {
     private ViewFactoryPattern3() {}
 
+    /** Compose runtime: local provides color (a content colour for the content below). */
+    public static li3 g(long color, t61 local) {
+        return local.provides(color);
+    }
+
     public static StringBuilder A(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d);
     }

@@ -7,4 +7,9 @@ class VisibilityState(@JvmField val fadeIn: ContentSource, @JvmField val fadeOut
     @JvmField var actionTarget: ActionTarget? = null
 
     fun currentMode(): SelectionMode = mode
+
+    // Another role: a legacy text field's state; active while it has focus.
+    @JvmField var active: Boolean = false
+
+    fun isActive(): Boolean = active
 }

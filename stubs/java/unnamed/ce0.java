@@ -3,7 +3,7 @@
 // income, expense and warning colours.
 package unnamed;
 
-public class ce0 extends BudgetSummary2 {
+public class ce0 extends ExtendedColors {
     /** Material 3's baseline light scheme; income green, expense red, warning amber. */
     public static final ce0 DEFAULT = new ce0(argb(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71,
             0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B, 0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4, 0xFF31111D, 0xFFFEF7FF, 0xFF1D1B20,

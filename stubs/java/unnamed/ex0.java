@@ -38,4 +38,24 @@ public final class ex0 {
         MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.save));
         return kotlin.Unit.INSTANCE;
     });
+
+    // Compose foundation role: Arrangement's placeCenter, placeSpaceBetween and placeSpaceEvenly (reversed
+    // input places from the end, as a mirror).
+    public static void g0(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        StandardArrangement.CENTER.arrange(null, totalSize, sizes, reverse ? LayoutDirection.Rtl : LayoutDirection.Ltr, out);
+    }
+
+    public static void h0(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        StandardArrangement.SPACE_BETWEEN.arrange(null, totalSize, sizes, reverse ? LayoutDirection.Rtl : LayoutDirection.Ltr, out);
+    }
+
+    public static void i0(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        StandardArrangement.SPACE_EVENLY.arrange(null, totalSize, sizes, reverse ? LayoutDirection.Rtl : LayoutDirection.Ltr, out);
+    }
+
+    // kotlinx role: Channel(capacity, onBufferOverflow) with Kotlin's default mask (onUndeliveredElement defaulted).
+    public static kotlinx.coroutines.channels.Channel<Object> F(int capacity, int mask,
+            kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
+    }
 }

@@ -30,4 +30,9 @@ public final class k7 {
     public static final NodeSetter G = LayoutNode.SET_LOCALS;
     public static final NodeSetter H = LayoutNode.SET_MEASURE_POLICY;
     public static final NodeSetter I = LayoutNode.SET_KEY_HASH;
+
+    // androidx.window role: the bounds calculators of SDK 29, 28 and older (the same computation here, see j20).
+    public static final j20 B = j20.h;
+    public static final j20 A = j20.h;
+    public static final j20 z = j20.h;
 }

@@ -10,6 +10,9 @@ public final class ng {
         return ModifierElements.clip(ModifierElements.any(modifier), shape);
     }
 
+    /** Another role: the empty item-animation array of a lazy layout item (LazyLayoutItemAnimator). */
+    public static final xb2[] z = new xb2[0];
+
     /** The hexadecimal digits. */
     public static final char[] a = "0123456789abcdef".toCharArray();
 }

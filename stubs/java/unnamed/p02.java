@@ -13,6 +13,11 @@ public final class p02 {
         return AppHelpersKt.rememberComposableLambda(key, block, (Composer) composer);
     }
 
+    /** Compose UI stand-in: Modifier.clipToBounds() (nothing is drawn outside a node here). */
+    public static Arrangement h(Object modifier) {
+        return ModifierElements.any(modifier);
+    }
+
     /** The template dialog's title (the templates' name). */
     public static final ph0 m = new ph0(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         MaterialNodes.text(composer, ((Composer) composer).stringResource(2131821354));

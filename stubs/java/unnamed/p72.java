@@ -4,4 +4,7 @@ package unnamed;
 public interface p72 {
     LayoutDirection Ltr = LayoutDirection.Ltr;
     LayoutDirection Rtl = LayoutDirection.Rtl;
+
+    /** The enum's ordinal (Ltr 0, Rtl 1). */
+    int ordinal();
 }

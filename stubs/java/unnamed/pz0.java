@@ -30,4 +30,13 @@ public final class pz0 {
                 }, (kotlin.coroutines.Continuation) continuation));
         return state;
     }
+
+    // Compose runtime role: the frame clock of a coroutine context (monotonicFrameClock).
+    public static FrameClock z(kotlin.coroutines.CoroutineContext context) {
+        FrameClock clock = ContextView.unwrap(context).get(FrameClock.Key);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+        }
+        return clock;
+    }
 }

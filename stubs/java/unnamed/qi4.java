@@ -10,6 +10,11 @@ public final class qi4 {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+    /** Compose: stringResource(id) inside a replace group of key. */
+    public static String h(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return ((Composer) composer).groupedString(key, id);
+    }
+
     public static String k(Object... parts) {
         return StringBuilders.of(parts).toString();
     }

@@ -21,4 +21,16 @@ public abstract class r63 extends PagerState {
     public final Object g(int page) {
         return animateScrollToPage(page, null);
     }
+
+    /** scroll(priority, block): the stand-in runs no scroll of its own, so block runs at once. */
+    @SuppressWarnings("unchecked")
+    public final Object s(MutatePriority priority, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(this, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -6,6 +6,11 @@ public final class u94 {
     private u94() {
     }
 
+    /** Another role: androidx.core's WindowCompat.setDecorFitsSystemWindows. */
+    public static void f(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
     /** The cache slot of a lazily built icon (null until the icon code builds it). */
     public static gx1 a;
 

@@ -7,4 +7,9 @@ public final class vf2 {
     public static void b(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Another role: an iterator past its end (Guava's NoSuchElementException throw). */
+    public static void a() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -12,6 +12,13 @@ public final class xd1 {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** Compose: PathBuilder().moveTo(x, y).lineToRelative(dx, dy), as an icon's path starts. */
+    public static gl2 f(float x, float y, float dx, float dy) {
+        gl2 path = b43.d(x, y);
+        path.z(dx, dy);
+        return path;
+    }
+
     public static String o(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

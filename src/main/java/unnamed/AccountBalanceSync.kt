@@ -11,7 +11,7 @@ class AccountBalanceSync(
     private val store: SettingsStore,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    BaseViewHolder {
+    suspend (Any?) -> Any? {
 
     private var listener: EventChannel? = null
     private var name: String? = null

@@ -12,6 +12,7 @@ import ua.valvozo.kopiyka.R
 /** An account's detail (route accountDetail/{id}): its balance and transactions, editing and deleting it. */
 class AccountDetailViewModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel() {
     @JvmField val accountId: Long = handle.get<Long>("id") ?: 0L
+    val itemId: Long get() = accountId
     @JvmField val uiState: StateFlow<AccountDetailState> = combine(
         container.repository.accountBalancesFlow,
         container.repository.transactionsFlow,

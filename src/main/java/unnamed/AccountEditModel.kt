@@ -10,7 +10,7 @@ import ua.valvozo.kopiyka.data.db.Account
  * credit limit, whether it counts in the total, archived, colour. The free plan keeps 3 accounts
  * in use; a fourth asks for Pro through events.
  */
-class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel() {
+class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel(), QualifierHolder {
     @JvmField val accountId: Long = handle.get<Long>("id") ?: 0L
     @JvmField val state = MutableStateFlow(
         SettingsState(0L, "", AccountType.CARD, container.settingsStore.settings.value.currency, "", 0, "", true, false,
@@ -31,7 +31,7 @@ class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandl
         }
     }
 
-    fun update(value: SettingsState) {
+    override fun update(value: SettingsState) {
         state.value = value
     }
 

@@ -175,7 +175,7 @@ public final class AccountListContent implements ScreenContentFunction {
                 currencyReference = null;
             }
             DbWork setEntryCurrency = (DbWork) currencyReference;
-            CoroutineUtils.c(state, this.title, background, visible, this.onBack, setExpr, toggleVisible, conversion, setEntryCurrency, composer, 0);
+            AmountInputContent.AmountInput(state, this.title, background, visible, this.onBack, setExpr, toggleVisible, conversion, setEntryCurrency, composer, 0);
             yp2 rowModifier = Repository.M(DpFactory.a, 16.0f, 0.0f, 2);
             ColorSchemeValue rowPolicy = ProviderValues.a(new SpacedArrangement(8.0f, true, new c((byte) 2)), rowAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
@@ -208,7 +208,7 @@ public final class AccountListContent implements ScreenContentFunction {
             if (!(1.0f > 0.0)) {
                 zy1.a("invalid weight; must be greater than zero");
             }
-            CoroutineUtils.b(accounts, fromAccountId, fromLabel, setAccount, new fa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+            TransactionComposables.accountChooser(accounts, fromAccountId, fromLabel, setAccount, new fa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                     ((BudgetState) stateHolder.getValue()).b == transfer, composer, 0);
             // Only transfers show the swap button and a second account picker.
             if (((BudgetState) stateHolder.getValue()).b == transfer) {
@@ -226,7 +226,7 @@ public final class AccountListContent implements ScreenContentFunction {
                 for (Object account : allAccounts) {
                     // Accounts are matched by a.a against the source id d; if none match, every
                     // account is kept.
-                    if (((TransactionListItem) account).a.a != ((BudgetState) stateHolder.getValue()).d) {
+                    if (((TransactionListItem) account).account.id != ((BudgetState) stateHolder.getValue()).d) {
                         otherAccounts.add(account);
                     }
                 }
@@ -243,7 +243,7 @@ public final class AccountListContent implements ScreenContentFunction {
                 if (!(1.0f > 0.0)) {
                     zy1.a("invalid weight; must be greater than zero");
                 }
-                CoroutineUtils.b(otherAccounts, toAccountId, toLabel, setToAccount, new fa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), true, composer,
+                TransactionComposables.accountChooser(otherAccounts, toAccountId, toLabel, setToAccount, new fa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), true, composer,
                         196608);
                 composer.p(false);
             } else {
@@ -353,7 +353,7 @@ public final class AccountListContent implements ScreenContentFunction {
             boolean anyChanged = toChanged | composer.f(errorMessage);
             Object gridContent = composer.K();
             if (anyChanged || gridContent == empty) {
-                gridContent = new iq4(fromAccount, toAccount, options, stateHolder, this.title, viewModel, accountOptions, this.$feeState$delegate, isVisible, theme,
+                gridContent = new TransactionDetails(fromAccount, toAccount, options, stateHolder, this.title, viewModel, accountOptions, this.$feeState$delegate, isVisible, theme,
                         this.selectedItem, errorMessage, this.rateState$delegate, this.$dateState$delegate);
                 composer.i0(gridContent);
             }

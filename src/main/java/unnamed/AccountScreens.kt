@@ -59,7 +59,7 @@ object AccountScreens {
         }
     }
 
-    private fun detailBody(cc: Composer, state: AccountDetailState, pair: AccountBudgetPair) {
+    fun detailBody(cc: Composer, state: AccountDetailState, pair: AccountBudgetPair) {
         val context = EditorUi.context(cc)
         EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
         val categories = (cc.collectAsState(EditorUi.container(cc).repository.categoriesFlow, emptyList<Any>()).value as List<*>)

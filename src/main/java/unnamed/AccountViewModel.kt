@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +16,7 @@ import ua.valvozo.kopiyka.sync.SpaceInfo
  * shows its key and devices, invites another device, removes one, and leaves. Each step runs
  * with progress on and ends in a message.
  */
-class AccountViewModel(app: AppState) : ViewModel() {
+class AccountViewModel(app: AppState) : p05() {
     private val manager = app.syncManager
     private val enabled = MutableStateFlow(false)
 

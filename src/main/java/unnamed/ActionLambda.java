@@ -5,7 +5,7 @@ import ua.valvozo.kopiyka.R;
 /**
  * Small screen pieces by kind: 8 a pager's page key (no argument) or a top bar's back button
  * (onClick), 20 the payee field's label, 24 and 26 open a picker sheet (the state true), 25 and 27
- * close it.
+ * close it, 23 the import's button: the rows are written (ImportContext.runImport).
  */
 public final class ActionLambda implements ActionFunction, hn1, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object first;
@@ -20,9 +20,17 @@ public final class ActionLambda implements ActionFunction, hn1, kotlin.jvm.funct
         this.kind = kind;
     }
 
+    public ActionLambda(Object first, Object context, byte kind) {
+        this(first, kind);
+    }
+
     /** The open and close actions. */
     @Override
     public Object invoke() {
+        if (kind == 23) {
+            ((ImportContext) first).runImport();
+            return kotlin.Unit.INSTANCE;
+        }
         ((ContentSource) first).setValue(kind == 24 || kind == 26);
         return kotlin.Unit.INSTANCE;
     }

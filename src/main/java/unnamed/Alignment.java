@@ -5,6 +5,8 @@ public final class Alignment {
     public final int vertical;
     public static final Alignment ZERO = new Alignment(0, 0);
     public static final Alignment ONE = new Alignment(1, 1);
+    /** Centre (the widget icon's box, DispatchLambda); ONE is centre on both axes. */
+    public static final Alignment DEFAULT = ONE;
 
     public Alignment(int i, int i2) {
         // horizontal is narrowed to a byte, so 256 becomes 0 and then equals ZERO's horizontal

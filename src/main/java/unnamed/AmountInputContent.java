@@ -505,7 +505,7 @@ public final class AmountInputContent implements Callback2 {
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg2).getClass();
                     int flags = ChangeFlags.update(1);
-                    UiComponentsKt.AmountInput(this.item, this.currencyCode, this.amountColor, this.expanded, this.onValueChange, this.onTap, onDone, this.balance, this.onEdit, composer, flags);
+                    AmountInputContent.AmountInput(this.item, this.currencyCode, this.amountColor, this.expanded, this.onValueChange, this.onTap, onDone, this.balance, this.onEdit, composer, flags);
                     return unit;
                 }
         }
@@ -525,5 +525,12 @@ public final class AmountInputContent implements Callback2 {
         this.onEdit = onEdit;
         this.balance = balance;
         this.extra = balanceCurrency;
+    }
+
+    /** The amount field: a card (a tap runs onDone) holding the kind 0 content; the balance is in the currency given. */
+    public static void AmountInput(BudgetState item, String currencyCode, long amountColor, boolean expanded, Action onValueChange,
+            ValueTransform onTap, Action onDone, Long balance, ValueTransform onEdit, UiComposer composer, int changed) {
+        MaterialNodes.surface(composer, "card", null, onDone, true, ColorValue.UNSPECIFIED,
+                new AmountInputContent(expanded, onValueChange, amountColor, item, onTap, currencyCode, onEdit, balance, currencyCode), false);
     }
 }

@@ -622,7 +622,7 @@ fun TransactionRow(
         } else {
             composer.startReplaceGroup(2072879565)
             composer.end(false)
-            val label = CategoryLabels.displayName(context, category)
+            val label = CategoryLabels.getCategoryLabel(context, category)
             // Without a category, the row uses the "more" icon and a fixed colour.
             val icon = category?.icon ?: "more"
             val color: Int = if (category != null) category.color else -11243910

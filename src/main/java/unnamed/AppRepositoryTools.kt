@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.withTransaction
 import ua.valvozo.kopiyka.data.db.Account
+import ua.valvozo.kopiyka.data.db.Budget
 import ua.valvozo.kopiyka.data.db.Category
 import ua.valvozo.kopiyka.data.db.Debt
 import ua.valvozo.kopiyka.data.db.Goal
@@ -135,3 +136,19 @@ suspend fun AppRepository.undoDebtPayment(debt: Debt, amount: Long, transactionI
 
 /** After an import: the accounts' balances computed again from their rows. */
 suspend fun AppRepository.recompute() = resetAccountBalances()
+
+/** Undo of a category deletion (PendingDeletion): the categories, their budgets, the archived ones shown again. */
+suspend fun AppRepository.insertAll(categories: List<Category>) = categoryDao.insertAll(categories)
+suspend fun AppRepository.insertRelations(budgets: List<Budget>) = budgets.forEach { budgetDao.insert(it) }
+suspend fun AppRepository.restore(categoryId: Long) {
+    categoryDao.getAll().firstOrNull { it.id == categoryId }?.let { categoryDao.update(it.copy(archived = false)) }
+}
+
+/** Puts the transactions under one category (PendingMove). */
+suspend fun AppRepository.moveAll(ids: List<Long>, categoryId: Long?) = updateCategoryForIds(ids, categoryId)
+
+/** Where the repository's writes run off the main thread. */
+val AppRepository.dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+val AppRepository.ioDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = dispatcher
+
+suspend fun AppRepository.updateTransaction(transaction: Transaction) = saveTransaction(transaction)

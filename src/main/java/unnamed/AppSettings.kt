@@ -46,6 +46,8 @@ open class AppSettings(values: Map<String, *>) {
     @JvmField val bankConnected: Boolean = monobankConnected
     @JvmField val monobankName: String = values[PrefKeys.MONO_NAME.name] as? String ?: ""
     @JvmField val lastSyncTime: Long = values[PrefKeys.MONO_LAST_SYNC.name] as? Long ?: 0L
+    @JvmField val name: String = monobankName
+    @JvmField val timestamp: Long = lastSyncTime
     /** The Monobank token; the screen shows only whether there is one. */
     @JvmField val monoToken: String? = values[PrefKeys.MONO_TOKEN.name] as? String
     @JvmField val hasToken: Boolean = monoToken != null

@@ -1990,6 +1990,10 @@ public abstract class AppUtil {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
+    public static int columnIndexOrThrow(DbCursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
+
     /**
      * Null when no snapshot is current on this thread, a case observe handles.
      */

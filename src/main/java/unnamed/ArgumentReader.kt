@@ -35,4 +35,26 @@ object ArgumentReader {
     @JvmStatic fun getLong(args: JsonObject, key: String) = long(args, key)
     @JvmStatic fun readLong(args: JsonObject, key: String) = long(args, key)
     @JvmStatic fun bool(args: JsonObject, key: String) = boolean(args, key)
+
+    /** SparseArrayCompat's role (IntSparseArray): the value of a removed slot until gc drops it. */
+    @JvmField val TOMBSTONE = Any()
+
+    /** SparseArrayCompat.gc: drops the removed slots, keeping keys and values in order. */
+    @JvmStatic
+    fun collectGarbage(array: IntSparseArray) {
+        var kept = 0
+        for (i in 0 until array.size) {
+            val value = array.values[i]
+            if (value !== TOMBSTONE) {
+                if (i != kept) {
+                    array.keys[kept] = array.keys[i]
+                    array.values[kept] = value
+                    array.values[i] = null
+                }
+                kept++
+            }
+        }
+        array.gcEnabled = false
+        array.size = kept
+    }
 }

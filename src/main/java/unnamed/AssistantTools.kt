@@ -38,7 +38,7 @@ import ua.valvozo.kopiyka.data.db.Transaction
  */
 class AssistantTools(
     val container: AppState,
-    val context: Context,
+    @JvmField val context: Context,
 ) : DataController {
     override val repository: AppRepository = container.repository
     val appRepository = repository
@@ -1702,6 +1702,7 @@ class AssistantTools(
             "find_subscriptions",
         )
 
+        @JvmField
         val iconNames = arrayOf(
             "cart",
             "restaurant",
@@ -1763,6 +1764,7 @@ class AssistantTools(
             return MoneyFormatter.toMinorUnits(decimal, currency)
         }
 
+        @JvmStatic
         fun minorToAmount(value: Long, currency: String): Double =
             MoneyFormatter.toMajorUnits(value, currency).toDouble()
 
@@ -1816,9 +1818,10 @@ class AssistantTools(
          */
         fun isDestructive(name: String): Boolean = name in destructiveTools
 
+        @JvmStatic
         fun categoryLabel(
             tools: AssistantTools,
-            categoriesById: Map<Long, Category>,
+            categoriesById: Map<Long, @JvmWildcard Category>,
             categoryId: Long?,
         ): String = CategoryName.displayName(tools.context, categoryId?.let(categoriesById::get))
 

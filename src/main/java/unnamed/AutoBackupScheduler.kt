@@ -25,11 +25,11 @@ class AutoBackupScheduler(
         }
     }
 
-    suspend fun storeFirstLaunch() = component.settingsRepository.store.putPreference(PrefKeys.FIRST_LAUNCH, enabled)
+    suspend fun storeFirstLaunch() = component.settingsRepository.store.putPreference(PrefKeys.APP_LOCK, enabled)
 
-    suspend fun storeSecondaryToggle() = component.settingsRepository.store.putPreference(PrefKeys.SECONDARY_TOGGLE, enabled)
+    suspend fun storeSecondaryToggle() = component.settingsRepository.store.putPreference(PrefKeys.WEEKLY_DIGEST, enabled)
 
-    suspend fun storeTertiaryToggle() = component.settingsRepository.store.putPreference(PrefKeys.TERTIARY_TOGGLE, enabled)
+    suspend fun storeTertiaryToggle() = component.settingsRepository.store.putPreference(PrefKeys.BETA_UPDATES, enabled)
 
     suspend fun storeWeekStart() {
         component.settingsRepository.store.putPreference(PrefKeys.WEEK_STARTS_ON_MONDAY, enabled)
@@ -38,5 +38,5 @@ class AutoBackupScheduler(
         DatePeriods.firstDayOfWeek = if (enabled) DayOfWeek.MONDAY else DayOfWeek.SUNDAY
     }
 
-    suspend fun storeExtraToggle() = component.settingsRepository.store.putPreference(PrefKeys.EXTRA_TOGGLE, enabled)
+    suspend fun storeExtraToggle() = component.settingsRepository.store.putPreference(PrefKeys.SHOW_MINOR_UNITS, enabled)
 }

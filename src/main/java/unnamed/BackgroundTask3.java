@@ -40,6 +40,8 @@ public final class BackgroundTask3 extends FunctionReference implements Action {
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
+                    // The running turn is the model's sendJob (refreshJob stays unset); stop cancels it.
+                    ((ScreenController) obj).stop();
                     return unitValue;
                 }
                 case 2: {

@@ -60,6 +60,7 @@ class BillingManager(
     // The client, the error flow and the Pro state under the names other files read them by.
     @JvmField val client: BillingClientHandle = billingClient
     @JvmField val results = BillingResults(_error)
+    @get:JvmName("getIsPro")
     val isPro: StateFlow<Boolean> get() = proActive
     val isPremium: StateFlow<Boolean> get() = proActive
     val premiumState: StateFlow<Boolean> get() = proActive

@@ -28,7 +28,7 @@ class BudgetReport(
     @JvmField val budgetStatus: BudgetStatus?,
     @JvmField val recurringTotals: ValuePair,
     @JvmField val loaded: Boolean,
-) {
+) : Settings2(items as List<BudgetStatus>, lookups) {
     /** This month has transactions (else the summary card hints at adding the first one). */
     @JvmField val hasTransactions: Boolean = totals.dailyItems.isNotEmpty() || insight != null
     /** The month-end projection (balance with the recurring still due) is shown for a complete balance. */

@@ -14,6 +14,7 @@ import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Budget;
 import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Transaction;
+import ua.valvozo.kopiyka.ui.screens.ScreenController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +39,7 @@ public final class BudgetScreenLambda implements ComposableFunction {
     * first is the overview state, second the navigator, third the summary, fourth the settings and
     * fifth the context.
     */
-   public BudgetScreenLambda(MutableState overviewState, Context context, BudgetSummary summary, NavHostState navigator, AppSettings settings) {
+   public BudgetScreenLambda(ContentSource overviewState, Context context, BudgetSummary2 summary, NavHostState navigator, AppSettings settings) {
       this.kind = 8;
       this.first = overviewState;
       this.fifth = context;
@@ -60,7 +61,7 @@ public final class BudgetScreenLambda implements ComposableFunction {
       SizeKind kindPolicy = WindowBoundsHelper.SIZE_KIND_19;
       StateValue overviewState = (MutableState) this.first;
       Context context = (Context) this.fifth;
-      BudgetSummary summary = (BudgetSummary) this.third;
+      BudgetSummary2 summary = (BudgetSummary2) this.third;
       NavHostState navigator = (NavHostState) this.second;
       AppSettings settings = (AppSettings) this.fourth;
       Composer composer = (Composer) arg;

@@ -25,6 +25,16 @@ class BudgetSummary(
     /** The categories spent in, as the month report counts them. */
     @JvmField val categoryCount: Int = categoryStats.size
 
+    /** The figures as the statistics card reads them: rows, days so far, spending, days without spending. */
+    @JvmField val entryCount: Int = count
+    @JvmField val periodCount: Int = elapsedDays
+    @JvmField val totalAmount: Long = expenses
+    @JvmField val completedPeriods: Int = noSpendDays
+    /** A month summary has no plan to compare with, so the card leaves out the plan completion. */
+    @JvmField val plannedAmount: Long = 0L
+
+    fun actualAmount(): Long = expenses
+
     fun netBalance(): Long = income - expenses
 
     fun balance(): Long = income - expenses

@@ -381,7 +381,7 @@ public final class CategoryBreakdownContent implements SuspendFunction2 {
                 if (addChanged || onAdd == empty) {
                     // The add button uses a wrapper around the same onSeeAll that the suggestion
                     // chips receive.
-                    onAdd = new ValueCallback(onSeeAll, (byte) 4);
+                    onAdd = new AddRowAction(onSeeAll, (byte) 4);
                     composer.updateRememberedValue(onAdd);
                 }
                 ChartCard.textButton((ActionFunction) onAdd, Repository.paddingSymmetric(modifier, 4.0F, 0.0F, 2),

@@ -7,7 +7,7 @@ import ua.valvozo.kopiyka.data.db.Category
 
 /** The category editor (category?id=&type=) over its view model TransactionEditorViewModel. */
 object CategoryEditScreen {
-    private val ICONS = listOf("more", "shopping_cart", "restaurant", "directions_bus", "home", "favorite", "school", "pets", "work", "card_giftcard")
+    @JvmField val ICONS = listOf("more", "shopping_cart", "restaurant", "directions_bus", "home", "favorite", "school", "pets", "work", "card_giftcard")
 
     /** category?id=&type=: name, icon, colour; a new category goes after the others of its type. */
     @JvmStatic

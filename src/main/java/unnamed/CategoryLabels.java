@@ -21,6 +21,14 @@ public abstract class CategoryLabels {
      * Order: stored name unless z94.Q rejects it, then the resource for systemKey, then
      * 2131821187. A null category goes straight to 2131821187. A null context throws.
      */
+    /** The app theme around content: its colour scheme, control sizes and type scale. */
+    public static void categoryLabels(TextStyleInfo colors, DensityValues sizes, ThemeValues typography, Object content, Composer composer, int changed) {
+        composer.provide(new Object[] {DensityKey.key.provides(sizes)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            Themes.MaterialTheme(colors, s14.DEFAULT, typography, content, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
+
     public static final String getCategoryLabel(Context context, Category category) {
         context.getClass();
         if (category == null) {

@@ -16,6 +16,9 @@ open class CategoryRequest(
     /** id under the name a category picker hands back. */
     @JvmField val requestId: Int = id
 
+    /** The amount as the split editor's row shows and takes it (major units); set when typed. */
+    @JvmField var amountText: String = if (amount == 0L) "" else java.math.BigDecimal.valueOf(amount, 2).toPlainString()
+
     override fun equals(other: Any?): Boolean = other is CategoryRequest && other.id == id && other.name == name &&
         other.quantity == quantity && other.amount == amount && other.categoryId == categoryId
 

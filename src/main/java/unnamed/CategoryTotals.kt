@@ -15,6 +15,12 @@ class CategoryTotals(
     /** The spending, as the weekly digest compares it. */
     @JvmField val total: Long = totalExpense
 
+    /** The days, as the stats chart reads them. */
+    @JvmField val days: List<DatedItem> = dailyItems
+
+    /** The amounts by row (the expense categories' in order), as the split editor reads them. */
+    @JvmField val amounts: java.util.ArrayList<Any?> = java.util.ArrayList(expenseCategories.map { it.amount })
+
     companion object {
         @JvmField val DEFAULT = CategoryTotals(0L, 0L, emptyList(), emptyList(), emptyList(), 0)
     }

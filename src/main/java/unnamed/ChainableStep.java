@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface ChainableStep {
-    boolean accepts(GoalEntryFilter filter);
+    boolean all(GoalEntryFilter filter);
 
-    boolean matches(ValueTransform predicate);
+    boolean any(ValueTransform predicate);
 
-    Object apply(SuspendFunction2 operation, Object initial);
+    Object apply(BinaryFunction operation, Object initial);
 
     /**
      * Chaining with EmptyModifier.INSTANCE returns this unchanged. Otherwise this step runs first

@@ -480,7 +480,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                 }
             case 14:
                 {
-                    SyncEntry entry = (SyncEntry) first;
+                    MonthInsight entry = (MonthInsight) first;
                     Callback onClick = (Callback) second;
                     MutableValue report = (MutableValue) third;
                     UiComposer composer = (UiComposer) firstArg;
@@ -511,7 +511,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                 }
             case 16:
                 {
-                    SyncEntry entry = (SyncEntry) first;
+                    MonthInsight entry = (MonthInsight) first;
                     BudgetReport report = (BudgetReport) second;
                     Callback onClick = (Callback) third;
                     UiComposer composer = (UiComposer) firstArg;
@@ -669,9 +669,9 @@ public final class ComposableFunction2Impl implements ComposableFunction {
                                 0, 131070);
                         // The details line is shown only when the details text is not blank. Both
                         // branches open a replace group, and the shared end(false) closes it.
-                        if (!StringChecks.isBlank(account.details)) {
+                        if (!StringChecks.isBlank(account.iban)) {
                             composer.startReplaceGroup(-1578756081);
-                            String details = account.details;
+                            String details = account.iban;
                             TextAppearance smallStyle = ((TypeScale) composer.consume(typeLocal)).bodySmall;
                             TextComposables.text(details, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle,
                                     composer, 0, 0, 131066);
@@ -938,7 +938,7 @@ public final class ComposableFunction2Impl implements ComposableFunction {
             Callback callback = (Callback) onClick;
             Transaction.Companion companion = Transaction.Companion;
             CategoryLookupCompanion lookupCompanion = CategoryLookup.Companion;
-            ComposeSupport.transactionRow(transaction, categories, hideAmounts, callback, null, null, false, composer, 0, 112);
+            CategoryLookup.transactionRow(transaction, categories, hideAmounts, callback, null, null, false, composer, 0, 112);
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
         } else {

@@ -885,7 +885,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         obj2 = new StateSetter(localMu, (byte) 16);
                         composer.updateRememberedValue(obj2);
                     }
-                    localStateHolder.content((Action) obj2, composer, 6);
+                    localStateHolder.Content((ActionFunction) obj2, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -894,9 +894,9 @@ public final class ComposeContentLambda implements ComposableFunction {
             }
             case 6: {
                 Context localContext = (Context) this.third;
-                TransferTile localTile = (TransferTile) this.first;
+                ColorValue localTile = (ColorValue) this.first;
                 List localList = (List) this.second;
-                TransferTile localTile2 = (TransferTile) this.fourth;
+                ColorValue localTile2 = (ColorValue) this.fourth;
                 Composer composer = (Composer) p1;
                 int i = (Integer) p2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -965,17 +965,17 @@ public final class ComposeContentLambda implements ComposableFunction {
                     if (localResult != null) {
                         String[] lines = new String[1];
                         Object[] formatArgs = new Object[1];
-                        List transactions = localResult.transactions;
+                        List transactions = localResult.rows;
                         composer.startReplaceGroup(-77492720);
                         // The summary always includes the transaction count; skipped and transfer
                         // counts are added only when above zero, then all parts are joined with "
                         // · ". Example: 12 transactions, 3 skipped and 0 transfers give two parts.
-                        int transferCount = localResult.transferCount;
+                        int transferCount = localResult.transfers;
                         int size = transactions.size();
                         formatArgs[0] = transactions.size();
                         lines[0] = StringResources.pluralResource(2131689482, size, formatArgs, composer);
                         ArrayList parts = ListFactory.mutableListOf(lines);
-                        int skippedCount = localResult.skippedCount;
+                        int skippedCount = localResult.skipped;
                         // Both arms open a group that the shared endGroup after them closes, so
                         // the group structure does not depend on the count.
                         if (skippedCount > 0) {

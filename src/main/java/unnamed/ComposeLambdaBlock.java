@@ -54,7 +54,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 ActionFunction actionFunction = (ActionFunction) this.second;
                 String str = (String) this.third;
                 Composer composer = (Composer) obj;
-                ComposeComponents.ViewModelScreen(navHostState, actionFunction, str, this.flag, composer, DateUtils2.updateChangedFlags(1));
+                ComposeLambdaBlock.ViewModelScreen(navHostState, actionFunction, str, this.flag, composer, DateUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
@@ -226,7 +226,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 ChartComponents.Chart((ChartSeries) this.first, (ModifierChain) this.second, (ChartStyle) this.third, this.flag ? 1 : 0, (Composer) obj, DateUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case (byte) 11:
-                UiComponentsKt.CategoryRow((Category) this.first, this.flag, (ActionFunction) this.second, (ModifierChain) this.third, (Composer) obj, DateUtils2.updateChangedFlags(1));
+                ComposeComponents.CategoryRow((Category) this.first, this.flag, (ActionFunction) this.second, (ModifierChain) this.third, (Composer) obj, DateUtils2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default: {
                 MonthSummary monthSummary = (MonthSummary) this.first;
@@ -508,5 +508,10 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
         this.first = valueTransform;
         this.second = modifierChain;
         this.third = composableLambda;
+    }
+
+    /** The quick-add screen (its text and voice come from the route) under the name its restart block calls. */
+    public static void ViewModelScreen(NavHostState nav, ActionFunction onBack, String text, boolean voice, Composer composer, int changed) {
+        QuickAddScreen.show(nav, composer);
     }
 }

@@ -39,6 +39,18 @@ import ua.valvozo.kopiyka.data.db.Template;
  * are used, so no instance state exists, and the cached icon fields are shared by every caller.
  */
 public abstract class ComposeScreenUtils {
+    /** ListenableFuture.await() for a caller that waits: the future's value (its failure thrown as is). */
+    public static <T> T await(java.util.concurrent.Future<T> future) {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while waiting");
+        }
+    }
+
     public static gx1 cachedArrowDownwardIcon;
     public static gx1 cachedBackupIcon;
     public static gx1 cachedIcon;
@@ -748,6 +760,12 @@ public abstract class ComposeScreenUtils {
         }
     }
 
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, ...); bit 16 of defaults: enabled. */
+    public static final void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
+            Object colors, Composer composer, int changed, int defaults) {
+        MaterialNodes.menuItem(composer, text, onClick, modifier, leadingIcon, trailingIcon, (defaults & 16) != 0 || enabled);
+    }
+
     public static final void SummaryCard(BudgetReport report, wm1 onClick, do1 composer, int changed) {
         composer.Z(-767503352);
         int dirty = changed | (composer.h(report) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
@@ -1225,6 +1243,23 @@ public abstract class ComposeScreenUtils {
         if (scope != null) {
             scope.d = new LabeledValueContent(label, value, changed, (byte) 0);
         }
+    }
+
+    /** DetailsSection, ActionsSection, SummaryCard and TemplateItem under the names their restart blocks call. */
+    public static final void syncEntryCard(MonthInsight insight, BudgetReport report, wm1 onClick, Composer composer, int changed) {
+        DetailsSection(insight, report, onClick, (do1) composer, changed);
+    }
+
+    public static final void navReportCard(BudgetReport report, cw2 navController, wm1 onClick, Composer composer, int changed) {
+        ActionsSection(report, navController, onClick, (do1) composer, changed);
+    }
+
+    public static final void reportCard(BudgetReport report, wm1 onClick, Composer composer, int changed) {
+        SummaryCard(report, onClick, (do1) composer, changed);
+    }
+
+    public static final void templateCard(Template template, BudgetReport report, wm1 onClick, Composer composer, int changed) {
+        TemplateItem(template, report, onClick, (do1) composer, changed);
     }
 
     public static final void DetailsSection(MonthInsight insight, BudgetReport report, wm1 onClick, do1 composer,

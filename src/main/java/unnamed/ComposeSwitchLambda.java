@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
   }
 
   private final Object renderFooter(Object o, Object o1) {
-    Settings2 budgetSummary = (Settings2) this.first;
+    BudgetReport budgetSummary = (BudgetReport) this.first;
     Action action = (Action) this.second;
     Composer composer = (Composer) o;
     ((Integer) o1).intValue();
@@ -580,7 +580,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             // The state is read here and twice more below. The title, the button and the progress
             // bar each use their own read of the current value.
             UpdateState obj3 = (UpdateState) uiState.getValue();
-            boolean isReady = obj3 instanceof Ready;
+            boolean isReady = obj3 instanceof UpdateState.Succeeded;
             int groupKey;
             int titleRes;
             // Ready is tested first, then InProgress, then Failed. Any other state gets the fourth
@@ -588,10 +588,10 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             if (isReady) {
               groupKey = -614887576;
               titleRes = 2131821616;
-            } else if (obj3 instanceof InProgress) {
+            } else if (obj3 instanceof UpdateState.Downloading) {
               groupKey = -614884146;
               titleRes = 2131821613;
-            } else if (obj3 instanceof Failed) {
+            } else if (obj3 instanceof UpdateState.Failed) {
               groupKey = -614880691;
               titleRes = 2131821615;
             } else {
@@ -603,16 +603,16 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             TypeStyle bodyStyle = ((ThemeValues) composer4.consume(labelthemevalues)).bodyStyle;
             TextField.render(str6, null, ((TextStyleInfo) composer4.consume(premiumcontent)).textColor, null, 0L, null,
                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 131066);
-            Ready ready;
+            UpdateState.Succeeded ready;
             if (isReady) {
-              ready = (Ready) obj3;
+              ready = (UpdateState.Succeeded) obj3;
             } else {
               ready = null;
             }
             String str8;
             // The detail text is Ready's message, or, failing that, Pending's message when the
             // state is a Pending. Ready is always checked first.
-            if (ready == null || (str8 = ready.message) == null) {
+            if (ready == null || (str8 = ready.notes) == null) {
               Pending pending;
               if (obj3 instanceof Pending) {
                 pending = (Pending) obj3;
@@ -642,7 +642,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 0L, null, null, 0L, 0, false, 3, 0, captionStyle, composer4, 0, 24576, 114682);
             composer4.endReplaceGroup(true);
             // The action button is hidden while an operation is in progress
-            if (!((UpdateState) uiState.getValue() instanceof InProgress)) {
+            if (!((UpdateState) uiState.getValue() instanceof UpdateState.Downloading)) {
               composer4.startReplaceGroup(-908401507);
               FlowHelper.spacer(composer4, DpFactory.spaced(modifier, 8.0F));
               // Uses | so both the state and the callbacks are recorded on every pass. The handler
@@ -663,9 +663,9 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             composer4.endReplaceGroup(true);
             UpdateState hexComponent = (UpdateState) uiState.getValue();
-            InProgress inProgress;
-            if (hexComponent instanceof InProgress) {
-              inProgress = (InProgress) hexComponent;
+            UpdateState.Downloading inProgress;
+            if (hexComponent instanceof UpdateState.Downloading) {
+              inProgress = (UpdateState.Downloading) hexComponent;
             } else {
               inProgress = null;
             }
@@ -717,7 +717,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
       case 5:
         {
           Filter filter = (Filter) first;
-          Channel delegate = (Channel) second;
+          EventSink delegate = (EventSink) second;
           int i = (Integer) obj;
           Event event = (Event) obj2;
           // Events whose key matches the filter are dropped. Every other event is sent with its
@@ -775,7 +775,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         }
       case 10:
         {
-          ContentLambda function2 = (ContentLambda) first;
+          kotlin.jvm.functions.Function3 function2 = (kotlin.jvm.functions.Function3) first;
           ContentScope cs = (ContentScope) second;
           Composer composer9 = (Composer) obj;
           int contentLambdaAdapt = (Integer) obj2;
@@ -863,7 +863,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         }
       case 15:
         {
-          Callback cb = (Callback) first;
+          kotlin.jvm.functions.Function3 cb = (kotlin.jvm.functions.Function3) first;
           Args ra = (Args) second;
           Composer composer14 = (Composer) obj;
           ((Integer) obj2).intValue();

@@ -8,6 +8,11 @@ public final class ContentLambda
     public final BudgetWidget widget;
     public final Context context;
     public final CaptionModel caption;
+    /** The captured values of the screen slots (BudgetScreenLambda's kinds); null for a widget's content. */
+    private final Object[] parts;
+    /** The shared instances Defaults wraps (themed and plain content; no widget bound). */
+    public static final ContentLambda MAIN = new ContentLambda(null, null, null, (byte) 0);
+    public static final ContentLambda ALTERNATE = new ContentLambda(null, null, null, (byte) 1);
 
     /**
      * This constructor always sets mode 2, the restart path.
@@ -17,6 +22,7 @@ public final class ContentLambda
         this.widget = widget;
         this.context = context;
         this.caption = caption;
+        this.parts = null;
     }
 
     @Override // unnamed.SuspendFunction2
@@ -28,6 +34,9 @@ public final class ContentLambda
         BudgetWidget budgetWidget = this.widget;
         Composer c = (Composer) composer;
         Integer changed = (Integer) flags;
+        if (parts != null) {
+            return invokePart(c);
+        }
         // Mode 0 wraps a mode-1 lambda in the theme. Mode 1 calls Content directly. Both skip
         // unless bit 0 is set or (n & 3) is not 2.
         switch (b) {
@@ -57,10 +66,69 @@ public final class ContentLambda
         return unitValue;
     }
 
+    /**
+     * Screen slots: 17 a goal form's currency menu items (model, form, menu flag); 10 and 12 a top
+     * bar's buttons opening what each flag shows; 1 the assistant's input (controller, navigator, scope).
+     */
+    public ContentLambda(Object first, Object second, Object third, byte mode) {
+        this.mode = mode;
+        this.widget = null;
+        this.context = null;
+        this.caption = null;
+        this.parts = new Object[] {first, second, third};
+    }
+
+    private Object invokePart(Composer c) {
+        switch (mode) {
+            case 17: {
+                GoalEditViewModel model = (GoalEditViewModel) parts[0];
+                AccountForm f = (AccountForm) ((State) parts[1]).getValue();
+                for (CurrencyInfo info : CurrencyRegistry.currencies) {
+                    MaterialNodes.menuItem(c, MaterialNodes.textContent(info.code), (kotlin.jvm.functions.Function0<Object>) () -> {
+                        model.update(f.copy(f.id, f.name, f.amount, f.limitAmount, info.code, f.color, f.icon, f.date, f.goal));
+                        ((ContentSource) parts[2]).setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, null, true);
+                }
+                break;
+            }
+            case 1: {
+                ua.valvozo.kopiyka.ui.screens.ScreenController controller = (ua.valvozo.kopiyka.ui.screens.ScreenController) parts[0];
+                MutableState text = c.rememberState("");
+                Context ctx = (Context) c.consume(PlatformLocals.CONTEXT);
+                TextInputs.outlinedField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    text.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, false, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+                MaterialNodes.button(c, "icon", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    controller.open(ctx, (String) text.getValue());
+                    text.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, g) -> {
+                    LayoutEmitter.icon(ic, gx1.named("AutoMirrored.Rounded.Send"), "send", null, ColorValue.UNSPECIFIED, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+                break;
+            }
+            default:
+                for (Object part : parts) {
+                    if (part instanceof ContentSource) {
+                        MaterialNodes.button(c, "icon", new ToggleAction(part, (byte) 8), null, true, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, g) -> {
+                            LayoutEmitter.icon(ic, gx1.named("Rounded.MoreVert"), "more", null, ColorValue.UNSPECIFIED, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, false);
+                    }
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public ContentLambda(BudgetWidget widget, Context context, CaptionModel caption, byte mode) {
         this.mode = mode;
         this.widget = widget;
         this.context = context;
         this.caption = caption;
+        this.parts = null;
     }
 }

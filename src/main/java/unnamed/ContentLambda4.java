@@ -782,7 +782,7 @@ public final class ContentLambda4 implements Function2 {
                 long amount = (Long) obj;
                 Long extra = (Long) obj2;
                 extra.getClass();
-                MutableStateFlow flow = viewModel.state;
+                MutableStateFlow flow = viewModel.transactionState;
                 BudgetState current = (BudgetState) flow.getValue();
                 Long limit = viewModel.totalAmount(current);
                 if (limit != null) {

@@ -179,7 +179,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                 remembered4 = new StateResetAction(mutableState2, (byte) 7);
                 composer.updateRememberedValue(remembered4);
             }
-            UiComponentsKt.splitLinesEditor(budgetState, list, str, lines, onSplitReceipt, onLineCategory, onRemoveLine, modifier, (Action) remembered4, composer, 100663296);
+            SplitLines.splitLinesEditor(budgetState, list, str, lines, onSplitReceipt, onLineCategory, onRemoveLine, modifier, (Action) remembered4, composer, 100663296);
         } else {
             composer.skipToGroupEnd();
         }
@@ -231,8 +231,8 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     StringResources.set(WindowBoundsHelper.setKeyHash, composer, Integer.valueOf(hashCode));
                     StringResources.initNode(composer);
                     StringResources.set(WindowBoundsHelper.setModifier, composer, materialized);
-                    List kinds = ListFactory.listOf(new CategoryKind[]{CategoryKind.EXPENSE, CategoryKind.INCOME});
-                    CategoryKind selectedKind = (CategoryKind) kindState.getValue();
+                    List kinds = ListFactory.listOf(new CategoryType[]{CategoryType.EXPENSE, CategoryType.INCOME});
+                    CategoryType selectedKind = (CategoryType) kindState.getValue();
                     OptionLabeler labeler = new OptionLabeler((byte) 7);
                     boolean kindChanged = composer.changed(kindState);
                     Object onKindSelected = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     // list gives an empty result and shows the empty state.
                     for (Object element : allCategories) {
                         Category category = (Category) element;
-                        if (category.kind == (CategoryKind) kindState.getValue() && !category.archived) {
+                        if (category.type == (CategoryType) kindState.getValue() && !category.archived) {
                             matching.add(element);
                         }
                     }
@@ -438,7 +438,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     String dateLabel = StringResources.string(2131820871, composer);
                     // Column indexes come from the current limits value. A negative index means
                     // the column is unassigned, which the amount and type checks below rely on.
-                    int dateColumn = ((BudgetLimits) limitsState.getValue()).dateColumn;
+                    int dateColumn = ((LimitSettings) limitsState.getValue()).dateColumn;
                     int dateOptions = headers.size();
                     // Each picker's preview is keyed on the source text, headers and rows, and its
                     // selector on the import context and limits state. The byte passed to each
@@ -457,8 +457,8 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     }
                     ComponentFn2.columnPicker(dateLabel, dateColumn, dateOptions, false, (DbWork) datePreview, (DbWork) dateSelector, composer, 3072);
                     // Separate debit/credit columns replace the single amount column.
-                    boolean splitAmounts = ((BudgetLimits) limitsState.getValue()).amountColumn < 0
-                            && (((BudgetLimits) limitsState.getValue()).debitColumn >= 0 || ((BudgetLimits) limitsState.getValue()).creditColumn >= 0);
+                    boolean splitAmounts = ((LimitSettings) limitsState.getValue()).amountColumn < 0
+                            && (((LimitSettings) limitsState.getValue()).debitColumn >= 0 || ((LimitSettings) limitsState.getValue()).creditColumn >= 0);
                     // Example: an amount column of -1 with a debit column of 3 shows the debit and
                     // credit pickers. Any amount column of 0 or more shows the single amount
                     // picker, whatever the debit and credit columns hold.
@@ -467,7 +467,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                         // slots of the pickers that follow stay in step after a switch.
                         composer.startReplaceGroup(-1574371868);
                         String debitLabel = StringResources.string(2131820873, composer);
-                        int debitColumn = ((BudgetLimits) limitsState.getValue()).debitColumn;
+                        int debitColumn = ((LimitSettings) limitsState.getValue()).debitColumn;
                         int debitOptions = headers.size();
                         boolean debitPreviewChanged = composer.changed(source) | composer.changedInstance(headers) | composer.changedInstance(rows);
                         Object debitPreview = composer.rememberedValue();
@@ -483,7 +483,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                         }
                         ComponentFn2.columnPicker(debitLabel, debitColumn, debitOptions, true, (DbWork) debitPreview, (DbWork) debitSelector, composer, 3072);
                         String creditLabel = StringResources.string(2131820874, composer);
-                        int creditColumn = ((BudgetLimits) limitsState.getValue()).creditColumn;
+                        int creditColumn = ((LimitSettings) limitsState.getValue()).creditColumn;
                         int creditOptions = headers.size();
                         boolean creditPreviewChanged = composer.changed(source) | composer.changedInstance(headers) | composer.changedInstance(rows);
                         Object creditPreview = composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     } else {
                         composer.startReplaceGroup(-1573990847);
                         String amountLabel = StringResources.string(2131820691, composer);
-                        int amountColumn = ((BudgetLimits) limitsState.getValue()).amountColumn;
+                        int amountColumn = ((LimitSettings) limitsState.getValue()).amountColumn;
                         int amountOptions = headers.size();
                         boolean amountPreviewChanged = composer.changed(source) | composer.changedInstance(headers) | composer.changedInstance(rows);
                         Object amountPreview = composer.rememberedValue();
@@ -520,7 +520,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                         composer.end(false);
                     }
                     String descriptionLabel = StringResources.string(2131820872, composer);
-                    int descriptionColumn = ((BudgetLimits) limitsState.getValue()).descriptionColumn;
+                    int descriptionColumn = ((LimitSettings) limitsState.getValue()).descriptionColumn;
                     int descriptionOptions = headers.size();
                     boolean descriptionPreviewChanged = composer.changed(source) | composer.changedInstance(headers) | composer.changedInstance(rows);
                     Object descriptionPreview = composer.rememberedValue();
@@ -536,7 +536,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     }
                     ComponentFn2.columnPicker(descriptionLabel, descriptionColumn, descriptionOptions, true, (DbWork) descriptionPreview, (DbWork) descriptionSelector, composer, 3072);
                     String noteLabel = StringResources.string(2131820954, composer);
-                    int noteColumn = ((BudgetLimits) limitsState.getValue()).noteColumn;
+                    int noteColumn = ((LimitSettings) limitsState.getValue()).noteColumn;
                     int noteOptions = headers.size();
                     boolean notePreviewChanged = composer.changed(source) | composer.changedInstance(headers) | composer.changedInstance(rows);
                     Object notePreview = composer.rememberedValue();
@@ -554,7 +554,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     // The negative-is-expense toggle row appears only for a single amount column
                     // with no type column assigned. With debit and credit columns, or with a type
                     // column, the row is not shown.
-                    if (!splitAmounts && ((BudgetLimits) limitsState.getValue()).typeColumn < 0) {
+                    if (!splitAmounts && ((LimitSettings) limitsState.getValue()).typeColumn < 0) {
                         composer.startReplaceGroup(-1573356866);
                         ModifierChain background = NgBundle.background(TypeSwitchMap.fullWidth, ((ColorPalette) composer.consume(LocalColorPalette.current)).primaryContainer);
                         boolean rowClickChanged = composer.changedInstance(importContext) | composer.changed(limitsState);
@@ -606,7 +606,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                         TextComponents.text(toggleHint, null, ((TextStyleInfo) composer.consume(LocalTextScale.current)).secondaryColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131066);
                         CanvasRestorer.closeWithSpacer(composer, true, modifierCompanion, 12.0f, composer);
-                        boolean negativeIsExpense = ((BudgetLimits) limitsState.getValue()).negativeIsExpense;
+                        boolean negativeIsExpense = ((LimitSettings) limitsState.getValue()).negativeIsExpense;
                         boolean toggleChanged = composer.changedInstance(importContext) | composer.changed(limitsState);
                         Object onToggle = composer.rememberedValue();
                         if (toggleChanged || onToggle == empty) {
@@ -714,12 +714,12 @@ public final class ContentLambda5 implements ScreenContentFunction {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     ModifierChain titleModifier = Repository.paddingDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ComposeComponents.sectionTitle(title, titleModifier, null, composer, 48, 4);
-                    PeriodKind[] kinds = new PeriodKind[3];
-                    kinds[0] = PeriodKind.WEEK;
-                    kinds[1] = PeriodKind.MONTH;
-                    kinds[2] = PeriodKind.YEAR;
+                    Period[] kinds = new Period[3];
+                    kinds[0] = Period.WEEK;
+                    kinds[1] = Period.MONTH;
+                    kinds[2] = Period.YEAR;
                     List kindOptions = ListFactory.listOf(kinds);
-                    PeriodKind selectedKind = periodInput.kind;
+                    Period selectedKind = periodInput.kind;
                     LabelMapper kindLabels = new LabelMapper((byte) 8);
                     boolean kindChanged = composer.changedInstance(periodSelector);
                     Object onKind = composer.rememberedValue();
@@ -826,7 +826,7 @@ public final class ContentLambda5 implements ScreenContentFunction {
                         // A null template type keeps every non-archived category. Otherwise the
                         // category kind's enum name must equal the transaction type's name, so the
                         // two enums must keep matching constant names.
-                        if (!category.archived && (transactionType == null || ListFactory.areEqual(category.kind.name(), transactionType.name()))) {
+                        if (!category.archived && (transactionType == null || ListFactory.areEqual(category.type.name(), transactionType.name()))) {
                             matching.add(element);
                         }
                     }

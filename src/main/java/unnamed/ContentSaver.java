@@ -20,7 +20,7 @@ public final class ContentSaver implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        ((SavedStateProvider) owner).render(a1, (ContentLambda) a2, (Composer) composer, Composer.updateChangedFlags(changed | 1));
+        ((SavedStateProvider) owner).render(a1, (ComposableLambda) a2, (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

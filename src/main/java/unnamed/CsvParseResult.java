@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Result of a CSV parse: the rows read, plus counts of skipped and transfer lines.
  */
-public final class CsvParseResult {
+public class CsvParseResult {
     public final List rows;
     public final int skipped;
     public final int transfers;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The picked file's name and its table, shown before the import. */
-data class CsvPreview(@JvmField val fileName: String, @JvmField val table: CsvTable)
+class CsvPreview(fileName: String, table: CsvTable) : ParsedFileState(fileName, table)

@@ -11,6 +11,8 @@ public final class CurrencyInfo {
     public final int numericCode;
     public final int fractionDigits;
     public final boolean symbolAfter;
+    /** Java's English display name of the code (the code itself when Java has none). */
+    public final String name;
 
     public CurrencyInfo(String code, String symbol, int numericCode, int fractionDigits, boolean symbolAfter) {
         this.code = code;
@@ -18,6 +20,13 @@ public final class CurrencyInfo {
         this.numericCode = numericCode;
         this.fractionDigits = fractionDigits;
         this.symbolAfter = symbolAfter;
+        String display;
+        try {
+            display = java.util.Currency.getInstance(code).getDisplayName(java.util.Locale.ENGLISH);
+        } catch (IllegalArgumentException e) {
+            display = code;
+        }
+        this.name = display;
     }
 
     /** With defaults: bit 8 of mask gives 2 fraction digits, bit 16 symbolAfter false (else true). */

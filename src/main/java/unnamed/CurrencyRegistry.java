@@ -63,6 +63,11 @@ public abstract class CurrencyRegistry {
         return currenciesByNumber.get(numericCode);
     }
 
+    /** findByCode under the name the currency picker calls. */
+    public static CurrencyInfo find(String code) {
+        return findByCode(code);
+    }
+
     public static CurrencyInfo findByCode(String code) {
         CurrencyInfo info = currenciesByCode.get(code);
         // Never returns null. An unknown code gets a placeholder with numeric code 0 and the code

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 public final class DatePeriods {
     public static final DatePeriods INSTANCE = new DatePeriods();
+    public static final DatePeriods instance = INSTANCE;
     public static DayOfWeek firstDayOfWeek = DayOfWeek.MONDAY;
 
     /**
@@ -62,6 +63,16 @@ public final class DatePeriods {
             default:
                 return date.plusYears(count);
         }
+    }
+
+    /** The title of the period holding the date: its days for a week, month and year for a month, else the year. */
+    public final String label(Period period, LocalDate date, java.util.Locale locale) {
+        DateRange range = periodRange(this, period, date);
+        if (period == Period.WEEK) {
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("d MMM", locale);
+            return day.format(range.start) + " – " + day.format(range.end.minusDays(1));
+        }
+        return java.time.format.DateTimeFormatter.ofPattern(period == Period.MONTH ? "LLLL yyyy" : "yyyy", locale).format(range.start);
     }
 
     /** The period of the given kind that holds the date. */

@@ -18,6 +18,10 @@ public final class DateRange {
         this(LocalDate.ofEpochDay(first), LocalDate.ofEpochDay(last + 1L));
     }
 
+    public int dayCount() {
+        return length();
+    }
+
     /** How many days the range holds. */
     public int length() {
         return (int) ChronoUnit.DAYS.between(start, end);

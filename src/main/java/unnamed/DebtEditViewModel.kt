@@ -13,7 +13,7 @@ import ua.valvozo.kopiyka.data.db.Debt
  * changed debt, recording a payment and deleting. A new debt given an account moves the money:
  * lending is an expense of that account, borrowing an income.
  */
-class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel() {
+class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel(), FilterController {
     @JvmField val id: Long = handle.get<Long>("id") ?: 0L
     @JvmField val uiState = MutableStateFlow(DebtEditState(null))
     @JvmField val form = MutableStateFlow(
@@ -37,7 +37,7 @@ class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHand
             debt.currency, debt.dueDate?.let { DateUtils2.toLocalDate(it) }, debt.note, null, debt)
     }
 
-    fun update(value: TransactionFilter) {
+    override fun update(value: TransactionFilter) {
         form.value = value
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
-/** Closes a dialog held open by a state: sets it back to null. */
+/** Closes a dialog held open by a state: sets it back to null (kind 2: a shown flag, back to false). */
 public final class DismissAction implements wm1 {
-    private final mu2 state;
+    private final ContentSource state;
+    private final byte kind;
 
-    public DismissAction(mu2 state, byte kind) {
+    public DismissAction(ContentSource state, byte kind) {
         this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(null);
+        state.setValue(kind == 2 ? Boolean.FALSE : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -305,7 +305,7 @@ implements ComposeLambda {
                 toggleAction = new StateToggleAction(sheetState, (byte)5);
                 composer.updateRememberedValue(toggleAction);
             }
-            Composer2.FriendShareSection(friends, currency, summary, friendList, setFriend, addFriend, removeFriend, clearFriends, (ActionFunction)toggleAction, CardScope.fillModifier(cardScope, ModifierUtils.padding(ModifierCompanion.INSTANCE, 4.0F, 6.0F)), composer, 0);
+            ComposeComponents.FriendShareSection(friends, currency, summary, friendList, setFriend, addFriend, removeFriend, clearFriends, (ActionFunction)toggleAction, CardScope.fillModifier(cardScope, ModifierUtils.padding(ModifierCompanion.INSTANCE, 4.0F, 6.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -889,7 +889,7 @@ implements ComposeLambda {
                 Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-                    ComposableLambda noneContent = Composer2.NONE_CATEGORY_ITEM;
+                    ComposableLambda noneContent = ComposeComponents.NONE_CATEGORY_ITEM;
                     // The clear action is remembered without keys, so it is built once and keeps
                     // the first selectedCategory and expanded it saw.
                     Object clearAction = composer.rememberedValue();
@@ -935,7 +935,7 @@ implements ComposeLambda {
                         Object[] args = new Object[2];
                         YearMonth month = currentReport.month;
                         composer.startReplaceGroup(560693342);
-                        args[0] = CategoryLabels.displayName(context, category);
+                        args[0] = CategoryName.displayName(context, category);
                         // The full standalone month name is lowercased for the locale, then the
                         // year is appended after a space to form the second format argument.
                         String displayName = month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
@@ -1022,7 +1022,7 @@ implements ComposeLambda {
                 Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposableLambda allContent = ListUtils2.ALL_ACCOUNTS_ITEM;
+                    ComposableLambda allContent = ComposeComponents.ALL_ACCOUNTS_ITEM;
                     // The "all accounts" action clears the filter and is rebuilt when the handler
                     // or the filter changes.
                     boolean allChanged = composer.changed(onSelect) | composer.changedInstance(txFilter);

@@ -27,7 +27,7 @@ public final class DispatchLambda3 implements QuadFunction {
         switch (this.selector) {
             case 0:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
-                UiComponentsKt.ActionScreen(this.action, composer, 0);
+                ScopedRoutes.ActionScreen(this.action, composer, 0);
                 return unitValue;
             case 1:
                 // Instead of checkArguments, case 1 dereferences each argument, so a null number,
@@ -61,7 +61,7 @@ public final class DispatchLambda3 implements QuadFunction {
                 return unitValue;
             case 3:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
-                rv0.d(this.action, composer, 0);
+                ScopedRoutes.RatesScreen(this.action, composer, 0);
                 return unitValue;
             case 4:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
@@ -77,11 +77,11 @@ public final class DispatchLambda3 implements QuadFunction {
                 return unitValue;
             case 7:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
-                PrefDefaults.PreferencesScreen(this.action, composer, 0);
+                ScopedRoutes.PreferencesScreen(this.action, composer, 0);
                 return unitValue;
             default:
                 JsonMapPut.checkArguments(num, scope, syncEntry);
-                UiComponentsKt.CallbackScreen(this.action, composer, 0);
+                ScopedRoutes.CallbackScreen(this.action, composer, 0);
                 return unitValue;
         }
     }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** [AppSettings] under the name the home summary reads them by (hidden amounts, currency). */
-open class DisplaySettings(values: Map<String, *>) : AccountInfo(values)
+open class DisplaySettings(values: Map<String, *>) : AccountInfo(values) {
+    /** Amounts shown without their minor units. */
+    @JvmField val compactFormat: Boolean = !showMinorUnits
+}

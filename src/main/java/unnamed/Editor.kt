@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** The paywall's model: the store's plans, Pro, and how the last purchase went (through [billing]). */
 class Editor(app: AppState) : ViewModelBase() {
@@ -12,6 +13,12 @@ class Editor(app: AppState) : ViewModelBase() {
 
     /** Asks the store for the plans and the purchases made. */
     suspend fun refresh() = billing.refresh()
+
+    /** The same, started in the model's scope (Java callers, e.g. the paywall's retry). */
+    @JvmName("refresh")
+    fun refreshInBackground() {
+        viewModelScope.launch { billing.refresh() }
+    }
 
     /** Forgets the last purchase's outcome once the paywall has told of it. */
     fun reset() {

@@ -21,6 +21,15 @@ public abstract class FaceAnimations {
 
     public static final long colorPale = om2.f(4278926636L);
 
+    /** The same colours under the names WaveRenderer draws with. */
+    public static final long bodyColor = colorLight, sideColor = colorMid, rimColor = colorDeep, strokeColor = colorBright,
+            featureColor = colorPale;
+
+    /** animatedFace as BudgetScreenLambda calls it. */
+    public static final void drawCharacter(MascotMood mood, yp2 modifier, boolean animate, Composer composer, int changed, int defaults) {
+        animatedFace(mood, modifier, animate, (do1) composer, changed, defaults);
+    }
+
     /**
      * Draws the labels parsed from FaceLabels.NAMES, each with its own alpha. The alpha list is
      * sized from the label list, so index i of one matches index i of the other.
@@ -93,7 +102,7 @@ public abstract class FaceAnimations {
      * 0x180 for animate. The pair gets 4, 32 or 256 when the composer check returns true, and 2,
      * 16 or 128 when it returns false.
      */
-    public static final void drawFace(FaceExpression expression, yp2 modifier, boolean animate, do1 composer, int changed, int defaults) {
+    public static final void animatedFace(MascotMood expression, yp2 modifier, boolean animate, do1 composer, int changed, int defaults) {
         composer.Z(1199973940);
         int dirty;
         if ((changed & 6) == 0) {

@@ -24,7 +24,7 @@ public final class GoalTextLambda implements SuspendFunction2 {
                 // The text is emitted only when shouldExecute allows it. Otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextField.text(StringResources.getFormatted(2131821012, new Object[]{ThemeComponents.formatAmount(goal.target, goal.currency, false, false, false, composer, 28)}, composer), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextField.text(StringResources.getFormatted(2131821012, new Object[]{ComposeComponents.formatAmount(goal.target, goal.currency, false, false, false, composer, 28)}, composer), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

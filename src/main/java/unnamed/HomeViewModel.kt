@@ -122,16 +122,19 @@ class HomeViewModel(@JvmField val component: AppContainer) : BaseViewModel() {
     @JvmField
     val syncProgress = StateFlows.mutableStateFlow(false)
 
-    /** Pull to refresh: syncs with the space when the device is in one. */
+    /** The names the refresh (monoSyncCoroutine) reads: the flag and the container. */
+    @JvmField
+    val refreshing: MutableStateFlow = isLoading
+
+    val container: AppContainer get() = component
+
+    /** Pull to refresh (monoSyncCoroutine): the bank's statements and the balances, then the space when the device is in one. */
     fun refresh(): Job = viewModelScope.launch {
-        isLoading.value = true
+        val sync = component.sync
+        syncProgress.value = sync.isInSpace()
         try {
-            val sync = component.sync
-            if (sync.isInSpace()) {
-                syncProgress.value = true
-                sync.runSyncAndReport()
-                syncMessage.value = sync.status.value.error.ifEmpty { null }
-            }
+            monoSyncCoroutine(this@HomeViewModel)
+            if (sync.isInSpace()) syncMessage.value = sync.status.value.error.ifEmpty { null }
         } finally {
             syncProgress.value = false
             isLoading.value = false

@@ -20,7 +20,7 @@ public final class IconRowComposable implements SuspendFunction2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object content(Object obj, Object obj2) {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         UndoableAction undoableAction = this.undoableAction;
@@ -237,8 +237,13 @@ public final class IconRowComposable implements SuspendFunction2 {
                 return unitValue;
             default:
                 ((Integer) obj2).intValue();
-                ComposeComponents.UndoButton(undoableAction, this.onAction, (Composer) obj, DateUtils2.updateChangedFlags(9));
+                IconRowComposable.UndoButton(undoableAction, this.onAction, (Composer) obj, DateUtils2.updateChangedFlags(9));
                 return unitValue;
         }
+    }
+
+    /** The assistant's action row: its icon, title and undo button (this class's variant 0). */
+    public static void UndoButton(UndoableAction action, ActionFunction onUndo, Composer composer, int changed) {
+        MaterialNodes.compose(composer, new IconRowComposable(action, onUndo));
     }
 }

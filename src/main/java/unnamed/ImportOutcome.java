@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Counts reported by an import. Two outcomes are equal only when both counts match.
  */
-public final class ImportOutcome {
+public final class ImportOutcome extends ImportSummary {
     public final int imported;
     public final int duplicates;
 
     public ImportOutcome(int imported, int duplicates) {
+        super(imported, duplicates);
         this.imported = imported;
         this.duplicates = duplicates;
     }

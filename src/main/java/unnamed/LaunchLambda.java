@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Click actions that start a file launcher: kinds 0, 1 and 3 pick a document to import or restore
  * (any type; the reader checks the content), kind 2 creates the JSON backup file.
  */
-public final class LaunchLambda implements Action {
+public final class LaunchLambda implements ActionFunction {
     public final Cache launcher;
     public final byte kind;
 

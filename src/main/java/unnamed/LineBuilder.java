@@ -54,7 +54,7 @@ public final class LineBuilder {
         LineItem[] items = new LineItem[size];
         int position = 0;
         for (int k = 0; k < size; k++) {
-            int span = (int) ((SpanSize) ((List) line.spans).get(k)).packedValue;
+            int span = (int) ((GridItemSpan) ((List) line.spans).get(k)).packedValue;
             // position counts cells, not items, so it advances by each span and indexes the size
             // arrays; first + k is the item index.
             items[k] = this.breakStrategy.createItem(first + k, position, span, spacing, computeWidth(position, span));

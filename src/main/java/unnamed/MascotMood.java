@@ -8,5 +8,6 @@ public enum MascotMood {
     Hello,
     Joy,
     Think,
-    Sleep;
+    Sleep,
+    Load;
 }

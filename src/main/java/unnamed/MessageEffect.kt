@@ -1,20 +1,31 @@
 package unnamed
 
 import android.content.res.Resources
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Shows the sync screen's message in the snackbar once, then clears it (kind 15). */
+/**
+ * Shows the screen's message in the snackbar once, then clears it: the sync screen's (kind 15) or an
+ * account detail's (kind 0). A LaunchedEffect block (scope, continuation).
+ */
 class MessageEffect(
     private val message: ContentSource,
     private val snackbar: GuardedRunner,
     private val resources: Resources,
-    private val viewModel: AccountViewModel,
+    private val viewModel: Any,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : EffectBlock, SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { show() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun show() {
         val res = message.value as Int? ?: return
-        viewModel.messageShown()
+        when (viewModel) {
+            is AccountViewModel -> viewModel.messageShown()
+            is AccountDetailViewModel -> viewModel.message.value = null
+        }
         snackbar.show(resources.getString(res))
     }
 }

@@ -44,8 +44,8 @@ public final class MigrationContainer {
      */
     public void addMigration(Migration migration) {
         migration.getClass();
-        byte bStart = migration.startVersion;
-        byte bEnd = migration.endVersion;
+        int bStart = migration.startVersion;
+        int bEnd = migration.endVersion;
         Integer key = Integer.valueOf(bStart);
         LinkedHashMap migrations = this.migrations;
         Object obj = migrations.get(key);

@@ -60,7 +60,7 @@ final class ModifierNodeElement2 extends Node {
     @Override
     public final void update(ModifierNode modifierNode) {
         // Expects a ModifierNodeImpl; any other node type fails the cast.
-        ModifierNodeBase modifierNodeBase = (ModifierNodeImpl) modifierNode;
+        ModifierNodeImpl modifierNodeBase = (ModifierNodeImpl) modifierNode;
         CornerShape cornerShape = this.shape;
         Action action = this.color;
         modifierNodeBase.applyTo(this.modifier, this.alignment, this.clip, this.expanded, this.label, cornerShape, action);

@@ -16,6 +16,13 @@ object MoneyFormat {
     fun format(amountMinor: Long, currency: String, locale: java.util.Locale?, defaults: Int): String =
         MoneyFormatter.formatAmount(amountMinor, currency, locale ?: java.util.Locale.getDefault(), false, false)
 
+    /** An amount as a screen shows it ("••••" while hidden); the picker button's compact padding. */
+    @JvmStatic
+    fun format(amountMinor: Long, currency: String, showSign: Boolean, hidden: Boolean, compact: Boolean, composer: Any?, defaults: Int): String =
+        BaseCredential.formatAmount(amountMinor, currency, showSign, hidden, compact, composer, defaults)
+
+    @JvmField val PICKER_STYLE: Any = ModifierOps.paddingValues(8f, 0f, 8f, 0f, 0)
+
     @JvmStatic
     fun parseMinor(text: String, currency: String): Long? = MoneyFormatter.parseAmount(text, currency)
 }

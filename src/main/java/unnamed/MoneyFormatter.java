@@ -153,6 +153,14 @@ public final class MoneyFormatter {
         return result;
     }
 
+    /** One unit of a currency, and it in the currency's minor units (what a rate row converts). */
+    public static final BigDecimal baseAmount = BigDecimal.ONE;
+    public static final BigDecimal DECIMAL_BASE = baseAmount;
+
+    public static long minorUnits(String currencyCode) {
+        return toMinorUnits(baseAmount, currencyCode);
+    }
+
     public static long toMinorUnits(BigDecimal amountMajor, String currencyCode) {
         currencyCode.getClass();
         // Rounds half up to whole minor units. Example: 10.005 at scale 100 gives 1001.

@@ -26,4 +26,6 @@ class MonthlyReport(
 ) {
     /** The flag under the name the budget button reads: Pro is active. */
     @JvmField val isPro: Boolean = flag
+    /** The category under the name the screen's title reads. */
+    @JvmField val title: Category? = category
 }

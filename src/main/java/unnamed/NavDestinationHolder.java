@@ -27,8 +27,8 @@ public final class NavDestinationHolder extends ModifierNodeElement implements S
    @Override
    public final SemanticsConfig semanticsConfiguration() {
       SemanticsConfig config = new SemanticsConfig();
-      config.mergeDescendants = false;
-      config.clearAndSet = true;
+      config.mergingDescendants = false;
+      config.clearingSemantics = true;
       this.destination.transform(config);
       return config;
    }

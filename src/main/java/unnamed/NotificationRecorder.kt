@@ -33,6 +33,7 @@ class NotificationRecorder(
             return
         }
         if (!source.enabled || MoneyTextParser.nonTransactionPattern.nativePattern.matcher(body).find()) return
+        source.lastSeen = time
 
         val income = when (amount.sign) {
             '+' -> true

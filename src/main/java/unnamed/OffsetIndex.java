@@ -53,7 +53,7 @@ public final class OffsetIndex {
 
 		OffsetProvider offsetProvider = new OffsetProvider(this, (byte) 1);
 
-		LazyValue lazyValue = new LazyValue(offsetProvider);
+		LazyValue lazyValue = new SynchronizedLazy(offsetProvider);
 
 		this.lazyLookup = lazyValue;
 

@@ -9,4 +9,5 @@ data class PeriodInput(
     @JvmField val type: TransactionType = TransactionType.EXPENSE
 ) {
     @JvmField val kind: Period = period
+    @JvmField val date: LocalDate = anchor
 }

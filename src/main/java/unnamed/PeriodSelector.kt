@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * expenses or income, and that period worked out by MonthlySummaryLambda (null until loaded).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel() {
+class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel(), SearchViewModel {
     /** The route's year (yearReport?year=, 0 for this one) shows that year; without one, this month. */
     @JvmField val input = MutableStateFlow(
         handle.get<Any?>("year")?.toString()?.toIntOrNull()?.let { PeriodInput(Period.YEAR, LocalDate.of(if (it > 0) it else today().year, 1, 1)) } ?: PeriodInput()
@@ -53,5 +53,5 @@ class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHa
     fun setType(type: TransactionType) = input.update { it.copy(type = type) }
 
     /** Moves to the period before (-1) or after (1). */
-    fun step(by: Long) = input.update { it.copy(anchor = DatePeriods.advancePeriod(it.period, it.anchor, by)) }
+    override fun step(by: Long) = input.update { it.copy(anchor = DatePeriods.advancePeriod(it.period, it.anchor, by)) }
 }

@@ -177,7 +177,7 @@ public abstract class PlanCatalog {
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeSupport.set(setModifier, composer, modifierChainG);
             ModifierChain modifierChainD2 = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 44.0f), RoundedShapes.rounded(14.0f));
-            TextStyleValue colorsLocal = LocalTextScale.local;
+            t61 colorsLocal = LocalTextScale.local;
             ModifierChain modifierChainM2 = ListUtils2.background(modifierChainD2, ((TextStyleInfo) composer.readLocal(colorsLocal)).accentContainer, shape);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
@@ -212,7 +212,7 @@ public abstract class PlanCatalog {
             ComposeHelpers.setCompositeKey(keyHash3, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, modifierChainG3);
             String strP = ComposeSupport.stringResource(i, composer);
-            TextStyleValue typographyLocal = TypographyLocals.local;
+            t61 typographyLocal = TypographyLocals.local;
             TextViews.text(strP, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.readLocal(typographyLocal)).title, composer, 0, 0, 131070);
             String description = ComposeSupport.stringResource(i2, composer);
             TextStyleSpec bodyStyle = ((ThemeValues) composer.readLocal(typographyLocal)).body;
@@ -337,7 +337,7 @@ public abstract class PlanCatalog {
             EffectHelpers.launchEffect((ComposableFunction) objK8, composer, purchaseResult);
             // The slot lambdas are given the state holders, not their current values, so the reads
             // happen inside the slots.
-            ThemeIcons.scaffold(null, null, null, AppHelpersKt.composableLambda(-649003131, new SnackbarSlot(guardedRunner, (byte) 8), composer), null, 0, 0L, 0L, null, AppHelpersKt.composableLambda(-1580892388, new SettingsScreenContent(action, budgetSummary2, context, editor, taskScope, resources, paywallSource, contentSourceP2, contentSourceP, contentSource2, contentSourceP3, contentSource, guardedRunner), composer), composer, 805309440, 503);
+            ThemeIcons.scaffold(null, null, null, AppHelpersKt.composableLambda(-649003131, new SnackbarSlot(guardedRunner, (byte) 8), composer), null, 0, 0L, 0L, null, AppHelpersKt.composableLambda(-1580892388, new SettingsScreenContent(action, budgetSummary2, context, editor, taskScope, resources, paywallSource, (MutableState2) contentSourceP2, (MutableState2) contentSourceP, (MutableState2) contentSource2, (MutableState2) contentSourceP3, (MutableState2) contentSource, guardedRunner), composer), composer, 805309440, 503);
         } else {
             composer.skipRest();
         }
@@ -369,7 +369,7 @@ public abstract class PlanCatalog {
             // The border color animates between accent and outline whenever z flips. "planBorder"
             // is the animation label.
             ObservedState stateA = ColorAnimations.animateColor(j2, null, "planBorder", composer, 384, 10);
-            TextStyleValue shapesLocal = ShapeLocals.local;
+            t61 shapesLocal = ShapeLocals.local;
             ShapeValue cardShape = ((ShapeSet) composer.readLocal(shapesLocal)).medium;
             long cardColor = BorderHelpers.surfaceColor(composer);
             // (iH >> 9) & 14 moves action's bits into the first-argument position: 2048 >> 9 = 4
@@ -484,7 +484,7 @@ public abstract class PlanCatalog {
                 ComposeSupport.set(setModifier, composer, modifierChainG3);
                 // Displayed numbers are 1-based: i5 is i4 + 1.
                 String number = String.valueOf(i5);
-                TextStyleValue typographyLocal = TypographyLocals.local;
+                t61 typographyLocal = TypographyLocals.local;
                 TextStyleSpec numberStyle = ((ThemeValues) composer.readLocal(typographyLocal)).number;
                 long numberColor;
                 // The first step's number uses a fixed ARGB color over the accent circle. The
@@ -535,10 +535,18 @@ public abstract class PlanCatalog {
         }
     }
 
-    /** The benefits shown for a source, as the paywall's rows read them. */
+    /** The benefits shown for a source, as the paywall's rows read them: the source's own first, then the others. */
     public static final List featuresFor(RecurringKind from) {
+        List others = benefitsFor(from);
+        ArrayList ordered = new ArrayList();
+        for (Object item : plans) {
+            if (!others.contains(item)) {
+                ordered.add(item);
+            }
+        }
+        ordered.addAll(others);
         ArrayList features = new ArrayList();
-        for (Object item : benefitsFor(from)) {
+        for (Object item : ordered) {
             BenefitItem benefit = (BenefitItem) item;
             features.add(new PlanFeature(benefit.icon, benefit.title, benefit.text));
         }
@@ -550,12 +558,27 @@ public abstract class PlanCatalog {
         benefitRow((VectorIcon) icon, titleRes, descriptionRes, highlighted, (ComposeContext) composer, changed, defaults);
     }
 
+    /** planOption under the name its restart block calls. */
+    public static final void PlanCard(ColorPair offer, ColorPair monthly, boolean selected, ActionFunction onSelect, Composer composer, int changed) {
+        planOption(offer, monthly, selected, onSelect, composer, changed);
+    }
+
     public static final void planOption(PlanOffer offer, PlanOffer monthly, boolean selected, Action onSelect, Composer composer, int changed) {
         planCard((ColorPair) offer, (ColorPair) monthly, selected, onSelect, (ComposeContext) composer, changed);
     }
 
     public static final void trialNote(int trialDays, int changed, Composer composer) {
         stepList(trialDays, changed, (ComposeContext) composer);
+    }
+
+    /** The paywall again, under the name ContentLambda4 kind 14 calls it by. */
+    public static final void PlanRow(RecurringKind from, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        paywallScreen(from, new Action() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        }, (ComposeContext) composer, changed);
     }
 
     /** The paywall, under the name the pro route's screen calls it by. */

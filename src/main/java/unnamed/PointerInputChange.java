@@ -33,6 +33,11 @@ public final class PointerInputChange {
         this.historicalCount = historicalCount;
     }
 
+    /** The pointer's device type (1 touch, 2 mouse, 3 stylus) under the name hover handlers read. */
+    public final int getDeviceType() {
+        return type;
+    }
+
     /**
      * Once linked to a previous change, this object's own flags are never set. Only the change at
      * the chain's head is marked.

@@ -10,9 +10,9 @@ public final class PopupClickAction
      * watches.
      */
     public PopupClickAction(SpinnerView spinner, SpinnerView source, SpinnerPopup popup) {
+        super(source);
         this.spinner = spinner;
         this.popup = popup;
-        super(source);
     }
 
     @Override // unnamed.ForwardingTouchListener

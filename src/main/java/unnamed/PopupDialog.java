@@ -68,7 +68,7 @@ public final class PopupDialog extends BaseDialog {
         o13 dispatcher = b();
         this.properties.getClass();
         n82 callback = new n82(this, (byte) 5);
-        dispatcher.a(this, new CoroutineCallbackAdapter(coroutineScope, animator, callback));
+        dispatcher.a(this, new CoroutineCallbackAdapter((TaskScope) coroutineScope, animator, callback));
     }
 
     /**

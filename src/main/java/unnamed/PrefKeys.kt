@@ -39,4 +39,9 @@ object PrefKeys {
 
     /** Billing's last known Pro state. */
     @JvmField val PRO = MetricKey("pro")
+
+    /** A counter's group and its run and retry counts (AppStateLambda's edits). */
+    @JvmField val KEY_GROUP = PreferenceKey("group")
+    @JvmField val KEY_COUNT = PreferenceKey("count")
+    @JvmField val KEY_RETRY = PreferenceKey("retry")
 }

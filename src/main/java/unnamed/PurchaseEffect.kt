@@ -8,7 +8,7 @@ import ua.valvozo.kopiyka.R
 class PurchaseEffect(
     private val editor: Editor,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    private val purchase: ContentSource,
+    private val purchase: ObservedState,
     private val snackbar: GuardedRunner,
     private val resources: Resources,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -12,7 +12,7 @@ import java.io.File;
  * controller, 1 starts two session tasks, 2 shares text, and 3 prepares the split view model.
  * Field meanings differ per kind.
  */
-public final class ReceiptActions extends SuspendBlock implements TwoArgCallback {
+public final class ReceiptActions extends SuspendBody implements TwoArgCallback {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;

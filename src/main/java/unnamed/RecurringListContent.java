@@ -69,7 +69,7 @@ public final class RecurringListContent implements ValueTransform {
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, list, (byte) 21);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 11);
-                RecurringItemContent itemContent = new RecurringItemContent(list, budgetSummary, navHostState, contentSource, code, hidden, this.context);
+                RecurringItemsContent itemContent = new RecurringItemsContent(list, budgetSummary, navHostState, contentSource, code, hidden, this.context);
                 // The count, the key and type lambdas and the content all wrap the same list, so
                 // their indices line up.
                 scope.items(size, keyLambda, typeLambda, new ComposableBlock(802480018, true, itemContent));
@@ -141,7 +141,7 @@ public final class RecurringListContent implements ValueTransform {
                 int size = sorted.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, sorted, (byte) 20);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(sorted, (byte) 10);
-                RecurringItemContent itemContent = new RecurringItemContent(sorted, navHostState, contentSource, budgetSummary, model, code, hidden);
+                RecurringItemsContent itemContent = new RecurringItemsContent(sorted, navHostState, contentSource, budgetSummary, model, code, hidden);
                 scope.items(size, keyLambda, typeLambda, new ComposableBlock(802480018, true, itemContent));
                 return UnitValue.INSTANCE;
             }

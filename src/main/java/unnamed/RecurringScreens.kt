@@ -18,7 +18,7 @@ object RecurringScreens {
             return
         }
         val recurring = (c.collectAsState(edit.uiState).value as RecurringEditState).recurring
-        EditorUi.closeWhen(c, c.collectAsState(edit.finished).value == true, back)
+        EditorUi.whenSet(c, c.collectAsState(edit.finished).value == true, back)
         EditorUi.screen(c, recurring?.name ?: res.getString(R.string.recurring_payments), back) { cc ->
             if (recurring != null) editor(edit, recurring, cc)
         }

@@ -73,7 +73,7 @@ public final class RecurringSyncAction implements wm1 {
                     }
                     // When parsing the repeat count gives null, the limit is 0, which means no
                     // limit below.
-                    Integer limit = ha4.D(z94.e0(transactionState.repeatCount).toString());
+                    Integer limit = ha4.D(z94.e0(transactionState.repeatLimit).toString());
                     int limitValue;
                     if (limit != null) {
                         limitValue = limit;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * Runs one of five coroutine bodies chosen by variant. Each constructor fills the shared fields
  * differently, so a field's meaning depends on variant.
  */
-class ResourceObserverTask : SuspendLambda, BaseViewHolder {
+class ResourceObserverTask : SuspendLambda, suspend (Any?) -> Any? {
 
     // 0 and 3: guarded mutations, 1: undo of a deletion, 2: undo of a move, 4: animator scale observer
     private val variant: Byte

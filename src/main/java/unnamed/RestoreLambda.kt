@@ -9,7 +9,7 @@ import ua.valvozo.kopiyka.R
 /** Confirms restoring the local backup picked (kind 4): the dialog closes and the snackbar tells how it went. */
 class RestoreLambda(
     private val scope: CoroutineScope,
-    private val selected: ContentSource,
+    private val selected: AnimatedState,
     private val openDialog: MutableState2,
     private val viewModel: SettingsViewModel,
     private val snackbar: GuardedRunner,

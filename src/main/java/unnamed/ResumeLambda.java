@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block over one source. $r8$classId 0 treats $slotTable as a SourceBlock; any other value
  * treats it as a SuspendFunctionOwner.
  */
-public final class ResumeLambda extends SuspendBlock implements ComposableFunction {
+public final class ResumeLambda extends SuspendLambda implements ComposableFunction {
     public final /* synthetic */ int $resumeGroupIndex;
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ SuspendSource $slotTable;

@@ -27,7 +27,7 @@ public final class SavedStateOwner implements SavedValueProvider, RegistryOwner 
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, ActionFunction valueProvider) {
+    public final RegistryEntry registerProvider(String key, Object valueProvider) {
         return provider.registerProvider(key, valueProvider);
     }
 

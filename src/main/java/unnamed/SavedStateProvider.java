@@ -14,7 +14,7 @@ public final class SavedStateProvider implements ScreenRenderer {
     public final SaveableValidator validator;
 
     static {
-        BundleSaver bundleSaver = new BundleSaver((byte) 1);
+        BundleRestorer bundleSaver = new BundleRestorer((byte) 1);
         BundleRestorer bundleRestorer = new BundleRestorer((byte) 13);
         SAVER = new SaverHolder(bundleSaver, bundleRestorer, (byte) 19);
     }
@@ -27,7 +27,7 @@ public final class SavedStateProvider implements ScreenRenderer {
     }
 
     @Override
-    public final void render(Object key, ContentLambda content, Composer composer, int changedInstance) {
+    public final void render(Object key, ComposableLambda content, Composer composer, int changedInstance) {
         composer.startRestartGroup(533563200);
         int dirty;
         // Compose change bits use two bits per parameter: key in mask 6, content in mask 48, this
@@ -61,7 +61,7 @@ public final class SavedStateProvider implements ScreenRenderer {
                 // This is null when nothing was saved under this key.
                 Map saved = (Map) this.bundle.get(key);
                 ProvidableLocal serializerLocal = BundleSerializer.INSTANCE;
-                SavedValueProvider savedValueProvider = new SavedValueProvider(saved, saveableValidator);
+                SavedValueProvider savedValueProvider = new SaveableRegistry(saved, saveableValidator);
                 SavedStateOwner newOwner = new SavedStateOwner(savedValueProvider);
                 composer.updateRememberedValue(newOwner);
                 slot = newOwner;
@@ -96,7 +96,7 @@ public final class SavedStateProvider implements ScreenRenderer {
     }
 
     @Override
-    public final void setValueInput(Object key) {
+    public final void clear(Object key) {
         // The saved entry is dropped only when no live value is registered for the key.
         if (this.valueCache.get(key) == null) {
             this.bundle.remove(key);

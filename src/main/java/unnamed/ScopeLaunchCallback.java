@@ -3,7 +3,7 @@ package unnamed;
 public final class ScopeLaunchCallback implements ActionFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final byte selector;
     public final FeatureViewModel viewModel;
-    /** The nav graph's way up one screen, when this is a route's content (see ScopedRoutes). */
+    /** The nav graph's way up one screen, when this is a route's content (DispatchLambda3 under this name). */
     public final ActionFunction actions;
 
     public ScopeLaunchCallback(FeatureViewModel viewModel, byte b) {
@@ -20,8 +20,7 @@ public final class ScopeLaunchCallback implements ActionFunction, kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScopedRoutes.show(selector, actions, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return new DispatchLambda3(actions, selector).invoke(scope, entry, composer, changed);
     }
 
     @Override

@@ -9,6 +9,11 @@ import sun.misc.Unsafe;
  * for a null context.
  */
 public abstract class ScopedResource extends ay {
+    /** WorkManagerImpl.getInstance(context) under this name. */
+    public static androidx.work.WorkManager getInstance(android.content.Context context) {
+        return androidx.work.WorkManager.getInstance(context);
+    }
+
     public final eo0 scope;
     public transient gn0 owner;
 

@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements mn1 {
                 Object item = items.get(index);
                 index++;
                 AccountBudgetPair pair = (AccountBudgetPair) item;
-                ph0 text = p02.z(-654517439, new RowContent(pair, (byte) 6), composer);
+                ph0 text = p02.z(-654517439, new AccountRowContent(pair, (byte) 6), composer);
                 boolean changed = composer.h(pair);
                 Object onClick = composer.K();
                 if (changed || onClick == empty) {
@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements mn1 {
      * Variant 17 shows one entry per registered currency, in registry order.
      */
     private final Object currencyMenuItems(Object receiver, Object composerArg, Object flagsArg) {
-        CurrencyPicker picker = (CurrencyPicker) this.first;
+        ScreenViewModel picker = (ScreenViewModel) this.first;
         mu2 firstState = (mu2) this.second;
         mu2 secondState = (mu2) this.third;
         qe0 scope = (qe0) receiver;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements mn1 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            SubscriptionsState value = (SubscriptionsState) state.getValue();
+            RecurringState value = (RecurringState) state.getValue();
             boolean trackChanged = composer.h(viewModel);
             Object track = composer.K();
             k15 empty = oj0.a;
@@ -291,14 +291,14 @@ public final class ScreenContentLambda2 implements mn1 {
                 Object item = active.get(index);
                 index++;
                 AccountBudgetPair pair = (AccountBudgetPair) item;
-                ph0 text = p02.z(1406552060, new RowContent(pair, (byte) 8), composer);
+                ph0 text = p02.z(1406552060, new AccountRowContent(pair, (byte) 8), composer);
                 boolean changed = composer.f(onSelect) | composer.h(pair);
                 Object onClick = composer.K();
                 if (changed || onClick == oj0.a) {
-                    onClick = new UpdateFieldAction(onSelect, pair, state, (byte) 1);
+                    onClick = new ItemClickAction(onSelect, pair, state, (byte) 1);
                     composer.i0(onClick);
                 }
-                ii.b(text, (wm1) onClick, null, p02.z(1152123647, new RowContent(pair, (byte) 9), composer), false, null,
+                ii.b(text, (wm1) onClick, null, p02.z(1152123647, new AccountRowContent(pair, (byte) 9), composer), false, null,
                         null, composer, 3078, 500);
             }
         } else {

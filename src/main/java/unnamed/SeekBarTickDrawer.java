@@ -33,7 +33,7 @@ public final class SeekBarTickDrawer extends ProgressBarHelper {
         SeekBarView view = this.seekBar;
         Context context = view.getContext();
         int[] styleable = AttributeIds.seekBarAttrs;
-        MultiStore tintArray = MultiStore.obtain(context, attrs, styleable, 2130968832);
+        TintArray tintArray = TintArray.obtain(context, attrs, styleable, 2130968832);
         TypedArray tintTypedArray = (TypedArray)tintArray.second;
         ViewSupport.saveAttributeDataForStyleable(view, view.getContext(), styleable, attrs, (TypedArray)tintArray.second, 2130968832);
         Drawable drawable = tintArray.getCachedDrawable(0);

@@ -23,12 +23,8 @@ fun setMonday(model: SettingsViewModel, enabled: Boolean): Job =
     model.viewModelScope.launch { AutoBackupScheduler(model.deps, enabled).storeWeekStart() }
 
 /** The daily reminder on or off at minutes after midnight, stored and (re)scheduled. */
-fun setReminder(model: SettingsViewModel, enabled: Boolean, minutes: Int): Job = model.viewModelScope.launch {
-    val store = model.deps.settingsStore
-    store.setDailyReminder(enabled)
-    store.setReminderTime(minutes)
-    AppUtil.scheduleDailyReminder(minutes, model.deps.context, enabled)
-}
+fun setReminder(model: SettingsViewModel, enabled: Boolean, minutes: Int): Job =
+    model.viewModelScope.launch { SyncJob(model.deps, enabled, minutes)() }
 
 /** The folder picked for backups (null for none); the app keeps its access to it. */
 fun setBackupFolder(model: SettingsViewModel, uri: Uri?): Job {

@@ -91,7 +91,7 @@ public final class SettingsContent implements SuspendFunction2 {
             changed3 = changed3 | c.changed(extra) | c.changed(this.listener);
             Object picker = c.rememberedValue();
             if (changed3 || picker == empty) {
-                DialogContent content = new DialogContent(this.dataSource, this.presenter, this.config, this.startValue,
+                RangePickerContent content = new RangePickerContent(this.dataSource, this.presenter, this.config, this.startValue,
                         this.endValue, onClick, extra, this.formatter, this.listener, this.provider, actions);
                 c.updateRememberedValue(content);
                 picker = content;

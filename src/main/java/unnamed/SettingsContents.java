@@ -7,6 +7,7 @@ public final class SettingsContents {
     private SettingsContents() {
     }
 
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> confirmButtonContent = DialogContents.title(R.string.ok);
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> spaceNameLabel = DialogContents.title(R.string.sync_device_name);
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> createSpaceLabel = DialogContents.title(R.string.sync_create_space);
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> joinSpaceLabel = DialogContents.title(R.string.sync_join_space);

@@ -14,9 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import ua.valvozo.kopiyka.MainActivity;
+import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.push.PushConfig;
 import ua.valvozo.kopiyka.data.push.PushSource;
 import ua.valvozo.kopiyka.update.UpdateChecker;
+import ua.valvozo.kopiyka.update.UpdateStatus;
 
 /**
  * Composable body shared by two screens: kind 0 draws the paywall and kind 1 draws the settings
@@ -283,7 +285,7 @@ public final class SettingsScreenContent implements ComposeLambda {
             if (isPremium) {
                 composer.startReplaceGroup(-193367523);
                 long cardColor = ((TextStyleInfo2) composer.consume(LocalTextScale.KEY)).cardColor;
-                Shape cardShape = ((Shapes) composer.consume(LocalShapes.KEY)).large;
+                Shape cardShape = ((ShapeSet) composer.consume(LocalShapes.KEY)).large;
                 CardKit.card(ListUtils.paddingAll(Dispatch.FILL_MAX_WIDTH, 20.0F), cardShape, cardColor, 0L, 0.0F, 0.0F,
                         ComposableLambda.remember(68456782, new TwoArgContent(paywall, context, (byte) 15), composer),
                         composer, 12582918, 120);
@@ -837,11 +839,11 @@ public final class SettingsScreenContent implements ComposeLambda {
                                 break;
                             }
                             categoryMatch = categoryIterator.next();
-                        } while (((CategoryEntry) categoryMatch).category.id != settings.defaultCategoryId);
-                        CategoryEntry defaultCategory = (CategoryEntry) categoryMatch;
+                        } while (((Category) categoryMatch).id != settings.defaultCategoryId);
+                        Category defaultCategory = (Category) categoryMatch;
                         String categoryName;
                         if (defaultCategory != null) {
-                            categoryName = defaultCategory.category.name;
+                            categoryName = defaultCategory.name;
                         } else {
                             categoryName = null;
                         }
@@ -932,7 +934,7 @@ public final class SettingsScreenContent implements ComposeLambda {
                         int securityLabel;
                         // The two label branches use different group keys so each gets its own
                         // group.
-                        if (((SecurityState) security.getValue()).enabled) {
+                        if (((SyncStatus) security.getValue()).enabled) {
                             securityKey = -295388492;
                             securityLabel = 2131821528;
                         } else {

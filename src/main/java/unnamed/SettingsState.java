@@ -12,6 +12,8 @@ public final class SettingsState {
     public final String amountText;
     public final AccountType type;
     public final String currency;
+    /** The currency under the name the currency picker converts into. */
+    public final String currencyCode;
     public final String limitText;
     public final int sortOrder;
     public final String name;
@@ -28,6 +30,7 @@ public final class SettingsState {
         this.amountText = amountText;
         this.type = type;
         this.currency = currency;
+        this.currencyCode = currency;
         this.limitText = limitText;
         this.sortOrder = sortOrder;
         this.name = name;

@@ -15,10 +15,14 @@ public final class SettingsViewModel extends ViewModelBase {
     public final nk3 accentEnabled;
     public final nk3 syncStatus;
     public final nk3 accounts;
+    /** The categories (the default one's name), the sync state (its row's on/off) and the bank-notification settings. */
+    public final nk3 categories;
+    public final nk3 security;
+    public final EventChannel pushConfig;
 
     public SettingsViewModel(AppState deps) {
         this.deps = deps;
-        this.settings = (o84) deps.settingsStore.settings;
+        this.settings = (o84) (Object) deps.settingsStore.settings;
         this.profile = pz0.L(deps.billing.getIsPro(), e20.H(this), f24.a, Boolean.FALSE);
         kotlinx.coroutines.flow.Flow map = SettingsActions.syncStatus(this);
         yc0 scope = e20.H(this);
@@ -32,6 +36,9 @@ public final class SettingsViewModel extends ViewModelBase {
         this.accentEnabled = profile;
         this.syncStatus = state;
         this.accounts = items;
+        this.categories = pz0.L(deps.repository.getCategoriesFlow(), e20.H(this), started, java.util.Collections.emptyList());
+        this.security = pz0.L(map, e20.H(this), started, new SyncStatus());
+        this.pushConfig = deps.pushConfig.pushConfig;
     }
 
     public final kotlinx.coroutines.Job setDynamic(boolean on) {
@@ -44,6 +51,34 @@ public final class SettingsViewModel extends ViewModelBase {
 
     public final kotlinx.coroutines.Job setAutoBackup(boolean on) {
         return SettingsActions.setAutoBackup(this, on);
+    }
+
+    /** Bank notifications recorded as transactions (on or off), and a notice for each one recorded. */
+    public final void setPushEnabled(boolean on) {
+        deps.pushConfig.apply(new ConfigChange((byte) 0, on));
+    }
+
+    public final void setNotify(boolean on) {
+        deps.pushConfig.apply(new ConfigChange((byte) 1, on));
+    }
+
+    /** A bank app's notifications read or not, into an account (null keeps what is set); it is no longer a candidate. */
+    public final void setPushSource(String pkg, Boolean enabled, Long accountId) {
+        deps.pushConfig.apply(value -> {
+            ua.valvozo.kopiyka.data.push.PushConfig config = (ua.valvozo.kopiyka.data.push.PushConfig) value;
+            ua.valvozo.kopiyka.data.push.PushSource old = config.findSource(pkg);
+            java.util.ArrayList sources = new java.util.ArrayList();
+            for (Object source : config.sources) {
+                if (source != old) {
+                    sources.add(source);
+                }
+            }
+            sources.add(new ua.valvozo.kopiyka.data.push.PushSource(pkg, enabled != null ? enabled : old == null || old.enabled,
+                    accountId != null ? accountId : old != null ? old.accountId : 0L));
+            java.util.LinkedHashMap candidates = new java.util.LinkedHashMap(config.candidates);
+            candidates.remove(pkg);
+            return ua.valvozo.kopiyka.data.push.PushConfig.copy(config, false, false, sources, candidates, 0, 19);
+        });
     }
 
     public final kotlinx.coroutines.Job setHide(boolean on) {

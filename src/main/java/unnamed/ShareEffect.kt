@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
-import kotlinx.coroutines.CoroutineScope
 import ua.valvozo.kopiyka.R
 
 /** Hands a new invite link to the share sheet. */
@@ -12,10 +11,12 @@ class ShareEffect(
     private val shareText: ContentSource,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val text = shareText.value as String? ?: return
+) : SuspendFunction2 {
+    /** A LaunchedEffect block (scope, continuation); its work does not suspend. */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val text = shareText.value as String? ?: return Unit
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, resources.getString(R.string.sync_share_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
     }
 }

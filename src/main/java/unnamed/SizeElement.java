@@ -68,6 +68,11 @@ final class SizeElement extends ModifierNodeElement {
         return a + i;
     }
 
+    /** A width of exactly width (the height left as it is), as the widget rows give it. */
+    public SizeElement(float width) {
+        this(width, Float.NaN, width, Float.NaN, true);
+    }
+
     public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;

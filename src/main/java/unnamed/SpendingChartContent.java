@@ -770,14 +770,14 @@ public final class SpendingChartContent implements ln1 {
             // charted type.
             if (isYear || transactionType == expense) {
                 composer.X(-1672281890);
-                Repository.LegendItem(colors.expenseColor, StringResources.p(R.string.budget_expenses_label, composer), composer, 0);
+                ComposeComponents.LegendItem(colors.expenseColor, StringResources.p(R.string.budget_expenses_label, composer), composer, 0);
             } else {
                 composer.X(-301075298);
             }
             composer.p(false);
             if (isYear || transactionType == TransactionType.INCOME) {
                 composer.X(-1672278052);
-                Repository.LegendItem(colors.incomeColor, StringResources.p(R.string.budget_income_label, composer), composer, 0);
+                ComposeComponents.LegendItem(colors.incomeColor, StringResources.p(R.string.budget_income_label, composer), composer, 0);
             } else {
                 composer.X(-300958242);
             }
@@ -802,7 +802,7 @@ public final class SpendingChartContent implements ln1 {
             // gives 333.
             if (elapsedDays > 0) {
                 composer.X(-358203523);
-                Repository.StatRow(StringResources.p(R.string.daily_average, composer), ComposeComponents.formatMoney(((MonthlyStats) statsState.getValue()).totals.expense / elapsedDays, currencyCode, false, hideAmounts, false, composer, 20), 0L, composer, 0,
+                ComposeComponents.StatRow(StringResources.p(R.string.daily_average, composer), ComposeComponents.formatMoney(((MonthlyStats) statsState.getValue()).totals.expense / elapsedDays, currencyCode, false, hideAmounts, false, composer, 20), 0L, composer, 0,
                         4);
                 composer.p(false);
             } else {
@@ -815,7 +815,7 @@ public final class SpendingChartContent implements ln1 {
             String formatMoney = ComposeComponents.formatMoney(netTotals.income - netTotals.expense, currencyCode, true, hideAmounts, false, composer, 16);
             PeriodTotals colorTotals = ((MonthlyStats) statsState.getValue()).totals;
             // A balance of exactly zero takes the income colour.
-            Repository.StatRow(p, formatMoney, colorTotals.income - colorTotals.expense >= 0L ? colors.incomeColor : colors.expenseColor, composer, 0, 0);
+            ComposeComponents.StatRow(p, formatMoney, colorTotals.income - colorTotals.expense >= 0L ? colors.incomeColor : colors.expenseColor, composer, 0, 0);
             // Income must be positive, because the rate divides by it.
             if (((MonthlyStats) statsState.getValue()).totals.income > 0L) {
                 composer.X(-357785984);
@@ -826,7 +826,7 @@ public final class SpendingChartContent implements ln1 {
                 // Only the low end is bounded: income 1000 with expense 20000 gives −1900, shown
                 // as −999.
                 double clampedRate = savingsRate < -999.0 ? -999.0 : savingsRate;
-                Repository.StatRow(StringResources.p(R.string.savings_rate, composer),
+                ComposeComponents.StatRow(StringResources.p(R.string.savings_rate, composer),
                         hideAmounts ? "••"
                         : String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(clampedRate)}, 1)), 0L, composer, 0, 4);
                 composer.p(false);
@@ -867,7 +867,7 @@ public final class SpendingChartContent implements ln1 {
                         }
                     }
                 }
-                Repository.StatRow(StringResources.p(R.string.no_spending_days, composer), String.valueOf(count), 0L, composer, 0, 4);
+                ComposeComponents.StatRow(StringResources.p(R.string.no_spending_days, composer), String.valueOf(count), 0L, composer, 0, 4);
                 composer.p(false);
             } else {
                 composer.X(-357125126);
@@ -886,7 +886,7 @@ public final class SpendingChartContent implements ln1 {
                     it = new PeriodNavigation(navController, input, (byte) 0);
                     composer.i0(it);
                 }
-                ChartCard.H((wm1) it, DpFactory.a, false, null, null, null, null, ComposeScreenUtils.focusSaver, composer, 805306416, 508);
+                ChartCard.H((wm1) it, DpFactory.a, false, null, null, null, null, ComposeComponents.focusSaver, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-356521990);
@@ -902,7 +902,7 @@ public final class SpendingChartContent implements ln1 {
                     it = new PeriodNavigation(navController, input, (byte) 1);
                     composer.i0(it);
                 }
-                ChartCard.H((wm1) it, DpFactory.a, false, null, null, null, null, ComposeScreenUtils.dragSaver, composer, 805306416, 508);
+                ChartCard.H((wm1) it, DpFactory.a, false, null, null, null, null, ComposeComponents.dragSaver, composer, 805306416, 508);
                 composer.p(false);
             } else {
                 composer.X(-355889094);

@@ -25,7 +25,7 @@ public final class StartupAction implements ActionFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 this.loading.setValue(Boolean.FALSE);
-                MutableState2 stateFlow = this.scope.transactionState;
+                MutableStateFlow stateFlow = this.scope.transactionState;
                 Object value;
                 BudgetState state;
                 // retry until the state is swapped without a concurrent change
@@ -48,7 +48,7 @@ public final class StartupAction implements ActionFunction {
                 return UnitValue.INSTANCE;
             default:
                 this.loading.setValue(Boolean.FALSE);
-                MutableState2 stateFlow2 = this.scope.transactionState;
+                MutableStateFlow stateFlow2 = this.scope.transactionState;
                 Object value2;
                 BudgetState state2;
                 // Each retry rebuilds from the latest value, so today's date and MANUAL overwrite

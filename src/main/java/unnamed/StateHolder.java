@@ -1,6 +1,9 @@
 package unnamed;
 
 public class StateHolder extends InsetsStateBase {
+    /** ReusableContentHost's active flag (ContentLambda4 kind 0 reads it). */
+    public MutableState state = new MutableState(Boolean.TRUE);
+
     public StateHolder() {
     }
 

@@ -108,12 +108,12 @@ public final class StateResetAction implements ActionFunction {
          case 28:
             // Replaces the filter with a copyDefault of the current one. Kind 28 and the default
             // differ only in the mask passed, 1951 versus 1023.
-            facing2.setValue(TxFilter.copyDefault((TxFilter) facing2.getValue(), null, null, null, null, null, null, null, null, null, null, false,
+            facing2.setValue(TxFilter.copy((TxFilter) facing2.getValue(), null, null, null, null, null, null, null, null, null, null, false,
                   1951));
             return unit;
          // Covers 29 and every unlisted kind, including negative bytes.
          default:
-            facing2.setValue(TxFilter.copyDefault((TxFilter) facing2.getValue(), null, null, null, null, null, null, null, null, null, null, false,
+            facing2.setValue(TxFilter.copy((TxFilter) facing2.getValue(), null, null, null, null, null, null, null, null, null, null, false,
                   1023));
             return unit;
       }

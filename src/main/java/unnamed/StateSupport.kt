@@ -7,4 +7,8 @@ import ua.valvozo.kopiyka.KopiykaApp
 object StateSupport {
     @JvmStatic
     fun graphOf(context: Context): AppState = (context.applicationContext as KopiykaApp).getContainer()
+
+    /** collectAsState of a flow, as the import screen reads its model's flows. */
+    @JvmStatic
+    fun collect(flow: Any?, composer: Any?): MutableState = (composer as Composer).collectAsState(flow)
 }

@@ -110,7 +110,7 @@ class StateSyncCoroutine : SuspendLambdaBase, Lambda2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val animator = (this.first as MutableState).animator as Animator
+                    val animator = (this.first as MutableState).value as Animator
                     val target = this.threshold
                     // The Float target is boxed to Any for animateTo.
                     val targetValue: Any = target

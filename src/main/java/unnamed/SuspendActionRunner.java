@@ -14,7 +14,7 @@ public final class SuspendActionRunner extends ScopedResource {
       // Stores the result, marks a resume in label's sign bit and re-enters runAction with this
       // continuation and fixed null and false arguments.
       this.label |= Integer.MIN_VALUE;
-      return CategoryUtils.runAction(this, null, false, false, null);
+      return CategoryUtils.runInDatabase(this, null, false, false, null);
    }
 
    public SuspendActionRunner(Continuation continuation) {

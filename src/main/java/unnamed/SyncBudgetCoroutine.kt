@@ -29,11 +29,11 @@ class SyncBudgetCoroutine(
             // Rounds to a whole major unit with HALF_UP, so a major value of 12.50 becomes 13 and
             // 12.49 becomes 12.
             val roundedAmountMinor = MoneyFormatter.toMinorUnits(
-                amountMajor = MoneyFormatter.toMajorUnits(
-                    amountMinor = amountMajor,
-                    currencyCode = currencyCode,
+                MoneyFormatter.toMajorUnits(
+                    amountMajor,
+                    currencyCode,
                 ).setScale(0, RoundingMode.HALF_UP),
-                currencyCode = currencyCode,
+                currencyCode,
             )
             val minimumMinor = MoneyFormatter.getMinorUnitScale(currencyCode)
             // The result is never below getMinorUnitScale's value, so rounding cannot drop a

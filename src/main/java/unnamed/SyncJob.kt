@@ -6,10 +6,10 @@ class SyncJob(
     private val value: Int
 ) {
     suspend operator fun invoke() {
-        val app = context.app
+        val app = context
         // The settings are stored first and then applied with the same values.
-        app.settings.setEnabled(enabled)
-        app.settings.setValue(value)
-        AppUtil.applySync(value, app.appContext, enabled)
+        app.settings.setDailyReminder(enabled)
+        app.settings.setReminderTime(value)
+        AppUtil.scheduleDailyReminder(value, app.appContext, enabled)
     }
 }

@@ -37,6 +37,11 @@ public abstract class ThemeUtils {
     public static ImageVector callReceivedIcon;
     public static ImageVector contentCopyIcon;
     public static final ColorRole surfaceColor = ColorRole.Surface;
+    /** Black, the fill of the icons built here. */
+    public static final long BLACK = ColorValue.BLACK;
+    /** RectangleShape, the shape a background takes by default. */
+    public static final ShapeSpec defaultShape = RectangleShape.INSTANCE;
+    public static final ShapeSpec rectangle = RectangleShape.INSTANCE;
     public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
     public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;

@@ -24,4 +24,9 @@ public final class TransactionBlock implements kotlin.jvm.functions.Function1<Ob
         }
         throw new IllegalStateException("kind " + kind);
     }
+
+    /** The debt editor's account field: the accounts given, the chosen one (none while null); a pick hands its id to onSelect. */
+    public static void accountPicker(java.util.List accounts, Long selectedId, String label, DbWork onSelect, Composer composer, int changed) {
+        TransactionComposables.accountChooser(accounts, selectedId == null ? 0L : selectedId, label, onSelect, null, false, (do1) composer, changed);
+    }
 }

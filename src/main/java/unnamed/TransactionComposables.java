@@ -61,6 +61,56 @@ public abstract class TransactionComposables {
 
     // --- Композабл-функции ---
 
+    /** AccountCard under the names its restart block and the editor call it by. */
+    public static final void accountPicker(ArrayList list, Account account, DbWork onSelect, Composer composer, int changed) {
+        AccountCard(list, account, onSelect, (do1) composer, changed);
+    }
+
+    /**
+     * The transaction editor's account field: its label and the chosen account's name; a tap opens
+     * the accounts (with their balances) and a pick hands its id to onSelect.
+     */
+    public static final void accountChooser(List accounts, long selectedId, String label, DbWork onSelect, fa2 weight, boolean transfer,
+            do1 composer, int changed) {
+        MutableState open = composer.rememberState(Boolean.FALSE);
+        String chosen = composer.stringResource(R.string.tx_no_account);
+        for (Object item : accounts) {
+            Account account = ((TransactionListItem) item).account;
+            if (account.id == selectedId) {
+                chosen = account.name;
+            }
+        }
+        ComposeComponents.LabeledCard(chosen, (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, weight, label, false, null, null, null, composer, 0, 0);
+        MaterialNodes.menu(composer, Boolean.TRUE.equals(open.getValue()), (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object item : accounts) {
+                TransactionListItem pair = (TransactionListItem) item;
+                MaterialNodes.menuItem(c, MaterialNodes.textContent(pair.account.name + " · "
+                        + BaseCredential.formatAmount(pair.balance, pair.account.currency, false, false, false, c, 0)), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onSelect.transform(pair.account.id);
+                    open.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, null, true);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static final void accountSelector(ArrayList list, Account account, Object onSelect, Composer composer, int changed) {
+        DbWork select = onSelect instanceof DbWork ? (DbWork) onSelect : new DbWork() {
+            @Override
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1) onSelect).invoke(value);
+            }
+        };
+        AccountCard(list, account, select, (do1) composer, changed);
+    }
+
     public static final void AccountCard(ArrayList list, Account account, DbWork dbWork, do1 composer, int i) {
         composer.Z(722100509);
         // Each parameter sets one of two bits by the result of f or h: 4 or 2 for list, 32 or 16
@@ -249,7 +299,7 @@ public abstract class TransactionComposables {
                 launch = new LaunchLambda(launcher, (byte) 0);
                 composer.i0(launch);
             }
-            Action launchAction = (Action) launch;
+            ActionFunction launchAction = (ActionFunction) launch;
             Integer message = (Integer) messageState.getValue();
             // The message effect is rebuilt when messageState, resources or importContext changes;
             // message is passed to runEffect with it.

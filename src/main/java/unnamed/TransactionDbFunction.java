@@ -146,7 +146,7 @@ public final class TransactionDbFunction implements ValueTransform {
                     while (transactionsCursor.next()) {
                         long id = transactionsCursor.getLong(idIndex);
 
-                        TransactionKind type = TransactionDao.kindFromString(transactionsCursor.getString(typeIndex));
+                        TransactionType type = TransactionDao.kindFromString(transactionsCursor.getString(typeIndex));
 
                         long amount = transactionsCursor.getLong(amountIndex);
                         long accountId = transactionsCursor.getLong(accountIdIndex);
@@ -164,7 +164,7 @@ public final class TransactionDbFunction implements ValueTransform {
                         String note = transactionsCursor.getString(noteIndex);
 
                         String payee = transactionsCursor.getString(payeeIndex);
-                        TransactionSource source = TransactionDao.sourceFromString(transactionsCursor.getString(sourceIndex));
+                        TransactionKind source = TransactionDao.sourceFromString(transactionsCursor.getString(sourceIndex));
 
                         String externalId = transactionsCursor.isNull(externalIdIndex) ? null : transactionsCursor.getString(externalIdIndex);
 

@@ -12,6 +12,8 @@ public final class TransactionFilter {
     public final DebtDirection direction;
     public final String currency;
     public final LocalDate dueDate;
+    /** The due date under the name the date row reads. */
+    public final LocalDate selection;
     public final String note;
     /** Account the lent or borrowed money leaves or enters; only asked for a new debt. */
     public final Long accountId;
@@ -25,6 +27,7 @@ public final class TransactionFilter {
         this.direction = direction;
         this.currency = currency;
         this.dueDate = dueDate;
+        this.selection = dueDate;
         this.note = note;
         this.accountId = accountId;
         this.debt = debt;

@@ -142,14 +142,14 @@ public final class TransactionItemContent implements ComposableFunction {
                 NodeUpdater.set(WindowBoundsHelper.SET_SCOPE, composer, currentRecomposeScope2);
                 CompositionHelpers.updateKeyHash(iconsKeyHash, composer, WindowBoundsHelper.SET_KEY_HASH, composer);
                 NodeUpdater.set(WindowBoundsHelper.SET_MODIFIER, composer, modifier);
-                ContentLambda contentLambda = AppHelpersKt.lambdaSupporting;
+                Object contentLambda = ComposeComponents.lambdaSupporting;
                 ChannelFactory.iconButton(this.startIcon, null, showStartIcon, null, null, contentLambda, composer, 1572864, 58);
-                ContentLambda contentLambda2 = AppHelpersKt.lambdaAction;
+                Object contentLambda2 = ComposeComponents.lambdaAction;
                 ChannelFactory.iconButton(this.endIcon, null, showEndIcon, null, null, contentLambda2, composer, 1572864, 58);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            ContentLambda contentLambda3 = AppHelpersKt.lambdaDialog;
+            Object contentLambda3 = ComposeComponents.lambdaDialog;
             ChannelFactory.iconButton(this.trailingIcon, null, false, null, null, contentLambda3, composer, 1572864, 62);
             composer.endGroup(true);
         } else {

@@ -2,9 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import ua.valvozo.kopiyka.data.db.Account;
 import ua.valvozo.kopiyka.data.db.Transaction;
 
 public final class TransactionListItem implements nn1 {
+    /**
+     * Another role: an account with its balance, as the editor and budget screens read it. The DAO's
+     * AccountBudgetPair is to extend this class once it is in the build (they cast those pairs to it).
+     */
+    public Account account;
+    public long balance;
+
     public final Exporter callbacks;
     public final mu2 formatter;
     public final List transactions;
@@ -93,8 +101,8 @@ public final class TransactionListItem implements nn1 {
             }
             wm1 onClick = (wm1) remembered;
             Transaction.Companion companion = Transaction.Companion;
-            CategoryIndexCompanion categoryCompanion = CategoryIndex.Companion;
-            AppHelpersKt.renderTransactionItem(transaction, categoryIndexValue, false, onClick, null, null, false, composer, 384, 112);
+            CategoryIndex.Companion categoryCompanion = CategoryIndex.Companion;
+            AppHelpersKtKt.TransactionRow(transaction, categoryIndexValue, false, onClick, null, null, false, composer, 384, 112);
             // Closes the box. The next two calls close the row and the group opened by X.
             composer.p(true);
             Exporter callbacks = this.callbacks;

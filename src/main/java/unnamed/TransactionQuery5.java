@@ -160,7 +160,7 @@ public final class TransactionQuery5 implements ValueTransform {
                                 long date = statement.getLong(dateColumn);
                                 String note = statement.getText(noteColumn);
                                 String payee = statement.getText(payeeColumn);
-                                TransactionSource source = TransactionConverters.sourceFromString(statement.getText(sourceColumn));
+                                TransactionKind source = TransactionConverters.sourceFromString(statement.getText(sourceColumn));
                                 String externalId = statement.isNull(externalIdColumn) ? null : statement.getText(externalIdColumn);
                                 Integer mcc;
                                 if (statement.isNull(mccColumn)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ua.valvozo.kopiyka.data.db.Transaction;
+
 /**
  * Restart block of TransactionRow: composes it again with the same arguments (set on its scope by
  * endRestartGroup).

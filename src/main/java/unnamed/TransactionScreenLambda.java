@@ -668,7 +668,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                     boolean repl10 = comp2.changedInstance(budgetState);
                     Object removeVal = comp2.rememberedValue();
                     if (repl10 || removeVal == platformVariant) {
-                        removeVal = new SuspendStepper(0, budgetState, BudgetStateHolder.class, "removeAttachment", "removeAttachment()V", 0, (byte) 12);
+                        removeVal = new MemberReference(0, budgetState, BudgetStateHolder.class, "removeAttachment", "removeAttachment()V", 0, (byte) 12);
                         comp2.updateRememberedValue(removeVal);
                     }
 

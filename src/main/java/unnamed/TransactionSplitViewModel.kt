@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 open class TransactionSplitViewModel(
     val repository: AppComponent,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : p05() {
     var editSession: EditSession? = null
     val transactionId: Long = savedStateHandle["id"] ?: 0L
     val isScan: Boolean = savedStateHandle["scan"] ?: false
@@ -75,6 +75,10 @@ open class TransactionSplitViewModel(
     val selectedItems = MutableStateFlow(categories)
     val events = ProgressFlag()
     var initialScanRequested: Boolean = isScan
+
+    /** The pending image (taken once) and the scan asked for at start, as ReceiptActions reads them. */
+    @JvmField var imagePath: String? = initialImagePath
+    @JvmField val initialScan: Boolean = isScan
 
 
     fun getCategoryName(): String? {
@@ -232,7 +236,7 @@ open class TransactionSplitViewModel(
     @JvmField val tagSuggestions: unnamed.MutableStateFlow = unnamed.MutableStateFlow(emptyList<String>())
 
     /** The people of the debts, offered as friends' names. */
-    val friendsFlow: StateFlow<List<String>> = repository.repository.debtsFlow
+    @JvmField val friendsFlow: StateFlow<List<String>> = repository.repository.debtsFlow
         .map { debts -> debts.map { it.person }.distinct() }
         .stateIn(viewModelScope, EqualsJob, emptyList())
 

@@ -2,17 +2,30 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The paywall's first effect (kind 5): the plans are asked for, with the loading flag on meanwhile. */
+/**
+ * By kind: 5 the paywall's first effect, the plans asked for with the loading flag on meanwhile
+ * (an Editor and the flag); 22 the editor's scan asked for at start, which opens the scan's choice
+ * once (the TransactionSplitViewModel and the callback that opens it).
+ */
 class TransactionWorker(
-    private val editor: Editor,
-    private val loading: ContentSource,
+    private val first: Any?,
+    private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
+    private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 22) {
+            val model = first as TransactionSplitViewModel
+            if (model.initialScanRequested) {
+                model.initialScanRequested = false
+                (second as Function0<*>).invoke()
+            }
+            return
+        }
+        val loading = second as ContentSource
         loading.setValue(true)
         try {
-            editor.refresh()
+            (first as Editor).refresh()
         } finally {
             loading.setValue(false)
         }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-public final class TransitionState {
+public class TransitionState {
     public final ou2 items = new ou2(new ry1[16]);
     public final m73 visible = zy0.G(Boolean.FALSE);
     public long startTime = Long.MIN_VALUE;

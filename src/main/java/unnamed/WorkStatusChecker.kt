@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.glance.appwidget.UnmanagedSessionReceiver
 
-open class WorkStatusChecker(@JvmField val kind: Byte) : Clock, InputFilterRule, WorkObserver {
+open class WorkStatusChecker(@JvmField val kind: Byte) : ClockSource, InputFilterRule, WorkObserver {
 
     /**
      * Wrappers built from a LambdaWrapper always get kind 6.
@@ -51,7 +51,7 @@ open class WorkStatusChecker(@JvmField val kind: Byte) : Clock, InputFilterRule,
         }
     }
 
-    open fun currentTimeMillis(): Long {
+    override fun currentTimeMillis(): Long {
         return when (kind.toInt()) {
             // Kind 12 uses time since boot, which wall-clock changes cannot move; other kinds use
             // wall-clock time.

@@ -42,6 +42,10 @@ public class WorkInfo {
         return nextScheduleTimeMillis;
     }
 
+
+    public String getWorkerClassName() {
+        return workerClassName;
+    }
     @Override
     public String toString() {
         return "WorkInfo{" + workerClassName + ", " + state + ", attempts=" + runAttemptCount + ", next="

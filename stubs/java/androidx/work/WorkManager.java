@@ -248,4 +248,18 @@ public class WorkManager {
             e.state = WorkInfo.State.CANCELLED;
         }
     }
+
+    /** The database of the work (the stand-in keeps the work in memory; the database reads it through this manager). */
+    public androidx.work.impl.WorkDatabase getWorkDatabase() {
+        return new androidx.work.impl.WorkDatabase(this);
+    }
+
+    /** The task executor: its serial executor runs each task in order on the caller's thread. */
+    public TaskExecutor getTaskExecutor() {
+        return new TaskExecutor();
+    }
+
+    public static final class TaskExecutor {
+        public final java.util.concurrent.Executor serialExecutor = Runnable::run;
+    }
 }

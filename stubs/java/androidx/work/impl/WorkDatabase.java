@@ -6,6 +6,17 @@ package androidx.work.impl;
 import unnamed.DependencyDao;
 
 public class WorkDatabase {
+    /** The WorkManager whose work this database holds (null for one made on its own). */
+    public final androidx.work.WorkManager manager;
+
+    public WorkDatabase() {
+        this(null);
+    }
+
+    public WorkDatabase(androidx.work.WorkManager manager) {
+        this.manager = manager;
+    }
+
     public DependencyDao y() {
         return new DependencyDao(this);
     }

@@ -20,6 +20,9 @@ class UpdateChecker(private val context: Context, http: HttpClient, private val 
     @JvmField
     val status: StateFlow<UpdateStatus> = state
 
+    /** The app's context (the settings row reaches the container's UpdateManager through it). */
+    val appContext: Context get() = context
+
     /** True once a manifest has offered a beta channel. */
     @JvmField
     var betaAvailable = false

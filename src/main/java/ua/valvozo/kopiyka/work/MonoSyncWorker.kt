@@ -9,6 +9,7 @@ import ua.valvozo.kopiyka.KopiykaApp
 import unnamed.AppUtil
 import unnamed.ChangeNotifier
 import unnamed.ErrorCode
+import unnamed.recompute
 import unnamed.ValidationException
 
 /**

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ParseResult {
-    public final List transactions;
+    public final List<ParsedTx> transactions;
 
     public static final LazyValue[] lazySerializers;
 

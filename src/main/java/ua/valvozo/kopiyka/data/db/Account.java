@@ -62,6 +62,8 @@ public final class Account {
     public final int sortOrder;
     public final long creditLimit;
     public final String monoAccountId;
+    /** monoAccountId under the name the Monobank screen reads. */
+    public final String monoId;
     public final long createdAt;
     public final String syncId;
 
@@ -131,6 +133,7 @@ public final class Account {
         } else {
             this.monoAccountId = monoAccountId;
         }
+        this.monoId = this.monoAccountId;
         // Absent createdAt and syncId are filled at decode time. Decoding the same input twice
         // therefore gives different values, and the two results are not equal.
         this.createdAt = (seen & 0x1000) == 0 ? System.currentTimeMillis() : createdAt;
@@ -301,6 +304,7 @@ public final class Account {
         this.sortOrder = sortOrder;
         this.creditLimit = creditLimit;
         this.monoAccountId = monoAccountId;
+        this.monoId = monoAccountId;
         this.createdAt = createdAt;
         this.syncId = syncId;
     }

@@ -48,6 +48,9 @@ data class Recurring(
     /** When it next falls due, under the name the maintenance run reads. */
     @Transient @JvmField val dueDay: Long = nextDate
 
+    /** The payments made, under the name the editor's catch-up count reads. */
+    @Transient @JvmField val completedCount: Int = paidPayments
+
     fun remainingCount(): Int = maxOf(0, totalPayments - paidPayments)
 
     /** The name under which the home report reads it. */

@@ -39,4 +39,7 @@ data class Transaction(
     /** The source under the name the insights read. */
     @kotlinx.serialization.Transient
     @JvmField val kind: TransactionKind = source
+
+    /** The payee under the name the list row reads. */
+    val merchant: String get() = payee
 }

@@ -47,6 +47,8 @@ public final class PushConfig {
     public final List sources;
     public final Map candidates;
     public final int recordedCount;
+    /** How many apps with amounts in their notifications wait to be chosen (the candidates). */
+    public final int extraCount;
 
     // Bit n of seen is set when element n was present in the decoded input; missing ones take defaults.
     public PushConfig(int seen, boolean enabled, boolean notifyRecorded, List sources, Map candidates, int recordedCount) {
@@ -77,6 +79,7 @@ public final class PushConfig {
         } else {
             this.recordedCount = recordedCount;
         }
+        this.extraCount = this.candidates.size();
     }
 
     /**
@@ -88,6 +91,7 @@ public final class PushConfig {
         this.sources = sources;
         this.candidates = candidates;
         this.recordedCount = recordedCount;
+        this.extraCount = candidates.size();
     }
 
     // Bits of mask pick the fields that keep the value of config.

@@ -14,10 +14,11 @@ import unnamed.Companion;
 import unnamed.EventChannel;
 import unnamed.Failure;
 import unnamed.JsonCodec;
+import unnamed.PushEvent;
 import unnamed.StateFlows;
 import unnamed.ValueTransform;
 
-public final class PushConfigStore {
+public final class PushConfigStore implements PushClient {
     public static final Companion Companion = new Companion();
     /**
      * Filled once in the static block with two entries, in insertion order. The capacity is sized
@@ -64,6 +65,25 @@ public final class PushConfigStore {
      * first. apply writes to disk asynchronously, so the value is visible in memory before it is
      * persisted.
      */
+    /** The source of event.pkg replaced (or added) with its new state; the others stay as they are. */
+    @Override
+    public void updateCategory(PushEvent event) {
+        apply(new unnamed.DbWork() {
+            @Override
+            public Object invoke(Object value) {
+                PushConfig config = (PushConfig) value;
+                java.util.ArrayList sources = new java.util.ArrayList();
+                for (Object source : config.sources) {
+                    if (!((PushSource) source).pkg.equals(event.pkg)) {
+                        sources.add(source);
+                    }
+                }
+                sources.add(new PushSource(event.pkg, event.enabled, event.accountId));
+                return PushConfig.copy(config, false, false, sources, null, 0, 27);
+            }
+        });
+    }
+
     public final synchronized void apply(ValueTransform transform) {
         PushConfig config = (PushConfig) transform.transform(configState.getValue());
         configState.setValue(config);

@@ -27,6 +27,8 @@ public final class PushSource {
     public final boolean enabled;
     public final String pkg;
     public final long accountId;
+    /** When the app's last notification was recorded (in this run; not stored), 0 before. */
+    public long lastSeen;
 
     // Bit n of seen is set when element n was present in the decoded input; pkg is required.
     public PushSource(int seen, long accountId, String pkg, boolean enabled) {

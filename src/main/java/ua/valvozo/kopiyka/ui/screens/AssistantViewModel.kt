@@ -343,7 +343,7 @@ class AssistantViewModel(val container: AppState) : ScreenController() {
     /**
      * The running turn. Cancelling it goes through the cancellation branch of runTurn.
      */
-    var sendJob: Job? = null
+    override var sendJob: Job? = null
 
     /** Text of the last message that failed, offered for sending again. */
     val pendingText = MutableStateFlow<String?>(null)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stats breakdown's rows, largest first. */
+class CategoryBreakdown(@JvmField val items: List<CategoryTotal>)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** CategoryLookup's companion, as the compiled code touches it. */
+public final class CategoryLookupCompanion {
+    CategoryLookupCompanion() {
+    }
+}

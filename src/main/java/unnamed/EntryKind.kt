@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an entry row edits (FormWidgets.entryRow shows it by name). */
+interface EntryKind

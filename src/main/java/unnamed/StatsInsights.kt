@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import java.time.YearMonth
+import ua.valvozo.kopiyka.data.db.Category
+
+// The stats screen's insights (SpendingChartContent variant 0) and the actions of its rows.
+
+/** One insight; category is a category's id (null: no category). */
+sealed class Insight
+
+/** A category's spending up by change percent, amount more than usual. */
+class SpendingIncreaseInsight(@JvmField val category: Long?, @JvmField val change: Int, @JvmField val amount: Long) : Insight()
+
+/** A category's spending down by change percent. */
+class SpendingDecreaseInsight(@JvmField val category: Long?, @JvmField val change: Int, @JvmField val previousAmount: Long,
+    @JvmField val currentAmount: Long) : Insight()
+
+/** A budget near its limit: amount of limit spent. */
+class BudgetWarningInsight(@JvmField val category: Long?, @JvmField val amount: Long, @JvmField val limit: Long) : Insight()
+
+/** Days in a row without overspending (of maxCount when known). */
+class ProgressInsight(@JvmField val count: Int, @JvmField val maxCount: Int?) : Insight()
+
+/** Transactions without a category. */
+class CountInsight(@JvmField val count: Int) : Insight()
+
+/** A payee or group: amount over count transactions. */
+class GroupInsight(@JvmField val name: String, @JvmField val amount: Long, @JvmField val count: Int) : Insight()
+
+/** The insights shown and the categories they name. */
+class InsightsState(@JvmField val insights: List<Insight>, @JvmField val categories: Map<Long, Category>)
+
+/** An insight's row as shown: icon, colour, text and what a tap does. */
+class InsightRow(@JvmField val icon: Any?, @JvmField val color: Long, @JvmField val text: String, @JvmField val onClick: wm1)
+
+/** A category id's label (no category: its own label). */
+class CategoryNameFunction(@JvmField val context: Context, @JvmField val state: InsightsState, @JvmField val kind: Byte) : hn1 {
+    override fun invoke(p1: Any?): Any? = CategoryLabels.getCategoryLabel(context, (p1 as Long?)?.let { state.categories[it] })
+}
+
+private fun statsRoute(id: Long?) = "categoryStats?id=${id ?: ""}&type=EXPENSE&month=${YearMonth.from(today())}"
+
+/** An insight's tap (kinds 6-8): the stats of its category. */
+class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: Insight, @JvmField val kind: Byte) : wm1 {
+    override fun invoke(): Any? {
+        nav.navigate(statsRoute(when (insight) {
+            is SpendingIncreaseInsight -> insight.category
+            is SpendingDecreaseInsight -> insight.category
+            is BudgetWarningInsight -> insight.category
+            else -> null
+        }))
+        return Unit
+    }
+}
+
+/** A category row's tap: marks it selected and opens its stats. */
+class CategorySelection(@JvmField val nav: NavHostState, @JvmField val stat: CategoryStat, @JvmField val selection: Any?, @JvmField val kind: Byte) : wm1 {
+    override fun invoke(): Any? {
+        (selection as? ContentSource)?.setValue(stat.categoryId)
+        nav.navigate(statsRoute(stat.categoryId))
+        return Unit
+    }
+}
+
+/** The report of the period before (kind 0) or after (1) the one shown. */
+class PeriodNavigation(@JvmField val nav: NavHostState, @JvmField val input: PeriodInput, @JvmField val kind: Byte) : wm1 {
+    override fun invoke(): Any? {
+        val step = if (kind.toInt() == 0) -1L else 1L
+        nav.navigate(if (input.period == Period.YEAR) "yearReport?year=${input.date.year + step}"
+            else "report?month=${YearMonth.from(input.date).plusMonths(step)}")
+        return Unit
+    }
+}
+
+/** What a stats category row's details open: its stats, through the nav graph. */
+class CategoryCallbacks(@JvmField val nav: NavHostState)
+
+/** A stats category row's tap (kind 9): selects its category, or clears the selection when it is already selected. */
+class ClickAction(@JvmField val amount: CategoryAmount, @JvmField val selection: ContentSource, @JvmField val kind: Byte) : ActionFunction {
+    override fun run(): Any? {
+        selection.setValue(if (selection.value == amount.categoryId) null else amount.categoryId)
+        return Unit
+    }
+}
+
+/** Under a selected stats category row: a way to its stats for the period shown. */
+class CategoryDetails(@JvmField val input: PeriodInput, @JvmField val callbacks: CategoryCallbacks, @JvmField val amount: CategoryAmount,
+    @JvmField val uiState: ContentSource, @JvmField val hide: Boolean) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        EditorUi.button(c, EditorUi.context(c).getString(ua.valvozo.kopiyka.R.string.statistics)) {
+            callbacks.nav.navigate("categoryStats?id=${amount.categoryId ?: ""}&type=${input.type}&month=${YearMonth.from(input.date)}")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item stamped with the time it happened (milliseconds). */
+interface TimedItem {
+    val timestamp: Long
+}

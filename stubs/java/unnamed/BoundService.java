@@ -1,0 +1,5 @@
+// Stand-in for the bound service connection a ServiceHolder holds (known only by name).
+package unnamed;
+
+public interface BoundService {
+}

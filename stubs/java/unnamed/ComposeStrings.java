@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's stringResource inside its own replace group, reached through ComposeStrings.
+package unnamed;
+
+public final class ComposeStrings {
+    private ComposeStrings() {
+    }
+
+    public static String groupedString(Object composer, int key, int id, Object sameComposer, boolean flag) {
+        return HashUtils.groupedString(composer, key, id, sameComposer, flag);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the style of animated content (the marquee's text style).
+package unnamed;
+
+public class ContentStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser (see MessageParser).
+package unnamed;
+
+public class DefaultMessageParser implements MessageParser {
+}

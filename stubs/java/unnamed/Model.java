@@ -1,0 +1,5 @@
+// Stand-in for the state a Formatter's composable member shows.
+package unnamed;
+
+public interface Model {
+}

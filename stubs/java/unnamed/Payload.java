@@ -1,0 +1,5 @@
+// Stand-in for the value type of ValueHolder2 (known only by name).
+package unnamed;
+
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Material 3 date-range picker type that its content only passes on.
+package unnamed;
+
+public class Presenter {
+}

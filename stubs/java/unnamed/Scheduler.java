@@ -1,0 +1,5 @@
+// Stand-in for the scheduler a Subscription holds (known only by name).
+package unnamed;
+
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the source a SizedRange holds (known only by name).
+package unnamed;
+
+public interface SizeSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a datatransport holder whose field d is the uploader that replays a request.
+package unnamed;
+
+public class ue {
+    public Object d;
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx's Flow under a short name.
+package unnamed
+
+typealias xg1 = kotlinx.coroutines.flow.Flow<Any?>
