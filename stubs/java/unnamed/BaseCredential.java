@@ -28,10 +28,10 @@ public class BaseCredential {
         MaterialNodes.surface(composer, "card", modifier, onClick, true, ColorValue.UNSPECIFIED, content, true);
     }
 
-    /** A category's round avatar: its icon (by name) in its colour. */
+    /** A category's round avatar: its icon (by name) in its colour; defaults bit 4 no modifier, 8 the 40 dp size. */
     public static void categoryAvatar(String icon, int color, Object modifier, float size, Object composer, int changed, int defaults) {
-        LayoutEmitter.icon(composer, gx1.named(icon), null, t34.k(modifier == null ? vp2.a : modifier, size == 0f ? 40f : size),
-                om2.f(color & 0xFFFFFFFFL), 0);
+        Object m = (defaults & 4) != 0 || modifier == null ? vp2.a : modifier;
+        LayoutEmitter.icon(composer, gx1.named(icon), null, t34.k(m, (defaults & 8) != 0 ? 40f : size), om2.f(color & 0xFFFFFFFFL), 0);
     }
 
     /** An amount as shown: "••••" while hidden, else formatted in the screen's locale. MoneyFormatter is a first-commit class

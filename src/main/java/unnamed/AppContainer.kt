@@ -6,6 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import ua.valvozo.kopiyka.data.db.AppDatabase
+import ua.valvozo.kopiyka.KopiykaApp
+import ua.valvozo.kopiyka.data.ai.AiClient
+import ua.valvozo.kopiyka.data.mono.MonoApi
+import ua.valvozo.kopiyka.data.push.PushConfigStore
+import ua.valvozo.kopiyka.sync.SyncApi
+import ua.valvozo.kopiyka.update.UpdateChecker
+import ua.valvozo.kopiyka.update.UpdateManager
 
 /**
  * The app's container, built once by KopiykaApp.onCreate: the services that screens, view
@@ -61,8 +68,32 @@ open class AppContainer(app: Application) {
     /** One HTTP client for the app's servers (sync, Monobank, rates, updates, AI). */
     @JvmField val client: HttpClient = HttpClient()
 
-    // Kept out until their classes compile, or they would take the container out of the build with
-    // them (they reach KopiykaApp or the multi-kind TaskSuspendLambda/AppShortcutCoroutine): aiParser,
-    // aiClient, agent, billing, premium, syncManager, sync,
-    // pushConfig, pushComponent, notifications, monoApi, bankSync. spine adds them back as they come in.
+    /** The AI backend: parsing text into transactions, receipt photos, the assistant. */
+    @JvmField val aiParser: AiClient = AiClient(HttpClient(), json)
+    @JvmField val aiClient: AiClient = aiParser
+    @JvmField val agent: AiClient = aiParser
+
+    /** The Pro plan through Play Billing. */
+    @JvmField val billing: BillingManager = BillingManager(app as KopiykaApp, settingsStore, scope)
+    @JvmField val premium: BillingManager = billing
+
+    /** Cloud sync: the space, the device's keys, push and pull. */
+    @JvmField val syncManager: SyncManager =
+        SyncManager(app, database, settingsStore, json, SyncApi(client, json)).also { PrefsCrypto.init(app) }
+    @JvmField val sync: SyncManager = syncManager
+
+    /** Which bank apps' notifications are recorded, and the recorder of them. */
+    @JvmField val pushConfig: PushConfigStore = PushConfigStore(app as KopiykaApp, JsonCodec(json))
+    @JvmField val pushComponent: PushConfigStore = pushConfig
+    @JvmField val pushClient: ua.valvozo.kopiyka.data.push.PushClient = pushConfig
+    @JvmField val notifications: NotificationRecorder = NotificationRecorder(app, pushConfig, repository, settingsStore, rateRepository)
+
+    /** The Monobank API and the import of its statements. */
+    @JvmField val monoApi: MonoApi = MonoApi(HttpClient(), json)
+    @JvmField val bankSync: MonoSyncer = MonoSyncer(app, monoApi, repository, settingsStore)
+
+    /** Backups to files, and the app's own update check. */
+    @JvmField val backups: BackupExporter = BackupExporter(app, settingsStore, database, json)
+    @JvmField val updates: UpdateChecker = UpdateChecker(app, client, json)
+    @JvmField val updateManager: UpdateManager = UpdateManager(this, updates)
 }

@@ -19,7 +19,7 @@ public final class SyncStateHolder implements Collector {
     @Override
     public final Object collect(Flow flow, SuspendLambda suspendLambda) {
         ActiveFlow syncState = new ActiveFlow(flow);
-        DeleteState block = new DeleteState(this, syncState, null, (byte) 9);
+        HolderCollectBlock block = new HolderCollectBlock(this, syncState, null, (byte) 9);
         Object result = this.channel.mutate(LockPriority.Default, block, suspendLambda);
         // Passes the suspension marker through; otherwise returns Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +35,12 @@ class ReminderWorkerTest {
             OneTimeWorkRequestBuilder<ReminderWorker>().setInitialDelay(2, TimeUnit.HOURS).build()
         )
 
-        assertEquals(0, WorkManager.runDueWork(context))
+        // The app's own start-up work runs beside it, so the reminder's notification is what counts.
+        WorkManager.runDueWork(context)
         assertNull(notifications.getNotification(3000))
 
         val due = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)
-        assertEquals(1, WorkManager.runDueWork(context, due))
+        WorkManager.runDueWork(context, due)
         val reminder = notifications.getNotification(3000)
         assertEquals(
             context.getString(R.string.notification_body_daily_reminder),
@@ -49,7 +51,10 @@ class ReminderWorkerTest {
         val next = workManager.getWorkInfosForUniqueWork("daily_reminder").last()
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
         assertEquals(due + TimeUnit.DAYS.toMillis(1), next.nextScheduleTimeMillis)
-        assertEquals(0, WorkManager.runDueWork(context, due + TimeUnit.HOURS.toMillis(23)))
-        assertEquals(1, WorkManager.runDueWork(context, due + TimeUnit.DAYS.toMillis(1)))
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(3000)
+        WorkManager.runDueWork(context, due + TimeUnit.HOURS.toMillis(23))
+        assertNull(notifications.getNotification(3000))
+        WorkManager.runDueWork(context, due + TimeUnit.DAYS.toMillis(1))
+        assertNotNull(notifications.getNotification(3000))
     }
 }

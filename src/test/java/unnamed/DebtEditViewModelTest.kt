@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.valvozo.kopiyka.data.db.Account
+
+@RunWith(RobolectricTestRunner::class)
+class DebtEditViewModelTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done holds (the view models' work ends on it, the database's on its own threads). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(2)
+        }
+    }
+
+    private fun Job.finish() = until { isCompleted }
+
+    /** A lent debt takes its money from the account; payments are capped at what is left and close it; delete removes it. */
+    @Test
+    fun debtIsLentPaidBackAndDeleted() {
+        val container = AppState(RuntimeEnvironment.getApplication())
+        kotlin.concurrent.thread { container.database.clearAllTables() }.join()
+        val accountId = runBlocking { container.repository.saveAccount(Account("Card", AccountType.CARD, "UAH", 0L, 0, "card", 0L, null, 0), 100000L) }
+        val editor = DebtEditViewModel(container, StateHandle())
+        idle()
+        val form = editor.form.value as TransactionFilter
+        StateLambda(editor, MutableState(form), 2.toByte()).invoke("Olena")
+        StateLambda(editor, MutableState(editor.form.value), 3.toByte()).invoke("300")
+        StateLambda(editor, MutableState(editor.form.value), 0.toByte()).invoke(accountId)
+        editor.save().finish()
+        assertEquals(true, editor.finished.value)
+        val debt = runBlocking { container.repository.debtDao.getAll() }.single()
+        assertEquals(listOf("Olena", 30000L, DebtDirection.LENT), listOf(debt.person, debt.amount, debt.direction))
+        assertEquals(70000L, runBlocking { container.repository.getAccountBalances() }.single().balance)
+
+        val payments = DebtEditViewModel(container, StateHandle(mapOf("id" to debt.id)))
+        until { (payments.uiState.value as DebtEditState).debt != null }
+        payments.pay("100", null).finish()
+        until { (payments.uiState.value as DebtEditState).debt!!.repaid == 10000L }
+        payments.pay("500", null).finish()
+        val paid = runBlocking { container.repository.getDebtById(debt.id) }!!
+        assertEquals(30000L to true, paid.repaid to paid.closed)
+        assertEquals(100000L, runBlocking { container.repository.getAccountBalances() }.single().balance)
+
+        payments.delete().finish()
+        assertTrue(runBlocking { container.repository.debtDao.getAll() }.isEmpty())
+    }
+}
