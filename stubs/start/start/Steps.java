@@ -161,7 +161,7 @@ final class Steps {
         String last = null;
         int same = 0;
         long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end && same < 3) {
+        while (System.currentTimeMillis() < end && same < 15) {
             shadowOf(Looper.getMainLooper()).idle();
             Activity activity = controller == null ? null : controller.get();
             String now = activity == null || activity.isDestroyed() ? "" : Screen.of(activity).text();

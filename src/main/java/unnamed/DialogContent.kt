@@ -54,7 +54,7 @@ class DialogContent(
             report.insight?.let { item(items, "insight", ComposableFunction2Impl(it, onTertiaryAction, reportState as MutableValue, 14.toByte())) }
             if (report.insights.isNotEmpty()) item(items, "insights") { ic -> insights(ic, report) }
             if (report.upcoming.isNotEmpty()) item(items, "due") { ic -> due(ic, report) }
-            val quickAdd = object : wm1 {
+            val quickAdd = object : Callback {
                 override fun invoke(): Any? {
                     host.navigate("quickAdd?text=&voice=false")
                     return Unit

@@ -13,9 +13,11 @@ object MainScreen {
         val tab = c.collectAsState(Tabs.state).value as Int
         var snackbar = c.rememberedValue()
         if (snackbar === Composer.EMPTY) {
-            snackbar = GuardedRunner()
+            snackbar = h54()
             c.updateRememberedValue(snackbar)
         }
+        // The pages find the snackbar through its composition local (vk2.a).
+        c.startProviders(arrayOf(vk2.a.provides(snackbar)))
         MaterialNodes.node(c, null, MaterialNodes.column(), { cc: Any?, _: Any? ->
             val page = cc as Composer
             page.startReplaceGroup(tab)
@@ -37,5 +39,6 @@ object MainScreen {
             SnackbarHost.render(snackbar, null, cc)
             Unit
         })
+        c.endProviders()
     }
 }
