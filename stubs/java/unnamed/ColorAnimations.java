@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's animateColorAsState (see ValueAnimations): a State of the target
-// colour (a Color packed long).
+// colour (a boxed Color, ColorUtils).
 package unnamed;
 
 public final class ColorAnimations {
@@ -8,6 +8,6 @@ public final class ColorAnimations {
 
     /** animateColorAsState(targetValue, animationSpec, label) with the composer, changed flags and default mask. */
     public static ValueAnimations.Value animateColor(long targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
-        return ValueAnimations.animate(targetValue);
+        return ValueAnimations.animate(new ColorUtils(targetValue));
     }
 }

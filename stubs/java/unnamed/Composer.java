@@ -55,6 +55,8 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
         al3 scope;
+        /** The cancellers of the coroutine scopes made in this group, told when it is forgotten. */
+        final ArrayList<RememberObserver> owned = new ArrayList<>();
 
         Group(int key, Object dataKey, boolean isNode) {
             this.key = key;
@@ -226,6 +228,7 @@ public class Composer {
                 forgotten.add(v);
             }
         }
+        forgotten.addAll(g.owned);
         if (g.scope != null) {
             g.scope.owner = null;
         }
@@ -886,7 +889,9 @@ public class Composer {
      * remembered scope leaves the composition.
      */
     public kotlinx.coroutines.CoroutineScope createCompositionScope() {
-        return new EffectContext.Scope(applyCoroutineContext);
+        EffectContext.Scope scope = new EffectContext.Scope(applyCoroutineContext);
+        frame.group.owned.add(scope.getCanceller());
+        return scope;
     }
 
     /** CompositionLocalProvider(values) { content }: content composed with the values provided. */

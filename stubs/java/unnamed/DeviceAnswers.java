@@ -24,7 +24,7 @@ public final class DeviceAnswers {
     public static volatile Boolean unlock;
     /** The next picture the camera takes (copied to the Uri asked for); null: the person cancels. Used once. */
     public static volatile File picture;
-    /** The next file the person picks in the photo or file picker; null: the person cancels. Used once. */
+    /** The next file (or folder) the person picks in the photo, file or folder picker, or saves to; null: the person cancels. Used once. */
     public static volatile File pickedFile;
     /** What the person says to the next speech recognition (typed here); null: the person cancels. Used once. */
     public static volatile String speech;
@@ -73,8 +73,8 @@ public final class DeviceAnswers {
     }
 
     /**
-     * Answers an activity launched for a result when it is the camera, a picker or the speech
-     * recognizer: the result comes to the registry later on the main thread. False for any other
+     * Answers an activity launched for a result when it is the camera, a picker, the speech
+     * recognizer or a permission request (allowed): the result comes to the registry later on the main thread. False for any other
      * intent, which the activity starts itself.
      */
     public static boolean answer(Activity activity, ActivityResultRegistry registry, int requestCode, Intent intent) {
@@ -97,11 +97,21 @@ public final class DeviceAnswers {
                 }
             }
         } else if (Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
-                || MediaStore.ACTION_PICK_IMAGES.equals(action)) {
+                || MediaStore.ACTION_PICK_IMAGES.equals(action) || Intent.ACTION_CREATE_DOCUMENT.equals(action)) {
             File file = take("pickedFile");
             if (file != null) {
                 resultCode = Activity.RESULT_OK;
                 data = new Intent().setData(Uri.fromFile(file));
+            }
+        } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action)) {
+            File folder = take("pickedFile");
+            if (folder != null) {
+                try {
+                    data = new Intent().setData(PickedFolders.treeOf(folder));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("The folder picker could not open " + folder, e);
+                }
+                resultCode = Activity.RESULT_OK;
             }
         } else if ("android.speech.action.RECOGNIZE_SPEECH".equals(action)) {
             String words = take("speech");
@@ -112,6 +122,12 @@ public final class DeviceAnswers {
                 data = new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", results)
                         .putExtra("android.speech.extra.CONFIDENCE_SCORES", new float[]{1f});
             }
+        } else if (ActivityContracts.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            // The system's permission dialog: the person allows what is asked.
+            String[] asked = intent.getStringArrayExtra(ActivityContracts.EXTRA_PERMISSIONS);
+            resultCode = Activity.RESULT_OK;
+            data = new Intent().putExtra(ActivityContracts.EXTRA_PERMISSIONS, asked)
+                    .putExtra(ActivityContracts.EXTRA_PERMISSION_GRANT_RESULTS, new int[asked == null ? 0 : asked.length]);
         } else {
             return false;
         }

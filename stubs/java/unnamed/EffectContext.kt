@@ -13,20 +13,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class EffectContext(val context: CoroutineContext) : CoroutineContext by context {
-    /** Starts block, a suspend CoroutineScope.() -> Unit, in a new child job of this context. */
+    /** Starts block, a suspend CoroutineScope.() -> Unit, in a new child job of this context (as the launch helper: renamed scope). */
     @Suppress("UNCHECKED_CAST")
-    fun launch(block: Any): Job = CoroutineScope(context).launch(block = block as suspend CoroutineScope.() -> Unit)
+    fun launch(block: Any): Job = CoroutineScope(context).launch(
+        block = UiComponentsKt.renamedBody(block as Function2<Any?, Any?, Any?>) as suspend CoroutineScope.() -> Unit)
 
-    /** rememberCoroutineScope's scope: a child job of the effect context, cancelled when forgotten. */
-    class Scope(parent: EffectContext) : unnamed.CoroutineScope, no0, Composer.RememberObserver {
+    /**
+     * rememberCoroutineScope's scope: a child job of the effect context, cancelled by [canceller] when the group that
+     * made it is forgotten (not the scope itself, which changedInstance also keeps in slots that come and go).
+     */
+    class Scope(parent: EffectContext) : TaskScope, no0 {
         override val coroutineContext: unnamed.CoroutineContext = ContextView.of(parent.context + Job(parent.context[Job]))
 
-        override fun onRemembered() {
-            // The scope is usable from creation; entering the composition changes nothing.
-        }
+        val canceller = object : Composer.RememberObserver {
+            override fun onRemembered() {}
 
-        override fun onForgotten() {
-            coroutineContext.cancel()
+            override fun onForgotten() = coroutineContext.cancel()
         }
     }
 

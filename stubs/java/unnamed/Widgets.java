@@ -45,12 +45,16 @@ public final class Widgets {
     }
 
     /**
-     * The confirmation dialog: title, text, a confirm button (confirmLabel, onConfirm) and a cancel
-     * button (onDismiss), dismissed by onDismiss.
+     * The confirmation dialog: title, text, a confirm button (confirmLabel: onConfirm, then the dialog
+     * closes) and a cancel button (onDismiss), dismissed by onDismiss.
      */
     public static void confirmDialog(String title, String text, String confirmLabel, Object onConfirm, Object onDismiss,
             boolean destructive, Object composer, int changed, int defaults) {
-        MaterialNodes.confirmDialog(composer, title, text, confirmLabel, onConfirm, onDismiss);
+        kotlin.jvm.functions.Function0<Object> confirm = () -> {
+            FunctionCalls.call(onConfirm);
+            return FunctionCalls.call(onDismiss);
+        };
+        MaterialNodes.confirmDialog(composer, title, text, confirmLabel, confirm, onDismiss);
     }
 
     /** The locale of the composition's configuration. */

@@ -15,9 +15,9 @@ public final class om2 {
         return ColorValue.luminance(color);
     }
 
-    // Glance role: c is Box (see GlanceNodes).
-    public static void c(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
-        GlanceNodes.box(modifier, contentAlignment, content, composer);
+    // Glance role: c is Column (see GlanceNodes); its content takes the column scope.
+    public static void c(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        GlanceNodes.column(modifier, content, composer);
     }
 
     /** A loading item's content: a circular progress indicator. */

@@ -38,6 +38,10 @@ final class Screen {
     }
 
     private final List<Target> targets = new ArrayList<>();
+    /** The pull-to-refresh box on the screen, if any. */
+    LayoutNode refresh;
+    /** The last open dialog, menu or sheet: back dismisses it. */
+    LayoutNode dismiss;
     private final StringBuilder out = new StringBuilder();
 
     static Screen of(Activity activity) {
@@ -54,6 +58,13 @@ final class Screen {
         if (screen.out.length() == 0) {
             screen.out.append("(nothing on the screen)\n");
         }
+        return screen;
+    }
+
+    /** A widget's content as the home screen shows it. */
+    static Screen of(LayoutNode root) {
+        Screen screen = new Screen();
+        screen.walk(root, 0);
         return screen;
     }
 
@@ -111,6 +122,15 @@ final class Screen {
 
     private void walk(LayoutNode node, int depth) {
         String role = string(node.get("role"));
+        if (node.get("onRefresh") != null && refresh == null) {
+            refresh = node;
+            if (Boolean.TRUE.equals(node.get("refreshing"))) {
+                line(depth, "(refreshing…)");
+            }
+        }
+        if (node.get("onDismiss") instanceof kotlin.jvm.functions.Function0 && ("dialog".equals(role) || "menu".equals(role) || "sheet".equals(role))) {
+            dismiss = node;
+        }
         if (Boolean.TRUE.equals(node.get("dialog")) || "menu".equals(role)) {
             String kind = "menu".equals(role) ? "menu" : "dialog";
             line(depth, "┌ " + kind);

@@ -4,33 +4,47 @@
 //   hold CONTROL            a long press
 //   type FIELD = TEXT       puts TEXT in a text field (or a date/time picker: 2025-01-31, 07:30)
 //   back                    the back button
+//   pull                    pulls the screen down to refresh it
 //   intent ACTION [NAME=VALUE ...]   an intent to the app; whole numbers go as long extras
 //   open URI                a link (ACTION_VIEW), e.g. a sync join link
 //   share TEXT              text shared from another app (ACTION_SEND)
-//   work                    runs the background work that is due (the WorkManager stand-in)
+//   work                    runs the background work that is due (the WorkManager stand-in) and
+//                           lists the notifications shown
+//   widget NAME             places the home-screen widget whose label or class holds NAME (once)
+//                           and prints what it shows
 //   wait [DURATION]         lets time pass: 500ms, 10s, 5m, 2h, 1d (1s when left out)
 //   unlock | cancel         answers the fingerprint or screen-lock prompt that waits
-//   camera FILE | pick FILE | say WORDS   what the next camera shot, file or photo pick, or
-//                           speech recognition gives (the device stand-in, DeviceAnswers)
+//   camera FILE | pick FILE | say WORDS   what the next camera shot, file, folder or photo pick
+//                           (or file to save to), or speech recognition gives (DeviceAnswers)
 //   screen                  prints the screen again
 //   quit
 package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import androidx.glance.appwidget.GlanceAppWidgetHost;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import unnamed.DeviceAnswers;
 import unnamed.ModifierElements;
@@ -46,6 +60,8 @@ final class Steps {
     private Screen screen;
     /** How far the steps moved the clock that due work is measured against. */
     private long waited;
+    /** The placed widgets: receiver class to appWidgetId. */
+    private final Map<String, Integer> widgets = new HashMap<>();
 
     Steps(Application app, ActivityController<? extends Activity> controller, PrintStream out) {
         this.app = app;
@@ -80,6 +96,12 @@ final class Steps {
                 case "back":
                     back();
                     break;
+                case "pull":
+                    if (screen == null || screen.refresh == null) {
+                        throw new IllegalStateException("nothing to pull to refresh");
+                    }
+                    unnamed.FunctionCalls.call(screen.refresh.get("onRefresh"));
+                    break;
                 case "intent":
                     intent(arg);
                     break;
@@ -92,6 +114,14 @@ final class Steps {
                 case "work":
                     int runs = androidx.work.WorkManager.runDueWork(app, System.currentTimeMillis() + waited);
                     out.println("(" + runs + " work runs)");
+                    for (android.service.notification.StatusBarNotification shown
+                            : ((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+                        out.println("(notification) " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                                + ": " + shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+                    }
+                    break;
+                case "widget":
+                    widget(arg);
                     break;
                 case "wait":
                     long millis = arg.isEmpty() ? 1000 : duration(arg);
@@ -126,11 +156,28 @@ final class Steps {
             } else {
                 // The app's failure: where it came from.
                 out.println("! " + e + (trace.length > 0 ? "\n!   at " + trace[0] : ""));
+                for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
+                    out.println("!   caused by " + cause);
+                }
             }
         }
         settle();
+        started();
         print();
         return true;
+    }
+
+    /** What the app handed to another app (a share sheet, a browser, a mail app), as the phone would show it. */
+    private void started() {
+        for (Intent sent; (sent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent shown = inner != null ? inner : sent;
+            if (shown.getComponent() != null && app.getPackageName().equals(shown.getComponent().getPackageName())) {
+                continue;
+            }
+            Object what = shown.getStringExtra(Intent.EXTRA_TEXT) != null ? shown.getStringExtra(Intent.EXTRA_TEXT) : shown.getData();
+            out.println("(to another app) " + shown.getAction() + (what != null ? ": " + what : ""));
+        }
     }
 
     /** Closes the activity when it is still open. */
@@ -162,7 +209,8 @@ final class Steps {
         int same = 0;
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end && same < 15) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The phone's clock runs on while the app settles (debounces, short delays).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             Activity activity = controller == null ? null : controller.get();
             String now = activity == null || activity.isDestroyed() ? "" : Screen.of(activity).text();
             same = now.equals(last) ? same + 1 : 0;
@@ -208,6 +256,10 @@ final class Steps {
     }
 
     private void back() {
+        if (screen != null && screen.dismiss != null) {
+            ((kotlin.jvm.functions.Function0<?>) screen.dismiss.get("onDismiss")).invoke();
+            return;
+        }
         Activity activity = controller.get();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -248,6 +300,27 @@ final class Steps {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void widget(String name) throws ReflectiveOperationException, PackageManager.NameNotFoundException {
+        PackageManager pm = app.getPackageManager();
+        for (ActivityInfo receiver : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            String label = receiver.loadLabel(pm).toString();
+            Class<?> type = Class.forName(receiver.name);
+            if (!GlanceAppWidgetReceiver.class.isAssignableFrom(type)
+                    || !(label + " " + receiver.name).toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            Integer id = widgets.get(receiver.name);
+            if (id == null) {
+                widgets.put(receiver.name, id = GlanceAppWidgetHost.place(app, type.asSubclass(GlanceAppWidgetReceiver.class)));
+            } else {
+                ((GlanceAppWidgetReceiver) type.getDeclaredConstructor().newInstance()).onUpdate(app, AppWidgetManager.getInstance(app), new int[] {id});
+            }
+            out.print("┌ widget \"" + label + "\"\n" + Screen.of(GlanceAppWidgetHost.shown(id)).text() + "└ widget\n");
+            return;
+        }
+        throw new IllegalArgumentException("no widget named \"" + name + "\"");
     }
 
     static long duration(String text) {

@@ -30,7 +30,7 @@ public final class AccentPickerContent implements kotlin.jvm.functions.Function2
         return kotlin.Unit.INSTANCE;
     }
 
-    private ValueTransform pick(IconSpec color) {
-        return checked -> onSelect.transform(color);
+    private kotlin.jvm.functions.Function0<Object> pick(IconSpec color) {
+        return () -> onSelect.transform(color);
     }
 }

@@ -3,62 +3,9 @@ package unnamed
 import ua.valvozo.kopiyka.R
 import ua.valvozo.kopiyka.data.db.Transaction
 
-/** The accounts list (accounts), an account's detail (accountDetail/{id}) and the account editor (account?id=). */
+/** The account detail's body and the account editor (account?id=); the list and detail screens are AppHelpersKt's AccountsScreen/AccountDetailScreen. */
 object AccountScreens {
-    @JvmStatic
-    fun list(nav: NavHostState, back: () -> Unit, c: Composer) {
-        val res = EditorUi.context(c).resources
-        val vm = EditorUi.model(AccountsViewModel::class.java, c)
-        @Suppress("UNCHECKED_CAST") val items = c.collectAsState(vm.items).value as List<AccountItem>
-        val summary = c.collectAsState(vm.summary).value as AccountsSummary
-        val hide = (c.collectAsState(vm.settings).value as AppSettings?)?.hideAmounts ?: false
-        EditorUi.screen(c, res.getString(R.string.accounts_title), back) { cc ->
-            EditorUi.text(cc, res.getString(R.string.accounts_total, EditorUi.money(summary.total, summary.currency, hide)))
-            EditorUi.part(cc, 1) { lc -> items.forEachIndexed { i, item -> EditorUi.part(lc, item.account.id.toInt()) { ic ->
-                val a = item.account
-                val name = if (a.archived) a.name + " · " + res.getString(R.string.archived) else a.name
-                MaterialNodes.listItem(ic, MaterialNodes.clickable(null, true, null, { nav.navigate("accountDetail/${a.id}"); Unit }),
-                    MaterialNodes.textContent(name), null, MaterialNodes.textContent(EditorUi.money(item.balance, a.currency, hide)), null,
-                    { rc: Any?, _: Any? ->
-                        EditorUi.part(rc, 1, i > 0) { EditorUi.button(it, res.getString(R.string.move_up)) { vm.move(i, i - 1) } }
-                        EditorUi.part(rc, 2, i < items.size - 1) { EditorUi.button(it, res.getString(R.string.move_down)) { vm.move(i, i + 1) } }
-                        Unit
-                    })
-            } } }
-            EditorUi.button(cc, res.getString(R.string.add_account)) {
-                nav.navigate(if (ProGate.isPro(vm.container) || summary.activeCount < ProGate.FREE_ACCOUNTS) "account?id=0" else "pro?from=ACCOUNTS")
-            }
-        }
-    }
-
-    /** The account's balance and its transactions by day; edit, and delete after a confirmation. */
-    @JvmStatic
-    fun detail(nav: NavHostState, back: () -> Unit, c: Composer) {
-        val context = EditorUi.context(c)
-        val res = context.resources
-        val vm = EditorUi.model(AccountDetailViewModel::class.java, c)
-        val state = c.collectAsState(vm.uiState).value as AccountDetailState
-        val message = c.collectAsState(vm.message).value as Int?
-        EditorUi.whenSet(c, c.collectAsState(vm.deleted).value == true, back)
-        EditorUi.whenSet(c, c.collectAsState(vm.editRequested).value == true) {
-            vm.editRequested.value = false
-            nav.navigate("account?id=${vm.accountId}")
-        }
-        val confirm = c.rememberState(false)
-        val account = state.account
-        EditorUi.screen(c, account?.name ?: res.getString(R.string.account), back, { ac ->
-            EditorUi.button(ac, res.getString(R.string.edit)) { vm.requestEdit() }
-            EditorUi.button(ac, res.getString(R.string.delete)) { confirm.value = true }
-        }) { cc ->
-            EditorUi.part(cc, 1, message != null) { EditorUi.text(it, res.getString(message!!)) }
-            EditorUi.part(cc, 2, state.pair != null) { dc -> detailBody(dc, state, state.pair!!) }
-        }
-        EditorUi.part(c, 3, confirm.value == true) {
-            MaterialNodes.confirmDialog(it, res.getString(R.string.delete_account_title), res.getString(R.string.delete_account_text),
-                res.getString(R.string.delete), { confirm.value = false; vm.delete(); Unit }, { confirm.value = false; Unit })
-        }
-    }
-
+    /** The account detail's balance and transactions by day (AccountDetailContent). */
     fun detailBody(cc: Composer, state: AccountDetailState, pair: AccountBudgetPair) {
         val context = EditorUi.context(cc)
         EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
@@ -68,6 +15,7 @@ object AccountScreens {
             EditorUi.text(dc, day.toString())
             for (t in transactions) EditorUi.part(dc, t.id.toInt()) { tc ->
                 val title = t.payee.ifBlank { t.categoryId?.let { categories[it] }?.let { CategoryLabels.getCategoryLabel(context, it) } ?: t.note }
+                    .ifBlank { if (t.type == TransactionType.TRANSFER) context.getString(R.string.type_transfer) else "" }
                 MaterialNodes.listItem(tc, null, MaterialNodes.textContent(title), null,
                     MaterialNodes.textContent(EditorUi.money(signed(t, pair.account.id), pair.account.currency, state.hideBalance)), null, null)
             }

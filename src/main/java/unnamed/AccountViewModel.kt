@@ -63,17 +63,17 @@ class AccountViewModel(app: AppState) : p05() {
         val credentials = manager.createSpace()
         turnOn()
         spaceKey.value = FieldValue(credentials.spaceId, credentials.spaceKey, credentials.recoveryKey)
-        loadDevices()
+        devices()
     }
 
     fun join(invite: Type) = run(R.string.sync_import_done) {
         manager.joinSpace(InviteType(invite.spaceId, invite.code, invite.key)) { turnOn() }
-        loadDevices()
+        devices()
     }
 
     fun recover(key: FieldValue) = run(R.string.sync_import_done) {
         manager.recoverSpace(SpaceCredentials(key.spaceIdHex, key.secret, key.extra)) { turnOn() }
-        loadDevices()
+        devices()
     }
 
     /** A fresh invite link, handed to the share sheet. */
@@ -93,11 +93,15 @@ class AccountViewModel(app: AppState) : p05() {
 
     fun syncNow() = run(null) { manager.runSyncAndReport() }
 
-    fun loadDevices() = run(null) { spaceInfo.value = SpaceInfo(manager.listDevices()) }
+    fun loadDevices() = run(null) { devices() }
+
+    private suspend fun devices() {
+        spaceInfo.value = SpaceInfo(manager.listDevices())
+    }
 
     fun removeDevice(deviceId: String) = run(null) {
         manager.removeDevice(deviceId)
-        spaceInfo.value = SpaceInfo(manager.listDevices())
+        devices()
     }
 
     fun showKey() {

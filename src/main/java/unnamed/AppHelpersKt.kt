@@ -190,7 +190,7 @@ fun UiModifier.insetsPadding(
  * Each parameter has a three-bit slot in changed and dirty, starting at bit 1. Per slot, 4 means
  * the argument changed and 2 means it is the same, so navigator uses 2/4 and onBack uses 16/32.
  */
-fun AccountDetailScreen(navigator: Navigator, onBack: VoidCallback, composer: UiComposer, changed: Int) {
+fun AccountDetailScreen(navigator: NavHostState, onBack: VoidCallback, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(363917853)
     val dirty = changed or (if (composer.changedInstance(navigator)) 4 else 2) or
         (if (composer.changedInstance(onBack)) 32 else 16)
@@ -389,7 +389,7 @@ fun ListItemCard(
     }
 }
 
-fun AccountsScreen(navigator: Navigator, onBack: VoidCallback, composer: UiComposer, changed: Int) {
+fun AccountsScreen(navigator: NavHostState, onBack: VoidCallback, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1709369493)
     val dirty = changed or (if (composer.changedInstance(navigator)) 4 else 2) or
         (if (composer.changedInstance(onBack)) 32 else 16)

@@ -12,7 +12,8 @@ open class AppSettings(values: Map<String, *>) {
     @JvmField val baseCurrency: String = currency
     @JvmField val hideAmounts: Boolean = values[PrefKeys.HIDE_AMOUNTS.name] as? Boolean ?: false
     @JvmField val discreteMode: Boolean = hideAmounts
-    @JvmField val showMinorUnits: Boolean = values[PrefKeys.SHOW_MINOR_UNITS.name] as? Boolean ?: true
+    /** The hidden-amounts flag under the name the budget rows read it by. */
+    @JvmField val showMinorUnits: Boolean = hideAmounts
     @JvmField val defaultAccountId: Long = values[PrefKeys.DEFAULT_ACCOUNT.name] as? Long ?: 0L
     @JvmField val defaultCategoryId: Long = values[PrefKeys.DEFAULT_CATEGORY.name] as? Long ?: 0L
     @JvmField val theme: ThemeMode =
@@ -55,7 +56,7 @@ open class AppSettings(values: Map<String, *>) {
     @JvmField val history: Int = values[PrefKeys.MONO_HISTORY.name] as? Int ?: 1
     /** Monobank statements are imported in the background every few hours. */
     @JvmField val autoSync: Boolean = values[PrefKeys.MONO_AUTO_SYNC.name] as? Boolean ?: true
-    @JvmField val amountStyle: Boolean = values[PrefKeys.SHOW_MINOR_UNITS.name] as? Boolean ?: true
+    @JvmField val amountStyle: Boolean = hideAmounts
     @JvmField val betaUpdates: Boolean = values[PrefKeys.BETA_UPDATES.name] as? Boolean ?: false
     /** Assistant messages used on the free plan. */
     @JvmField val assistantUses: Int = values[PrefKeys.ASSISTANT_USES.name] as? Int ?: 0

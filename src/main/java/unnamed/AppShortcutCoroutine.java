@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * default branch. The label is fixed at construction. What first, second and third hold depends on
  * the label.
  */
-public final class AppShortcutCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class AppShortcutCoroutine extends SuspendLambda implements SuspendFunction2, ComposableFunction {
     public final Object second;
     public Object third;
     public final Object first;
@@ -615,17 +615,17 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
 
                     final List value = (List) options.getValue();
                     if (value == null || !value.isEmpty()) {
-                        // Keeps the current colour when it matches an option.
+                        // Keeps the selected plan tier when it matches an option.
                         final Iterator iterator = value.iterator();
 
                         while (iterator.hasNext()) {
-                            if (((ColorPair) iterator.next()).color == (ColorValue) selected.getValue()) {
+                            if (((ColorPair) iterator.next()).color == (BillingPeriod) selected.getValue()) {
                                 return unit;
                             }
                         }
                     }
 
-                    // Otherwise the last option's colour is selected. An empty list leaves the
+                    // Otherwise the last option's tier is selected. An empty list leaves the
                     // selection alone.
                     if (!((List) options.getValue()).isEmpty()) {
                         selected.setValue(((ColorPair) ListUtils.lastElement((List) options.getValue())).color);

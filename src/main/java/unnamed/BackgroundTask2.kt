@@ -33,7 +33,7 @@ class BackgroundTask2 private constructor(
                 val activity = first as MainActivity
                 activity.isLoading.setValue(true)
                 val path = try {
-                    CoroutineBuilders.withContext(Dispatchers.IO, AppShortcutCoroutine(activity, second as Uri, null, 7.toByte())) as String?
+                    (CoroutineBuilders.withContext(Dispatchers.IO, AppShortcutCoroutine(activity, second as Uri, null, 7.toByte())) as java.io.File?)?.path
                 } finally {
                     activity.isLoading.setValue(false)
                 }

@@ -9,7 +9,7 @@ object CategoryScreens {
         val context = EditorUi.context(c)
         val res = context.resources
         val vm = EditorUi.model(CategoriesViewModel::class.java, c)
-        c.collectAsState(vm.categories)
+        c.collectAsState(vm.categories).value
         val type = c.collectAsState(vm.type).value as CategoryType
         val shown = vm.shown()
         EditorUi.screen(c, res.getString(R.string.categories), back) { cc ->

@@ -1518,7 +1518,7 @@ public abstract class ComposeScreenUtils {
                     p02.z(-1741824179, new AmountConfirmContent(onConfirm, template, amount, canSave, nameState),
                             composer),
                     null, p02.z(-1378357681, new LoadingContent(onDismiss, (byte) 16), composer), null, p02.m,
-                    p02.z(-833157934, new ComposableFunction2Impl(nameState, amountState, currencyCode, (byte) 1), composer),
+                    p02.z(-833157934, new ComposableFunction2Impl((MutableValue) nameState, amountState, currencyCode, (byte) 1), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.Q();

@@ -68,9 +68,8 @@ class DialogContent(
                 }
             }
             item(items, "budgets", ScreenContentLambda3(allBudgets, host, reportState as ContentSource, context, colors as BudgetSummary2, accountInfo, 1.toByte()))
-            if (report.templates.isNotEmpty()) {
-                item(items, "templates", ScreenContentLambda3(host, reportState as ContentSource, scope as CoroutineScope, model, snackbar, accountInfo))
-            }
+            // Shown with no templates too: its Manage action is the way to the templates screen.
+            item(items, "templates", ScreenContentLambda3(host, reportState as ContentSource, scope as CoroutineScope, model, snackbar, accountInfo))
             report.reviewMonth?.let { item(items, "review", ComposeSwitchLambda(it, host, 26.toByte())) }
             if (!monoHidden) item(items, "mono", ProCardComposable(host, model, 0.toByte()))
             if (!proHidden && !model.component.billing.isPremium.value) item(items, "pro", ProCardComposable(host, model, 1.toByte()))
@@ -110,6 +109,7 @@ class DialogContent(
                 accountInfo.discreteMode, false, c, 0)
             val days = ChronoUnit.DAYS.between(today, DateUtils2.toLocalDate(recurring.nextDate)).toInt()
             val due = if (days < 0) context.getString(R.string.recurring_overdue)
+                else if (days == 0) context.getString(R.string.today)
                 else context.resources.getQuantityString(R.plurals.recurring_due_in_days, days, days)
             MaterialNodes.node(c, null, MaterialNodes.row(), { rc: Any?, _: Any? ->
                 MaterialNodes.button(rc, "text", ActionDispatcher(nav, recurring, 9.toByte()), null, true, null,

@@ -32,7 +32,7 @@ import ua.valvozo.kopiyka.data.db.Recurring;
  * fixed at construction and arg comes with each call. Each branch casts the fields to its own
  * types, so a tag built with the wrong pair fails with ClassCastException.
  */
-public final class DispatchLambda2 implements ValueTransform {
+public final class DispatchLambda2 implements DbWork {
    public final byte tag;
    public final Object firstArg;
    public final Object secondArg;

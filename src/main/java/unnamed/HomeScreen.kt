@@ -11,7 +11,7 @@ object HomeScreen {
             action { Tabs.state.value = 2 }, c as do1, 0)
     }
 
-    private fun action(block: () -> Unit): wm1 = object : wm1 {
+    private fun action(block: () -> Unit): Callback = object : Callback {
         override fun invoke(): Any? {
             block()
             return Unit

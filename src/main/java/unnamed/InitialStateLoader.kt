@@ -53,7 +53,7 @@ private fun edited(old: Transaction, currencies: Map<Long, String>): BudgetState
         time = moment.toLocalTime(),
         payee = old.payee,
         note = old.note,
-        tags = old.tags,
+        tags = old.tags.trim(),
         receiptPhotoPath = old.attachment,
         source = old.source,
         getParamAsText = if (foreign) old.originalCurrency else null,

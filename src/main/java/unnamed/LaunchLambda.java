@@ -3,8 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Click actions that start a file launcher: kinds 0, 1 and 3 pick a document to import or restore
- * (any type; the reader checks the content), kind 2 creates the JSON backup file.
+ * Click actions that start a file launcher: kinds 0 and 1 pick a document to import or restore
+ * (any type; the reader checks the content), kind 2 creates the JSON backup file, kind 3 the CSV export.
  */
 public final class LaunchLambda implements ActionFunction {
     public final Cache launcher;
@@ -17,8 +17,8 @@ public final class LaunchLambda implements ActionFunction {
 
     @Override
     public Object invoke() {
-        if (this.kind == 2) {
-            this.launcher.launch("kopiyka-" + LocalDate.now() + ".json", null);
+        if (this.kind == 2 || this.kind == 3) {
+            this.launcher.launch("kopiyka-" + LocalDate.now() + (this.kind == 2 ? ".json" : ".csv"), null);
         } else {
             this.launcher.launch(new String[]{"*/*"}, null);
         }

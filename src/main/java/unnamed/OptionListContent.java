@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A settings dialog's choices as radio rows: picking one stores it and closes the dialog. */
+/** A settings dialog's choices as radio rows: picking one stores it and closes the dialog (a local backup: see below). */
 public final class OptionListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List options;
     public final ValueTransform onSelect;
@@ -24,7 +24,10 @@ public final class OptionListContent implements kotlin.jvm.functions.Function2<O
                 @Override
                 public Object invoke() {
                     onSelect.transform(option.key);
-                    onDismiss.invoke();
+                    // A local backup picked goes on to its confirmation in the same dialog.
+                    if (!(onSelect instanceof SettingsCallbacks) || ((SettingsCallbacks) onSelect).kind != 12) {
+                        onDismiss.invoke();
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             };

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The home report card's onClick: the home figures are loaded again; other kinds are composable slots. */
+/** The home report card's eye button (kind 4, ActionDispatcher's body: amounts hidden or shown); other kinds are composable slots. */
 public final class PairLambda implements Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final HomeViewModel viewModel;
     private final Object first;
@@ -8,7 +8,7 @@ public final class PairLambda implements Callback, kotlin.jvm.functions.Function
     private final byte kind;
 
     public PairLambda(HomeViewModel viewModel, DisplaySettings display, byte kind) {
-        this(viewModel, null, null, kind);
+        this(viewModel, display, null, kind);
     }
 
     /** As a composable slot: kind 12 a title (the state's value), kind 22 a hosted page's content (ContentFactory, page). */
@@ -35,7 +35,6 @@ public final class PairLambda implements Callback, kotlin.jvm.functions.Function
 
     @Override
     public Object create() {
-        viewModel.refresh();
-        return kotlin.Unit.INSTANCE;
+        return new ActionDispatcher(viewModel, first, kind).run();
     }
 }

@@ -151,6 +151,13 @@ object PlanScreens {
         EditorUi.text(cc, res.getString(R.string.goal_progress, EditorUi.money(goal.saved, goal.currency), EditorUi.money(goal.target, goal.currency)))
         MaterialNodes.progress(cc, "linear", null, if (goal.target > 0L) (goal.saved.toFloat() / goal.target).coerceIn(0f, 1f) else 0f)
         EditorUi.part(cc, 2, goal.saved >= goal.target) { EditorUi.text(it, res.getString(R.string.goal_reached)) }
+        val deadline = goal.deadline
+        EditorUi.part(cc, 4, deadline != null && goal.saved < goal.target) { pc ->
+            // As the goal card (ScreenContentLambda2 kind 5): whole months between the firsts of the months, at least one.
+            val months = java.time.temporal.ChronoUnit.MONTHS.between(DateUtils2.today().withDayOfMonth(1), DateUtils2.toLocalDate(deadline!!).withDayOfMonth(1))
+            EditorUi.text(pc, res.getString(R.string.goal_deadline) + ": " + DateUtils2.toLocalDate(deadline) + " · " +
+                res.getString(R.string.goal_per_month, EditorUi.money((goal.target - goal.saved) / maxOf(1L, months), goal.currency)))
+        }
         EditorUi.field(cc, res.getString(R.string.amount_label), amount.value as String) { amount.value = it }
         val usable = accounts.filter { !it.archived && it.currency == goal.currency }
         EditorUi.chips(cc, listOf<Long?>(null) + usable.map { it.id }, account.value as Long?, { id ->

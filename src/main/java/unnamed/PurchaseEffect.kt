@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import ua.valvozo.kopiyka.R
 
@@ -13,10 +14,13 @@ class PurchaseEffect(
     private val resources: Resources,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = purchase.value ?: return
-        editor.reset()
-        if (result != UserCancelled) snackbar.show(resources.getString(R.string.purchase_failed))
-    }
+) : ComposableFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend {
+        val result = purchase.value
+        if (result != null) {
+            editor.reset()
+            if (result != UserCancelled) snackbar.show(resources.getString(R.string.purchase_failed))
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

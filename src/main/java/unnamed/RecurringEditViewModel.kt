@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ua.valvozo.kopiyka.data.db.Recurring
 
@@ -15,11 +16,17 @@ class RecurringEditViewModel(@JvmField val container: AppContainer, handle: Stat
 
     init {
         if (id > 0L) viewModelScope.launch { uiState.value = RecurringEditState(container.repository.recurringDao.getById(id)) }
+        // A negative id opens a new monthly expense from today on the first open account.
+        if (id < 0L) viewModelScope.launch {
+            val account = container.repository.accountsFlow.first().firstOrNull { !it.archived } ?: return@launch
+            uiState.value = RecurringEditState(Recurring(name = "", type = TransactionType.EXPENSE, amount = 0L, accountId = account.id,
+                nextDate = toEpochMillis(today()), anchorDay = today().dayOfMonth))
+        }
     }
 
     /** Stores the edited payment, posts what is due by it, and closes. */
     fun save(recurring: Recurring) = viewModelScope.launch {
-        container.repository.recurringDao.update(recurring)
+        if (recurring.id == 0L) container.repository.recurringDao.insert(recurring) else container.repository.recurringDao.update(recurring)
         container.repository.onRecurringChanged()
         finished.value = true
     }

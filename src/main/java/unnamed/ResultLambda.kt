@@ -22,7 +22,7 @@ class ResultLambda(
         val report = reportState.value as BudgetReport
         for (item in report.templates) {
             val template = item as Template
-            val post = object : wm1 {
+            val post = object : ActionFunction {
                 override fun invoke(): Any? {
                     scope.launch {
                         @Suppress("UNCHECKED_CAST")

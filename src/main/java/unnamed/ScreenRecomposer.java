@@ -21,10 +21,10 @@ public final class ScreenRecomposer implements kotlin.jvm.functions.Function2<Ob
     public Object invoke(Object composer, Object changedNow) {
         switch (kind) {
             case 1:
-                AppHelpersKtKt.AccountsScreen((Navigator) a1, (VoidCallback) a2, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+                AppHelpersKtKt.AccountsScreen((NavHostState) a1, (VoidCallback) a2, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                AppHelpersKtKt.AccountDetailScreen((Navigator) a1, (VoidCallback) a2, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+                AppHelpersKtKt.AccountDetailScreen((NavHostState) a1, (VoidCallback) a2, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -7,9 +7,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // What the settings screen changes, run in its view model's scope.
 
@@ -45,7 +47,7 @@ suspend fun setBaseCurrency(model: SettingsViewModel, code: String): Boolean {
 
 /** Every table emptied and the setup undone, so the app starts over with onboarding. */
 fun wipe(model: SettingsViewModel, context: Context): Job = model.viewModelScope.launch {
-    model.deps.database.clearAllTables()
+    withContext(Dispatchers.IO) { model.deps.database.clearAllTables() }
     model.deps.settingsStore.putPreference(Keys.SETUP_COMPLETE, false)
     (context as? Activity)?.recreate()
 }

@@ -825,10 +825,10 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         SettingsRows.switchItem(calendarIcon, mondayTitle, null, mondayFirst, (Toggle) onMonday,
                                 composer, 384);
-                        State categories = StateUtil.collectAsState(viewModel.categories, composer);
+                        State categories = StateUtil.collectAsState(viewModel.accounts, composer);
                         VectorIcon categoryIcon = CategoryIcons.category();
                         String categoryTitle = ComposeUtil.stringResource(2131820921, composer);
-                        // Finds the category whose id equals defaultCategoryId, and the first
+                        // Finds the account whose id equals defaultAccountId, and the first
                         // match wins. With no match or an empty list, the row falls back to a
                         // fixed string.
                         Iterator categoryIterator = ((List) categories.getValue()).iterator();
@@ -839,11 +839,11 @@ public final class SettingsScreenContent implements ComposeLambda {
                                 break;
                             }
                             categoryMatch = categoryIterator.next();
-                        } while (((Category) categoryMatch).id != settings.defaultCategoryId);
-                        Category defaultCategory = (Category) categoryMatch;
+                        } while (((AccountItem) categoryMatch).account.id != settings.defaultAccountId);
+                        AccountItem defaultCategory = (AccountItem) categoryMatch;
                         String categoryName;
                         if (defaultCategory != null) {
-                            categoryName = defaultCategory.name;
+                            categoryName = defaultCategory.account.name;
                         } else {
                             categoryName = null;
                         }
@@ -1371,6 +1371,13 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         SettingsRows.item(updateIcon, updateTitle, updateText, false, null, (Action) onUpdate,
                                 composer, 0, 24);
+                        // The download under the row: progress, then the changelog or the failure.
+                        MutableState2 download = StateUtil.collectAsState(container.updateManager.state, composer);
+                        composer.startReplaceGroup(download.getValue() != null ? -560084369 : -560084370);
+                        if (download.getValue() != null) {
+                            new ComposeSwitchLambda(download, container.updateManager, (byte) 3).invoke(composer, 0);
+                        }
+                        composer.end(false);
                         // The beta switch appears only when the update checker reports a beta.
                         if (updates.betaAvailable) {
                             composer.startReplaceGroup(-560084368);

@@ -15,8 +15,7 @@ public final class SettingsViewModel extends ViewModelBase {
     public final nk3 accentEnabled;
     public final nk3 syncStatus;
     public final nk3 accounts;
-    /** The categories (the default one's name), the sync state (its row's on/off) and the bank-notification settings. */
-    public final nk3 categories;
+    /** The sync state (its row's on/off) and the bank-notification settings. */
     public final nk3 security;
     public final EventChannel pushConfig;
 
@@ -36,7 +35,6 @@ public final class SettingsViewModel extends ViewModelBase {
         this.accentEnabled = profile;
         this.syncStatus = state;
         this.accounts = items;
-        this.categories = pz0.L(deps.repository.getCategoriesFlow(), e20.H(this), started, java.util.Collections.emptyList());
         this.security = pz0.L(map, e20.H(this), started, new SyncStatus());
         this.pushConfig = deps.pushConfig.pushConfig;
     }

@@ -29,7 +29,7 @@ class SpaceContent(
         return Unit
     }
 
-    private fun action(block: () -> Unit) = object : Action {
+    private fun action(block: () -> Unit) = object : ActionFunction {
         override fun invoke(): Any? {
             block()
             return Unit

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class StateUpdater implements ActionFunction {
+public final class StateUpdater implements ActionFunction, ValueCallback {
     public final byte variant;
     public final ContentSource state;
 
     public StateUpdater(ContentSource contentSource, byte b) {
         this.variant = b;
         this.state = contentSource;
+    }
+
+    /** As a field's onValueChange (AccountsScreen's token field): the state takes the new text. */
+    @Override
+    public final Object transform(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -37,25 +37,42 @@ object StatsScreens {
                 EditorUi.text(rc, "${range.start} – ${range.end.minusDays(1)}")
                 EditorUi.button(rc, "›") { vm.step(1L) }
             }
-            if (stats != null) {
-                val currency = stats.settings.currency
+            // Keyed parts, so each section keeps its place as the lists change length.
+            EditorUi.part(cc, 10, stats != null) { sc ->
+                val currency = stats!!.settings.currency
                 val hide = stats.hideAmounts
                 fun money(minor: Long) = EditorUi.money(minor, currency, hide)
                 val income = input.type == TransactionType.INCOME
                 val total = if (income) stats.totals.totalIncome else stats.totals.totalExpense
-                EditorUi.text(cc, res.getString(types.getValue(input.type)) + ": " + money(total))
-                EditorUi.text(cc, res.getString(R.string.stats_previous, money(if (income) stats.previousTotals.totalIncome else stats.previousTotals.totalExpense)))
-                EditorUi.text(cc, res.getString(R.string.net_balance_period) + ": " + money(stats.totals.totalIncome - stats.totals.totalExpense))
-                for (stat in if (income) stats.totals.incomeCategories else stats.totals.expenseCategories) {
-                    val name = CategoryLabels.getCategoryLabel(EditorUi.context(cc), stat.categoryId?.let { stats.categories.categories[it] } as Category?)
-                    MaterialNodes.listItem(cc, MaterialNodes.clickable(null, true, null, {
+                EditorUi.text(sc, res.getString(types.getValue(input.type)) + ": " + money(total))
+                EditorUi.text(sc, res.getString(R.string.stats_previous, money(if (income) stats.previousTotals.totalIncome else stats.previousTotals.totalExpense)))
+                EditorUi.text(sc, res.getString(R.string.net_balance_period) + ": " + money(stats.totals.totalIncome - stats.totals.totalExpense))
+                EditorUi.part(sc, 11) { lc -> for (stat in if (income) stats.totals.incomeCategories else stats.totals.expenseCategories) EditorUi.part(lc, (stat.categoryId ?: 0L).toInt()) { ic ->
+                    val name = CategoryLabels.getCategoryLabel(EditorUi.context(ic), stat.categoryId?.let { stats.categories.categories[it] } as Category?)
+                    MaterialNodes.listItem(ic, MaterialNodes.clickable(null, true, null, {
                         nav.navigate("categoryStats?id=${stat.categoryId ?: ""}&type=${input.type}&month=${YearMonth.from(input.anchor)}"); Unit
                     }), MaterialNodes.textContent(name), null, MaterialNodes.textContent("${money(stat.amount)} · ${(stat.share * 100).toInt()}%"), null, null)
+                } }
+                EditorUi.part(sc, 12, stats.topPayees.isNotEmpty()) { pc ->
+                    EditorUi.text(pc, res.getString(R.string.stats_top_payees))
+                    stats.topPayees.forEachIndexed { i, payee -> EditorUi.part(pc, i) { EditorUi.text(it, "${payee.name} · ${money(payee.amount)}") } }
                 }
-                if (stats.topPayees.isNotEmpty()) EditorUi.text(cc, res.getString(R.string.stats_top_payees))
-                for (payee in stats.topPayees) EditorUi.text(cc, "${payee.name} · ${money(payee.amount)}")
-                EditorUi.text(cc, res.getString(R.string.stats_twelve_months))
-                for (month in stats.monthlyTotals) EditorUi.text(cc, "${YearMonth.from(month.month as java.time.LocalDate)}: +${money(month.income)} −${money(month.expense)}")
+                EditorUi.text(sc, res.getString(R.string.stats_twelve_months))
+                EditorUi.part(sc, 13) { mc ->
+                    stats.monthlyTotals.forEachIndexed { i, month ->
+                        EditorUi.part(mc, i) { EditorUi.text(it, "${YearMonth.from(month.month as java.time.LocalDate)}: +${money(month.income)} −${money(month.expense)}") }
+                    }
+                }
+            }
+            // The total balance at each month's end (BalanceHistoryModel).
+            val history = EditorUi.model(BalanceHistoryModel::class.java, c)
+            val balances = c.collectAsState(history.history).value as yt4?
+            EditorUi.part(cc, 20, balances != null) { hc ->
+                EditorUi.text(hc, res.getString(R.string.balance_history))
+                @Suppress("UNCHECKED_CAST") val totals = balances!!.i as List<Long>
+                history.months.zip(totals).forEach { (month, total) ->
+                    EditorUi.part(hc, month.monthValue) { EditorUi.text(it, "$month: " + EditorUi.money(total, EditorUi.container(c).settingsStore.settings.value.currency, balances.j == true)) }
+                }
             }
             EditorUi.button(cc, res.getString(R.string.report_for_month, monthTitle(YearMonth.from(input.anchor)))) {
                 nav.navigate("report?month=${YearMonth.from(input.anchor)}")
@@ -87,9 +104,17 @@ object StatsScreens {
                 EditorUi.text(cc, context.getString(R.string.expenses) + ": " + money(summary.expenses))
                 EditorUi.text(cc, context.getString(R.string.net_balance_period) + ": " + money(summary.balance()))
                 EditorUi.text(cc, context.getString(R.string.top_categories))
-                for (stat in summary.categoryStats) {
-                    val category = stat.categoryId?.let { result.categories.byId[it] }
-                    EditorUi.text(cc, "${CategoryLabels.getCategoryLabel(context, category)} · ${money(stat.amount)}")
+                val lines = summary.categoryStats.map { stat ->
+                    "${CategoryLabels.getCategoryLabel(context, stat.categoryId?.let { result.categories.byId[it] })} · ${money(stat.amount)}"
+                }
+                EditorUi.part(cc, 1) { lc -> lines.forEachIndexed { i, line -> EditorUi.part(lc, i) { EditorUi.text(it, line) } } }
+                // The report as text to the share sheet (ReceiptActions kind 2 sends it).
+                EditorUi.button(cc, context.getString(R.string.share)) {
+                    val text = (listOf(context.getString(R.string.report_for_month, monthTitle(month)),
+                        context.getString(R.string.income) + ": " + money(summary.income), context.getString(R.string.expenses) + ": " + money(summary.expenses),
+                        context.getString(R.string.net_balance_period) + ": " + money(summary.balance()), context.getString(R.string.top_categories)) + lines)
+                        .joinToString("\n")
+                    ReceiptActions(context.resources, MutableState(text), context, null).invoke(null, null)
                 }
             }
         }
@@ -125,6 +150,7 @@ object StatsScreens {
             for (stat in stats.totals.expenseCategories.take(5)) {
                 EditorUi.text(cc, CategoryLabels.getCategoryLabel(EditorUi.context(cc), stat.categoryId?.let { stats.categories.categories[it] }) + " · " + money(stat.amount))
             }
+            EditorUi.part(cc, 1, stats.topPayees.isNotEmpty()) { EditorUi.text(it, res.getString(R.string.stats_top_payees)) }
             for (payee in stats.topPayees) EditorUi.text(cc, "${payee.name} · ${money(payee.amount)}")
         }
     }

@@ -23,21 +23,32 @@ class TemplateListContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (templates.isEmpty()) {
-            MaterialNodes.text(c, resources.getString(R.string.quick_templates))
-            return Unit
+        // A new template (within the free plan's three) starts as an expense on the first open account, in the edit dialog.
+        val account = lookups.accounts.values.firstOrNull { !it.archived }
+        val free = ProGate.isPro(viewModel.container) || templates.size < 3
+        if (account != null && free) {
+            MaterialNodes.button(c, "text", action { editing.setValue(Template("", TransactionType.EXPENSE, 0L, account.id, null, "", "")) },
+                null, true, null, MaterialNodes.textContent("+"))
         }
+        EditorUi.part(c, 1, templates.isEmpty()) { MaterialNodes.text(it, resources.getString(R.string.quick_templates)) }
+        if (templates.isEmpty()) return Unit
         LazyLists.column(null, null, null, null, null, null, true, null, { list: Any? ->
-            for (item in templates) {
+            for ((index, item) in templates.withIndex()) {
                 val template = item as Template
                 ListContentScope.item(list as ListContentScope, template.id, { _: Any?, ic: Any?, _: Any? ->
                     val account = lookups.accounts[template.accountId]
                     ComposeScreenUtils.TemplateEditor(
                         template, lookups, account?.currency ?: accountInfo.currencyCode, accountInfo.discreteMode, account != null,
-                        action { editing.setValue(template) }, action { viewModel.duplicate(template) },
+                        action { editing.setValue(template) }, action { if (free) viewModel.duplicate(template) },
                         action { post(template, account?.currency ?: accountInfo.currencyCode) }, action { viewModel.delete(template) },
                         ic as do1, 0,
                     )
+                    // Moves it one place up the order.
+                    EditorUi.part(ic, 1, index > 0) { pc ->
+                        @Suppress("UNCHECKED_CAST")
+                        MaterialNodes.button(pc, "text", action { viewModel.move(templates as List<Template>, index, index - 1) }, null, true, null,
+                            MaterialNodes.textContent("↑ " + template.name))
+                    }
                     Unit
                 }, 0)
             }

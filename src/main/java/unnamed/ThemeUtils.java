@@ -1130,9 +1130,9 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            // When the caller's slot for spaceKey reads 4 (changed), the key is rebuilt without
-            // asking the composer. Otherwise composer.changed decides.
-            int keyChanged = (dirty & 0xe) != 4 && !composer.changed(spaceKey) ? 0 : forceRecompute;
+            // The key is rebuilt when the caller's slot for spaceKey reads 4 (changed) or the
+            // composer sees a new key; the composer is asked every time so its slots stay in step.
+            int keyChanged = !composer.changed(spaceKey) && (dirty & 0xe) != 4 ? 0 : forceRecompute;
             Object encodedKey = composer.rememberedValue();
             if (keyChanged != 0 || encodedKey == empty) {
                 SecureRandom random = KeyCodec.random;

@@ -3,9 +3,11 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
+import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ua.valvozo.kopiyka.KopiykaApp
 import ua.valvozo.kopiyka.R
 import ua.valvozo.kopiyka.data.db.Category
@@ -35,24 +37,36 @@ object TransactionEditScreen {
         val event = c.collectAsState(vm.events.flow).value
         val close: suspend CoroutineScope.() -> Unit = {
             vm.events.value = null
-            nav.popBackStack()
+            if (event is ShowPaywall) nav.navigate("pro?from=" + event.feature.name) else nav.popBackStack()
         }
-        if (event != null) {
-            // Saved or deleted: back to where the editor was opened from.
+        if (event != null && event !is ShowMessage) {
+            // Saved or deleted: back to where the editor was opened from; a scan past the free ones: the paywall.
             c.launchedEffect(close, arrayOf(event))
             return
         }
         val lineAmount = c.rememberState("")
         val friendName = c.rememberState("")
+        // A photo taken or picked for a receipt scan (scan on) fills the form; otherwise it is attached.
+        val scan = c.rememberState(false)
+        fun use(uri: Uri) = if (scan.value == true) vm.viewModelScope.launch { scanReceipt(vm, context, uri) } else vm.saveImage(context, uri)
         val photo = ManagedLauncher.remember(ActivityContracts(3.toByte()), { uri: Any? ->
-            if (uri != null) vm.saveImage(context, uri as Uri)
+            if (uri != null) use(uri as Uri)
             Unit
         }, c)
         val shot = c.rememberState(null)
         val camera = ManagedLauncher.remember(ActivityContracts(2.toByte()), { taken: Any? ->
-            if (taken == true) vm.saveImage(context, shot.value as Uri)
+            if (taken == true) use(shot.value as Uri)
             Unit
         }, c)
+        fun shoot(scanning: Boolean) {
+            // The camera app writes into cacheDir/receipts through the app's FileProvider.
+            scan.value = scanning
+            val file = File(File(context.cacheDir, "receipts").apply { mkdirs() }, "receipt_" + System.currentTimeMillis() + ".jpg")
+            shot.value = FileProvider.getUriForFile(context, context.packageName + ".files", file)
+            camera.launch(shot.value, null)
+        }
+        val startScan: suspend CoroutineScope.() -> Unit = { if (vm.initialScanRequested) { vm.initialScanRequested = false; shoot(true) } }
+        c.launchedEffect(startScan, arrayOf(Unit))
         val currency = accounts.find { it.id == s.accountId }?.currency ?: container.settingsStore.settings.value.currency
         val transfer = s.type == TransactionType.TRANSFER
         val newExpense = s.type == TransactionType.EXPENSE && s.getTransaction == null
@@ -64,6 +78,9 @@ object TransactionEditScreen {
                     MaterialNodes.chip(rc, s.type == type, { vm.setType(type); Unit }, MaterialNodes.textContent(res.getString(label)), null, true, null, null)
                 }
             }
+            section(cc, 11, event is ShowMessage || s.isScanning) { mc ->
+                MaterialNodes.text(mc, res.getString(if (s.isScanning) R.string.progress_title else (event as ShowMessage).message))
+            }
             field(cc, res.getString(R.string.amount_label), s.amount) { vm.setExpr(it) }
             section(cc, 1, Expressions.OPERATORS.any { it in s.amount.drop(1) }) {
                 ec -> Expressions.evaluate(s.amount)?.let { v -> MaterialNodes.text(ec, "= " + v.stripTrailingZeros().toPlainString()) }
@@ -71,7 +88,7 @@ object TransactionEditScreen {
             section(cc, 2, !transfer) {
                 field(it, res.getString(R.string.currency), s.getParamAsText ?: currency) { code -> vm.setEntryCurrency(code.trim().uppercase()) }
                 val converted = vm.f(s)
-                if (s.getParamAsText != null && converted != null) MaterialNodes.text(it, res.getString(R.string.amount_hint, money(converted, currency)))
+                section(it, 6, s.getParamAsText != null && converted != null) { hc -> MaterialNodes.text(hc, res.getString(R.string.amount_hint, money(converted!!, currency))) }
             }
             MaterialNodes.text(cc, res.getString(if (transfer) R.string.from_account else R.string.tx_field_account))
             row(cc) { rc ->
@@ -121,15 +138,13 @@ object TransactionEditScreen {
                 for (t in tags) MaterialNodes.chip(rc, null, { vm.setTags(TagUtils.parse(s.tags).dropLast(1).plus(t).joinToString(" ", postfix = " ")); Unit }, MaterialNodes.textContent("#$t"), null, true, null, null)
             }
             row(cc) { rc ->
-                MaterialNodes.button(rc, "text", { photo.launch(MediaPickRequest().apply { filter = ImageFilter.INSTANCE }, null); Unit }, null, true, null,
-                    MaterialNodes.textContent(res.getString(R.string.receipt_image)))
-                MaterialNodes.button(rc, "text", {
-                    // The camera app writes into cacheDir/receipts through the app's FileProvider.
-                    val file = File(File(context.cacheDir, "receipts").apply { mkdirs() }, "receipt_" + System.currentTimeMillis() + ".jpg")
-                    shot.value = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-                    camera.launch(shot.value, null)
-                    Unit
-                }, null, true, null, MaterialNodes.textContent(res.getString(R.string.tx_camera)))
+                for (scanning in listOf(false, true)) MaterialNodes.button(rc, "text", {
+                    scan.value = scanning
+                    photo.launch(MediaPickRequest().apply { filter = ImageFilter.INSTANCE }, null); Unit
+                }, null, true, null, MaterialNodes.textContent(res.getString(R.string.receipt_image) + if (scanning) " · " + res.getString(R.string.pro_benefit_scan) else ""))
+                MaterialNodes.button(rc, "text", { shoot(true); Unit }, null, true, null,
+                    MaterialNodes.textContent(res.getString(R.string.tx_camera) + " · " + res.getString(R.string.pro_benefit_scan)))
+                MaterialNodes.button(rc, "text", { shoot(false); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.tx_camera)))
                 if (s.receiptPhotoPath != null) {
                     MaterialNodes.text(rc, s.receiptPhotoPath)
                     MaterialNodes.button(rc, "text", { vm.removeAttachment(); Unit }, null, true, null, MaterialNodes.textContent(res.getString(R.string.delete)))
@@ -137,7 +152,7 @@ object TransactionEditScreen {
             }
             section(cc, 5, newExpense) { xc ->
                 MaterialNodes.text(xc, res.getString(R.string.split_header))
-                vm.linesFor(s).forEach { group ->
+                items(xc, 7, vm.linesFor(s)) { group ->
                     @Suppress("UNCHECKED_CAST")
                     val lines = group.value as List<CategoryRequest>
                     val name = categories.find { it.id == group.key }?.let { CategoryName.resolve(context, it) } ?: "—"
@@ -151,7 +166,7 @@ object TransactionEditScreen {
                     }, null, s.categoryId != null, null, MaterialNodes.textContent(res.getString(R.string.split_hint)))
                 }
                 MaterialNodes.text(xc, res.getString(R.string.tx_friends))
-                s.splitInputs.forEachIndexed { i, friend ->
+                items(xc, 8, s.splitInputs.withIndex().toList()) { (i, friend) ->
                     row(xc) { rc ->
                         MaterialNodes.text(rc, friend.name)
                         field(rc, friend.name, friend.amountText) { vm.setFriend(i, TextFields(friend.name, it)) }
@@ -165,15 +180,16 @@ object TransactionEditScreen {
                         Unit
                     }, null, true, null, MaterialNodes.textContent(res.getString(R.string.tx_add_friend)))
                 }
-                if (s.splitInputs.isNotEmpty()) {
+                section(xc, 9, s.splitInputs.isNotEmpty()) {
                     val summary = vm.splitSummary(s, vm.shareAmounts(s))
                     MaterialNodes.text(xc, if (summary.valid) res.getString(R.string.split_done, money(summary.own, currency), money(summary.others, currency))
                     else res.getString(R.string.error_split_exceeds))
                 }
                 field(xc, res.getString(R.string.tx_installments), if (s.installments == 0) "" else s.installments.toString()) { vm.setInstallments(it.trim().toIntOrNull() ?: 0) }
-                vm.installmentAmount(s)?.let { part ->
+                val part = vm.installmentAmount(s)
+                section(xc, 10, part != null) {
                     MaterialNodes.text(xc, res.getQuantityString(R.plurals.installment_plan_label, s.installments - 1,
-                        money(vm.f(s)!! - part * (s.installments - 1), currency), s.installments - 1))
+                        money(vm.f(s)!! - part!! * (s.installments - 1), currency), s.installments - 1))
                 }
             }
             row(cc) { rc ->
@@ -195,6 +211,18 @@ object TransactionEditScreen {
         val composer = c as Composer
         composer.startReplaceGroup(key)
         if (show) content(c)
+        composer.endReplaceGroup()
+    }
+
+    /** One group a list, one movable group an item, so the parts that follow keep their places. */
+    private fun <T> items(c: Any?, key: Int, list: List<T>, content: (T) -> Unit) {
+        val composer = c as Composer
+        composer.startReplaceGroup(key)
+        list.forEachIndexed { i, item ->
+            composer.startMovableGroup(key, i)
+            content(item)
+            composer.endMovableGroup()
+        }
         composer.endReplaceGroup()
     }
 

@@ -426,7 +426,7 @@ open class TransactionSplitViewModel(
             recurringId = old?.recurringId,
             createdAt = old?.createdAt ?: now,
             attachment = s.receiptPhotoPath,
-            tags = TagUtils.parse(s.tags).joinToString(" "),
+            tags = TagUtils.parse(s.tags).takeIf { it.isNotEmpty() }?.joinToString(" ", " ", " ").orEmpty(),
             originalAmount = foreign?.first,
             originalCurrency = foreign?.second,
             syncId = old?.syncId ?: IdGenerator.newId(),

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * By kind: 5 the paywall's first effect, the plans asked for with the loading flag on meanwhile
@@ -12,8 +12,12 @@ class TransactionWorker(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : ComposableFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run() {
         if (kind.toInt() == 22) {
             val model = first as TransactionSplitViewModel
             if (model.initialScanRequested) {

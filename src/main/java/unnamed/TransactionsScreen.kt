@@ -83,7 +83,7 @@ object TransactionsScreen {
             }
             MaterialNodes.checkable(ui, "switch", filter.sortByAmount, { on: Any? -> update(0x7FF and 0x400.inv(), sort = on as Boolean) }, null, true,
                 MaterialNodes.textContent(res.getString(R.string.tx_sort_amount)))
-            if (state.filtered) {
+            section(ui, 1, state.filtered) {
                 MaterialNodes.button(ui, "text", {
                     listOf(fromText, toText, minText, maxText).forEach { it.value = "" }
                     vm.setFormState(TxFilter(filter.anchor, null, null, null, null, 0x1E))
@@ -93,12 +93,14 @@ object TransactionsScreen {
             }
             @Suppress("UNCHECKED_CAST")
             val chosen = selected.value as Set<Long>
-            if (chosen.isNotEmpty()) {
+            section(ui, 2, chosen.isNotEmpty()) {
                 selectionBar(ui, res, vm, snackbar, launch, state, chosen, payee) { selected.value = emptySet<Long>() }
             }
             for ((day, transactions) in state.sections.days) {
+                ui.startMovableGroup(3, day)
                 MaterialNodes.text(ui, day.toString())
                 for (transaction in transactions) {
+                    ui.startMovableGroup(4, transaction.id)
                     val toggle = VoidCallback {
                         selected.value = if (transaction.id in chosen) chosen - transaction.id else chosen + transaction.id
                         Unit
@@ -108,7 +110,9 @@ object TransactionsScreen {
                         Unit
                     }
                     TransactionRow(transaction, lookups, state.settings.hideAmounts, open, null, toggle, transaction.id in chosen, ui as UiComposer, 0, 0x10)
+                    ui.endMovableGroup()
                 }
+                ui.endMovableGroup()
             }
             Unit
         })
@@ -152,6 +156,13 @@ object TransactionsScreen {
     )
 
     private fun date(text: String): LocalDate? = runCatching { LocalDate.parse(text.trim()) }.getOrNull()
+
+    /** A part shown only when show holds, in a group of its own so what follows keeps its place. */
+    private fun section(c: Composer, key: Int, show: Boolean, content: () -> Unit) {
+        c.startReplaceGroup(key)
+        if (show) content()
+        c.endReplaceGroup()
+    }
 
     /** A row of filter chips, one per option, the current one selected. */
     private fun <T> chips(c: Any?, options: List<T>, current: T?, label: (T) -> String, onPick: (T) -> Unit) {

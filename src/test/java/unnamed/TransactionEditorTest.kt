@@ -61,7 +61,7 @@ class TransactionEditorTest {
         save(vm)
         assertEquals(EditorEvent.SAVED, vm.events.value)
         val saved = stored().single()
-        assertEquals(listOf(12050L, food, "Silpo", "food lunch"), listOf(saved.amount, saved.categoryId, saved.payee, saved.tags))
+        assertEquals(listOf(12050L, food, "Silpo", " food lunch "), listOf(saved.amount, saved.categoryId, saved.payee, saved.tags))
 
         val edit = editor("id" to saved.id)
         assertEquals("120.5", edit.state.value.amount)

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import ua.valvozo.kopiyka.R
+import ua.valvozo.kopiyka.push.BankNotificationListener
+import ua.valvozo.kopiyka.ui.screens.AssistantViewModel
+
+/** The routes mono (AccountsScreen's Monobank body), bankPush (PushSettingsContent's body) and assistant?q= (the chat). */
+object BankScreens {
+    @JvmStatic
+    fun mono(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val context = EditorUi.context(c)
+        val vm = EditorUi.model(MonoSyncViewModel::class.java, c)
+        val error = c.collectAsState(vm.error).value as Int?
+        val body = AccountsScreen(nav, c.collectAsState(vm.settings).value as AccountInfo, vm, c.collectAsState(vm.loading),
+            c.collectAsState(vm.syncing), c.collectAsState(EditorUi.container(c).billing.isPro), c.rememberState(false),
+            c.collectAsState(vm.clientInfo), c.collectAsState(vm.linkedAccounts), context, c.rememberState(""), java.util.Locale.getDefault())
+        EditorUi.screen(c, context.getString(R.string.monobank), back) { cc ->
+            EditorUi.part(cc, 1, error != null) { EditorUi.text(it, context.getString(error!!)) }
+            body.invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0)
+        }
+    }
+
+    @JvmStatic
+    fun bankPush(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val context = EditorUi.context(c)
+        val vm = EditorUi.model(SettingsViewModel::class.java, c)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val access = manager.isNotificationListenerAccessGranted(ComponentName(context, BankNotificationListener::class.java))
+        val monoActive = (c.collectAsState(vm.settings).value as AppSettings?)?.bankConnected == true
+        val ask = c.rememberState(false)
+        val body = PushSettingsContent(nav, vm, c.collectAsState(vm.profile), c.collectAsState(vm.pushConfig), c.rememberState(access).also { it.value = access },
+            ask, context, ArrayList(c.collectAsState(vm.accounts).value as List<*>), c.rememberState(MonoState(monoActive)).also { it.value = MonoState(monoActive) })
+        EditorUi.screen(c, context.getString(R.string.push_notifications), back) { cc -> body.invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0) }
+        // Turned on without the notification access: asked for first (ActionTask kind 5 opens the system's page).
+        EditorUi.part(c, 1, ask.value == true) {
+            MaterialNodes.confirmDialog(it, context.getString(R.string.push_access_needed), context.getString(R.string.push_footer),
+                context.getString(R.string.ok), ActionTask(vm, context, ask, 5.toByte()), { ask.value = false; Unit })
+        }
+    }
+
+    /** The chat: its items (undo, confirm), what the assistant does now, the free messages left, suggestions and the input. */
+    @JvmStatic
+    fun assistant(nav: NavHostState, back: () -> Unit, query: String?, c: Composer) {
+        val context = EditorUi.context(c)
+        val res = context.resources
+        val vm = EditorUi.model(AssistantViewModel::class.java, c)
+        @Suppress("UNCHECKED_CAST") val items = c.collectAsState(vm.messages).value as List<ChatItem>
+        val busy = c.collectAsState(vm.busy).value == true
+        val error = c.collectAsState(vm.error).value as Int?
+        val left = c.collectAsState(vm.freeMessagesLeft).value as Int?
+        val limit = c.collectAsState(vm.limitReached).value == true
+        val open = c.collectAsState(vm.screenToOpen).value as AppScreen?
+        EditorUi.whenSet(c, !query.isNullOrBlank()) { vm.open(context, query!!) }
+        EditorUi.whenSet(c, open is PathRoute) { vm.screenToOpen.value = null; nav.navigate((open as PathRoute).route) }
+        val input = c.rememberState("")
+        EditorUi.screen(c, res.getString(R.string.pro_benefit_ai), back, { ac -> EditorUi.button(ac, res.getString(R.string.undo), items.any { it is ActionItem && !it.undone }) { vm.undoLastTurn() } }) { cc ->
+            for (item in items) EditorUi.part(cc, item.id.toInt()) { ic ->
+                when (item) {
+                    is UserItem -> EditorUi.text(ic, "> " + item.text)
+                    is BotItem -> EditorUi.text(ic, item.text)
+                    is ActionItem -> EditorUi.row(ic) { rc ->
+                        EditorUi.text(rc, item.action.title)
+                        EditorUi.button(rc, res.getString(R.string.undo), !item.undone && item.action.undo != null) { vm.undo(item.id) }
+                    }
+                    is ConfirmItem -> EditorUi.row(ic) { rc ->
+                        EditorUi.text(rc, item.text)
+                        EditorUi.part(rc, 1, item.confirmed == null) {
+                            EditorUi.button(it, res.getString(R.string.ok)) { vm.resolveConfirmation(item.id, true) }
+                            EditorUi.button(it, res.getString(R.string.cancel)) { vm.resolveConfirmation(item.id, false) }
+                        }
+                    }
+                }
+            }
+            EditorUi.part(cc, -1, busy) { EditorUi.text(it, res.getString(c.collectAsState(vm.status).value as Int)) }
+            EditorUi.part(cc, -2, error != null) { EditorUi.text(it, res.getString(error!!)) }
+            EditorUi.part(cc, -3, limit || left != null) { lc ->
+                EditorUi.button(lc, res.getString(R.string.assistant_free_left, left ?: 0)) { nav.navigate("pro?from=AI") }
+            }
+            EditorUi.part(cc, -4, items.isEmpty()) { ListContent((c.collectAsState(vm.pending).value as List<*>).map { res.getString(it as Int) }, vm, null, 20.toByte()).invoke(it, 0) }
+            EditorUi.field(cc, res.getString(R.string.assistant_hint), input.value as String) { input.value = it }
+            EditorUi.button(cc, res.getString(R.string.assistant_send), !busy) { vm.send(context, input.value as String); input.value = "" }
+        }
+    }
+}

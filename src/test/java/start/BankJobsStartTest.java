@@ -1,0 +1,165 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.StubServers;
+import ua.valvozo.kopiyka.R;
+import ua.valvozo.kopiyka.push.BankNotificationListener;
+import unnamed.StateSupport;
+import unnamed.b00;
+
+/** Rates, the assistant, Monobank and bank notifications as a person reaches them from the start, with the servers on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class BankJobsStartTest {
+    private static HttpServer nbu;
+    private static HttpServer ai;
+    private Application app;
+    private final ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    private Steps steps;
+
+    private static HttpServer mono;
+    private static final String TOKEN = "uTestToken0000000000000000000000000000000000";
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        nbu = StubServers.start("nbu", 0, Path.of("stubs/servers/nbu.json"), 0);
+        ai = StubServers.start("ai", 0, null, 0);
+        long now = System.currentTimeMillis() / 1000;
+        Path data = Files.createTempFile("monobank", ".json");
+        Files.writeString(data, "{\"clients\": [{\"token\": \"" + TOKEN + "\", \"clientId\": \"c1\", \"name\": \"Олена\", \"accounts\": ["
+                + "{\"id\": \"uah1\", \"balance\": 99750, \"creditLimit\": 0, \"type\": \"black\", \"currencyCode\": 980, \"maskedPan\": [\"537541******1234\"], \"iban\": \"UA1\"}],"
+                + "\"statements\": {\"uah1\": [{\"id\": \"a\", \"time\": " + (now - 86_400) + ", \"description\": \"Сільпо\", \"mcc\": 5411, \"originalMcc\": 5411,"
+                + "\"hold\": false, \"amount\": -250, \"operationAmount\": -250, \"currencyCode\": 980, \"balance\": 99750}]}}]}");
+        mono = StubServers.start("monobank", 0, data, 0);
+        System.setProperty("kopiyka.hosts", "bank.gov.ua=127.0.0.1:" + nbu.getAddress().getPort() + ",ai.example=127.0.0.1:" + ai.getAddress().getPort()
+                + ",api.monobank.ua=127.0.0.1:" + mono.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        nbu.stop(0);
+        ai.stop(0);
+        mono.stop(0);
+    }
+
+    @Before
+    public void onboard() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        // The database outlives a test in this process: each test starts on an empty one.
+        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
+        clear.start();
+        clear.join();
+        PrintStream out = new PrintStream(shown, true);
+        steps = new Steps(app, StartApp.launch(app, out), out);
+        steps.settle();
+        play("type " + app.getString(R.string.onboarding_balance) + " = 1000", "type " + app.getString(R.string.onboarding_budget) + " = 41520",
+                "tap " + app.getString(R.string.onboarding_start), "tap " + app.getString(R.string.tab_home));
+    }
+
+    @After
+    public void close() {
+        steps.close();
+        b00.resetForTest();
+    }
+
+    private String play(String... lines) {
+        for (String line : lines) {
+            shown.reset();
+            steps.play(line);
+        }
+        return shown.toString();
+    }
+
+    /** Then a new base currency converts the budget (41,520 ₴) at the fetched rate. */
+    @Test
+    public void theRatesScreenFetchesTheNbuRatesAndConverts() {
+        String rates = play("tap " + app.getString(R.string.settings_title), "tap " + app.getString(R.string.tools), "tap NBU ↻");
+        assertTrue(rates, rates.contains("1 USD = 41.52 UAH") && rates.contains("100 USD = 4,152\u00a0₴"));
+        String home = play("back", "tap " + app.getString(R.string.base_currency), "tap USD · US Dollar", "back");
+        assertTrue(home, home.contains("$0 / $1,000"));
+    }
+
+    @Test
+    public void theAssistantAnswersFromTheBackendAndCountsTheFreeMessage() {
+        String chat = play("tap Assistant", "type " + app.getString(R.string.assistant_hint) + " = taxi 120", "tap " + app.getString(R.string.assistant_send));
+        assertTrue(chat, chat.contains("taxi 120") && chat.contains("120.00") && chat.contains(app.getString(R.string.assistant_free_left, 4)));
+    }
+
+    /** Without Pro (the billing stand-in answers unpaid) both screens lead to the paywall. */
+    @Test
+    public void monobankAndBankNotificationsStayBehindPro() {
+        String mono = play("tap " + app.getString(R.string.mono_nav_title));
+        assertTrue(mono, mono.contains("listitem \"" + app.getString(R.string.mono_nav_title)));
+        String push = play("back", "tap " + app.getString(R.string.settings_title), "tap " + app.getString(R.string.push_notifications));
+        assertTrue(push, push.contains("button \"" + app.getString(R.string.pro_get) + "\""));
+    }
+
+    /** With Pro paid (the test's own call), a wrong token is refused, the right one links the hryvnia account and imports its statement. */
+    @Test
+    public void monobankConnectsWithATokenAndImportsTheStatement() {
+        b00.payNextFlowForTest();
+        String token = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = uWrongToken000000000000000", "tap " + app.getString(R.string.mono_connect));
+        assertTrue(token, token.contains(app.getString(R.string.mono_error_token)));
+        String picker = play("type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect));
+        assertTrue(picker, picker.contains(app.getString(R.string.mono_greeting, "Олена")) && picker.contains("card \"UAH · 997.50\u00a0₴\""));
+        String linked = play("tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+        assertTrue(linked, linked.contains(app.getString(R.string.mono_linked_accounts)) && linked.contains("•1234 UAH 997.50\u00a0₴"));
+        String list = play("back", "tap Transactions");
+        assertTrue(list, list.contains("Groceries mono Сільпо −2.50\u00a0₴"));
+        System.out.println(play("wait 7h", "work"));
+        System.out.println(play("tap " + app.getString(R.string.tab_home), "tap " + app.getString(R.string.settings_title), "tap monobank"));
+    }
+
+    @Test
+    public void aReceiptPhotoFromTheCameraFillsTheEditor() throws IOException {
+        Path photo = Files.createTempFile("receipt", ".jpg");
+        Files.writeString(photo, "Silpo\nMilk 2x 45.50\nBread 30.00\nTotal 121.00\n");
+        String editor = play("camera " + photo, "intent ua.valvozo.kopiyka.SCAN_RECEIPT");
+        assertTrue(editor, editor.contains("field \"" + app.getString(R.string.amount_label) + "\": 121]") && editor.contains("\": Silpo]"));
+    }
+
+    /** With Pro, turning the recording on asks for the notification access; granted, the bank apps on the phone are offered as sources. */
+    @Test
+    public void bankNotificationsAreTurnedOnWithTheAccessAndOfferTheBankApps() {
+        b00.payNextFlowForTest();
+        PackageInfo bank = new PackageInfo();
+        bank.packageName = "com.ftband.mono";
+        bank.applicationInfo = new ApplicationInfo();
+        bank.applicationInfo.packageName = bank.packageName;
+        shadowOf(app.getPackageManager()).installPackage(bank);
+        String asked = play("tap " + app.getString(R.string.settings_title), "tap Kopiyka Pro", "tap " + app.getString(R.string.pro_get),
+                "tap " + app.getString(R.string.close), "tap " + app.getString(R.string.push_notifications), "tap #3", "tap " + app.getString(R.string.ok));
+        assertTrue(asked, asked.contains("(to another app) android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS"));
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, BankNotificationListener.class), true);
+        String on = play("back", "tap " + app.getString(R.string.push_notifications));
+        assertTrue(on, on.contains(": on]") && on.contains(app.getString(R.string.push_notify_recorded)) && on.contains("switch \"com.ftband.mono\": off]"));
+        String source = play("tap com.ftband.mono");
+        assertTrue(source, source.contains("switch \"com.ftband.mono\": on]\n") && source.contains("chip \"Card\"]"));
+    }
+}

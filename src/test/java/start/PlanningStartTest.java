@@ -1,0 +1,129 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.StateSupport;
+import unnamed.Tabs;
+
+/** Recurring payments, found subscriptions, templates and stats as the start reaches them, on what a person types. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanningStartTest {
+    private final ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    private Application app;
+    private Steps steps;
+
+    @Before
+    public void onboard() {
+        app = RuntimeEnvironment.getApplication();
+        // The database and the tab shown outlive a test in this process: each test starts on an empty one, at home.
+        Tabs.state.setValue(0);
+        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        PrintStream out = new PrintStream(shown, true);
+        steps = new Steps(app, StartApp.launch(app, out), out);
+        steps.settle();
+        steps.print();
+        play("type Current balance = 1000", "tap Start");
+    }
+
+    @After
+    public void stop() {
+        steps.close();
+    }
+
+    /** Plays the steps; the screen after the last one. */
+    private String play(String... lines) {
+        shown.reset();
+        for (String line : lines) {
+            steps.play(line);
+        }
+        String all = shown.toString();
+        return all.substring(all.lastIndexOf("\n> "));
+    }
+
+    private String expense(String amount, String payee, LocalDate date) {
+        return play("tap Expense", "type Amount = " + amount, "type Payee = " + payee, "type #9 = " + date, "tap Save");
+    }
+
+    /** A payment added a month back with auto-posting posts both months at once and moves on; it can be paused. */
+    @Test
+    public void recurringPaymentIsAddedPostedAndPaused() {
+        LocalDate start = LocalDate.now().minusMonths(1);
+        String list = play("tap Settings", "tap Recurring payments", "tap +", "type Name = Rent", "type Amount = 400",
+                "tap Post automatically", "type #11 = " + start, "tap Save");
+        assertTrue(list, list.contains("\"Rent · 400\u00a0₴ · " + start.plusMonths(2) + "\"") && list.contains("\"Active\": on"));
+        assertTrue(play("tap Active").contains("\"Active\": off"));
+        String home = play("back", "back");
+        assertTrue(home, home.contains("\"200\u00a0₴\""));
+    }
+
+    /** The free plan keeps three active payments: the fourth + opens the paywall. */
+    @Test
+    public void fourthActivePaymentLeadsToThePaywall() {
+        play("tap Settings", "tap Recurring payments");
+        for (String name : new String[] {"Gym", "Phone", "Music"}) {
+            play("tap +", "type Name = " + name, "type Amount = 10", "tap Save");
+        }
+        String paywall = play("tap +");
+        assertTrue(paywall, paywall.contains("Unlock all features") && paywall.contains("Yearly · 399.00 UAH"));
+    }
+
+    /** Three monthly payments to one payee are offered as a subscription; Track makes it a payment due a month after the last. */
+    @Test
+    public void foundSubscriptionIsTracked() {
+        LocalDate last = LocalDate.now().minusDays(2);
+        for (int months = 2; months >= 0; months--) {
+            expense("199", "Netflix", last.minusDays(30L * months));
+        }
+        String found = play("tap Settings", "tap Recurring payments");
+        assertTrue(found, found.contains("Netflix · 199\u00a0₴") && found.contains("\"Track\""));
+        String tracked = play("tap Track");
+        assertTrue(tracked, tracked.contains("\"Netflix · 199\u00a0₴ · " + last.plusMonths(1) + "\"") && !tracked.contains("\"Track\""));
+    }
+
+    /** Templates added on their screen are reordered and copied up to the free three; one posts with Undo there, and from its card on home. */
+    @Test
+    public void templatesAreAddedReorderedCopiedAndPosted() {
+        play("tap Manage", "tap +", "type Name = Coffee", "type Amount = 65", "tap Save", "tap +", "type Name = Tea", "type Amount = 30", "tap Save");
+        String reordered = play("tap ↑ Tea");
+        assertTrue(reordered, reordered.indexOf("\"Tea −30\u00a0₴ Card\"") < reordered.indexOf("\"Coffee −65\u00a0₴ Card\""));
+        String copied = play("tap Copy");
+        assertTrue(copied, copied.split("\"Tea −30\u00a0₴ Card\"").length == 3 && !copied.contains("\"+\""));
+        assertTrue(play("tap Coffee").contains("Coffee: 65\u00a0₴ added"));
+        String home = play("tap Undo", "back");
+        assertTrue(home, home.contains("\"1,000\u00a0₴\""));
+        String posted = play("tap Coffee −65");
+        assertTrue(posted, posted.contains("\"935\u00a0₴\""));
+    }
+
+    /** The month's category opens its stats; the balance history ends at today's balance; the report is shared as text. */
+    @Test
+    public void statsOpenCategoryAndShareTheMonthReport() {
+        play("tap Expense", "type Amount = 250", "tap Groceries", "tap Save");
+        String stats = play("tap Statistics");
+        assertTrue(stats, stats.contains("Balance history") && stats.contains(java.time.YearMonth.now() + ": 750\u00a0₴"));
+        String category = play("tap Groceries");
+        assertTrue(category, category.contains(LocalDate.now() + " · ") && category.contains(" · 250\u00a0₴"));
+        String shared = play("back", "tap Report for", "tap Share");
+        assertTrue(shared, shared.contains("(to another app) android.intent.action.SEND: Report for")
+                && shared.contains("Expenses: 250\u00a0₴\n") && shared.contains("Groceries · 250\u00a0₴\n"));
+    }
+}
