@@ -132,8 +132,9 @@ public class BankJobsStartTest {
         assertTrue(linked, linked.contains(app.getString(R.string.mono_linked_accounts)) && linked.contains("•1234 UAH 997.50\u00a0₴"));
         String list = play("back", "tap Transactions");
         assertTrue(list, list.contains("Groceries mono Сільпо −2.50\u00a0₴"));
-        System.out.println(play("wait 7h", "work"));
-        System.out.println(play("tap " + app.getString(R.string.tab_home), "tap " + app.getString(R.string.settings_title), "tap monobank"));
+        // The auto-sync (MonoSyncWorker, due after 6 h) fetches the statement again and adds nothing twice.
+        String synced = play("wait 7h", "work");
+        assertTrue(synced, synced.contains("work runs") && synced.split("Сільпо", -1).length == 2);
     }
 
     @Test

@@ -107,7 +107,7 @@ class TransactionEditorTest {
         assertEquals(listOf(20000L, 35000L, 35000L), stored().map { it.amount })
     }
 
-    /** Installments book the first part now (with the remainder) and the rest as a monthly plan. */
+    /** Installments (2 to 120) book the first part now (with the remainder) and the rest as a monthly plan. */
     @Test
     fun installmentsBecomeAPlan() {
         val vm = editor("type" to "EXPENSE")
@@ -117,6 +117,8 @@ class TransactionEditorTest {
         assertEquals(listOf(33334L), stored().map { it.amount })
         val plan = runBlocking { container.database.recurringDao().getAll() }.single()
         assertEquals(33333L, plan.amount)
+        val counts = editor("type" to "EXPENSE")
+        assertEquals(listOf(120, 2, 0), listOf(500, 1, -1).map { counts.setInstallments(it); counts.state.value.installments })
     }
 
     /** Lines split by categories save one transaction a category; the rest goes to the category chosen last. */

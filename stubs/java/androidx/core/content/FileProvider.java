@@ -73,17 +73,18 @@ public class FileProvider extends ContentProvider {
                 .encodedPath(Uri.encode(bestName) + "/" + Uri.encode(relative, "/")).build();
     }
 
-    /** The path strategy of an authority, read once from its provider's paths XML (resourceId 0: from the manifest). */
+    /** The path strategy of an authority, read once per app data folder from its provider's paths XML (resourceId 0: from the manifest). */
     public static RootPathStrategy b(int resourceId, Context context, String authority) {
+        String key = authority + context.getCacheDir();
         synchronized (CACHE) {
-            RootPathStrategy strategy = CACHE.get(authority);
+            RootPathStrategy strategy = CACHE.get(key);
             if (strategy == null) {
                 try {
                     strategy = parse(resourceId, context, authority);
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
                 }
-                CACHE.put(authority, strategy);
+                CACHE.put(key, strategy);
             }
             return strategy;
         }
