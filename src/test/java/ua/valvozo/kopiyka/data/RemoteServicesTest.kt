@@ -1,5 +1,10 @@
 package ua.valvozo.kopiyka.data
 
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Files
 import java.nio.file.Path
@@ -18,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.valvozo.kopiyka.R
 import servers.StubServers
 import ua.valvozo.kopiyka.data.ai.AgentCall
 import ua.valvozo.kopiyka.data.ai.AgentRequest
@@ -28,6 +35,7 @@ import ua.valvozo.kopiyka.data.ai.ParseRequest
 import ua.valvozo.kopiyka.data.ai.ParsedTx
 import ua.valvozo.kopiyka.update.UpdateChecker
 import ua.valvozo.kopiyka.update.UpdateStatus
+import ua.valvozo.kopiyka.update.UpdateWorker
 import unnamed.ApiException
 import unnamed.ErrorKind
 import unnamed.HttpClient
@@ -46,6 +54,15 @@ class RemoteServicesTest {
         val file = Files.readAllBytes(Path.of("stubs/servers/kopiyka-2.apk"))
         assertEquals(MessageDigest.getInstance("SHA-256").digest(file).joinToString("") { "%02x".format(it) }, manifest.sha256)
         assertEquals("https://updates.example/kopiyka/kopiyka-2.apk", manifest.url)
+    }
+
+    @Test
+    fun theUpdateWorkerNotifiesOfTheNewVersion() {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.getInstance(context).enqueueUniqueWork("update_now", ExistingWorkPolicy.REPLACE, OneTimeWorkRequestBuilder<UpdateWorker>().build())
+        WorkManager.runDueWork(context)
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(7000)
+        assertEquals(context.getString(R.string.notification_body_update, "1.1"), shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
     @Test
