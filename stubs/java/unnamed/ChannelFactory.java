@@ -38,7 +38,6 @@ public final class ChannelFactory {
 
     public static final StandardArrangement topArrangement = StandardArrangement.TOP;
 
-    /** Coroutines: the hexadecimal identity of an object, as kotlinx writes it in names. */
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled, 8: colours. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
@@ -75,6 +74,7 @@ public final class ChannelFactory {
                 }, false);
     }
 
+    /** Coroutines: the hexadecimal identity of an object, as kotlinx writes it in names. */
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }

@@ -69,7 +69,7 @@ open class AppContainer(app: Application) {
     @JvmField val client: HttpClient = HttpClient()
 
     /** The AI backend: parsing text into transactions, receipt photos, the assistant. */
-    @JvmField val aiParser: AiClient = AiClient(HttpClient(), json)
+    @JvmField val aiParser: AiClient = AiClient(client, json)
     @JvmField val aiClient: AiClient = aiParser
     @JvmField val agent: AiClient = aiParser
 
@@ -89,7 +89,7 @@ open class AppContainer(app: Application) {
     @JvmField val notifications: NotificationRecorder = NotificationRecorder(app, pushConfig, repository, settingsStore, rateRepository)
 
     /** The Monobank API and the import of its statements. */
-    @JvmField val monoApi: MonoApi = MonoApi(HttpClient(), json)
+    @JvmField val monoApi: MonoApi = MonoApi(client, json)
     @JvmField val bankSync: MonoSyncer = MonoSyncer(app, monoApi, repository, settingsStore)
 
     /** Backups to files, and the app's own update check. */
