@@ -49,7 +49,7 @@ public final class AppLocales {
         }
         for (java.lang.ref.WeakReference<Activity> ref : new ArrayList<>(activities)) {
             Activity activity = ref.get();
-            if (activity != null && !activity.isFinishing()) {
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 activity.recreate();
             }
         }

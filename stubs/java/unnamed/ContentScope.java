@@ -11,4 +11,13 @@ public class ContentScope {
         this.scopeHost = scopeHost;
         this.constraints = constraints;
     }
+
+    /** Row/column-scope weight and align for the item and visibility scopes (subclasses). */
+    public Arrangement weight(Object modifier, float weight, boolean fill) {
+        return ScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    public Arrangement align(Object modifier, Object alignment) {
+        return ScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }

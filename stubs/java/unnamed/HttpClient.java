@@ -5,6 +5,8 @@ package unnamed;
 public class HttpClient {
     /** Whole-call timeout in milliseconds; 0 leaves the connect and read defaults. */
     public final int callTimeout;
+    /** The cookie jar that responses' Set-Cookie headers go to; none (null) unless one is set. */
+    public WindowBoundsHelper cookieJar;
 
     public HttpClient() {
         this(new HttpClientBuilder());

@@ -148,8 +148,8 @@ public final class LazyLists {
         }
     }
 
-    /** The LazyItemScope object of every item. */
-    public static final class ItemScopeImpl extends ContentScope implements QualifierX {
+    /** The LazyItemScope object of every item (the grid items' scope under the names ScrollStateHolder, CardScope and qa2 too). */
+    public static final class ItemScopeImpl extends ContentScope implements QualifierX, ScrollStateHolder, CardScope, qa2 {
         ItemScopeImpl() {
             super(null, null);
         }

@@ -57,7 +57,13 @@ public final class NavGraphExtensions {
         if (navController.graph == null) {
             RouteGraphBuilder graph = new RouteGraphBuilder(startDestination);
             builder.invoke(graph);
-            navController.setGraph(graph);
+            // The back stack outlives a recreation of the activity (a language change) in its saved state.
+            BaseActivity activity = activityOf(context);
+            SaverHolder registry = activity != null ? activity.savedStateController.registry : null;
+            navController.setGraph(graph, registry != null ? registry.consumeRestoredState("androidx.navigation") : null);
+            if (registry != null) {
+                registry.registerProvider("androidx.navigation", (kotlin.jvm.functions.Function0<Object>) navController::saveState);
+            }
         }
         List entries = (List) navController.backStackState.getValue();
         Object back = composer.rememberedValue();
@@ -79,10 +85,15 @@ public final class NavGraphExtensions {
 
     /** The back dispatcher of the activity that the context belongs to, or null. */
     static o13 dispatcherOf(Context context) {
+        BaseActivity activity = activityOf(context);
+        return activity != null ? activity.onBackPressedDispatcher : null;
+    }
+
+    private static BaseActivity activityOf(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context instanceof BaseActivity ? ((BaseActivity) context).onBackPressedDispatcher : null;
+        return context instanceof BaseActivity ? (BaseActivity) context : null;
     }
 
     /** The NavHost's back callback, on its activity's dispatcher while it is in the composition. */

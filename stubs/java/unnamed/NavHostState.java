@@ -101,13 +101,38 @@ public class NavHostState implements cw2 {
         return Collections.unmodifiableList(new ArrayList<>(backStack));
     }
 
-    /** Sets the graph (once) and shows its start destination. */
-    public final void setGraph(RouteGraphBuilder graph) {
+    /** Sets the graph (once) and shows its start destination, or the back stack that saved (saveState) holds when it starts there. */
+    public final void setGraph(RouteGraphBuilder graph, Bundle saved) {
         if (this.graph != null) {
             return;
         }
         this.graph = graph;
-        navigate(graph.startDestination, null);
+        ArrayList<String> routes = saved != null ? saved.getStringArrayList("routes") : null;
+        if (routes == null || routes.isEmpty() || !routes.get(0).equals(graph.startDestination)) {
+            navigate(graph.startDestination, null);
+            return;
+        }
+        for (int i = 0; i < routes.size(); i++) {
+            for (NavDestination destination : graph.destinations) {
+                if (destination.route.equals(routes.get(i))) {
+                    backStack.add(new SyncEntry(destination, saved.getBundle("args" + i), application));
+                    break;
+                }
+            }
+        }
+        changed();
+    }
+
+    /** The back stack as the activity's saved state keeps it across a recreation: each entry's route pattern and arguments. */
+    public final Bundle saveState() {
+        Bundle state = new Bundle();
+        ArrayList<String> routes = new ArrayList<>();
+        for (SyncEntry entry : backStack) {
+            state.putBundle("args" + routes.size(), entry.arguments());
+            routes.add(entry.destination.route);
+        }
+        state.putStringArrayList("routes", routes);
+        return state;
     }
 
     /** The lifecycle the entries follow (the NavHost's LifecycleOwner) and the application their view models get. */

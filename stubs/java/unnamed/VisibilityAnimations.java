@@ -24,8 +24,8 @@ public final class VisibilityAnimations {
         composer.endReplaceGroup(false);
     }
 
-    /** The AnimatedVisibilityScope of the stand-in. */
-    public static final class Scope extends ContentScope implements AnimatedContentScope {
+    /** The AnimatedVisibilityScope of the stand-in (the editor's tag chips name it wl). */
+    public static final class Scope extends ContentScope implements AnimatedContentScope, wl {
         Scope() {
             super(null, null);
         }

@@ -7,8 +7,8 @@ import ua.valvozo.kopiyka.data.db.Account
 
 /**
  * The account editor (route account?id=): name, type, balance, currency (only for a new account),
- * credit limit, whether it counts in the total, archived, colour. The free plan keeps 3 accounts
- * in use; a fourth asks for Pro through events.
+ * credit limit, whether it counts in the total, archived, icon, colour. The free plan keeps 3 accounts
+ * in use; a fourth (new or brought back from the archive) asks for Pro through events.
  */
 class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel(), QualifierHolder {
     @JvmField val accountId: Long = handle.get<Long>("id") ?: 0L
@@ -43,7 +43,7 @@ class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandl
         else MoneyFormatter.parseAmount(f.amountText, f.currency) ?: return@launch
         val limit = if (f.limitText.isBlank()) 0L else MoneyFormatter.parseAmount(f.limitText, f.currency) ?: return@launch
         val old = f.account
-        if (old == null && !f.archived && container.repository.getAccountCount() >= ProGate.FREE_ACCOUNTS && !ProGate.isPro(container)) {
+        if ((old == null || old.archived) && !f.archived && container.repository.getAccountCount() >= ProGate.FREE_ACCOUNTS && !ProGate.isPro(container)) {
             events.value = true
             return@launch
         }

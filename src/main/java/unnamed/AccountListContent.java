@@ -175,7 +175,7 @@ public final class AccountListContent implements ScreenContentFunction {
                 currencyReference = null;
             }
             DbWork setEntryCurrency = (DbWork) currencyReference;
-            AmountInputContent.AmountInput(state, this.title, background, visible, this.onBack, setExpr, toggleVisible, conversion, setEntryCurrency, composer, 0);
+            AmountInputContent.AmountInput(state, this.title, background, visible, this.onBack, setEntryCurrency, toggleVisible, conversion, setExpr, composer, 0);
             yp2 rowModifier = Repository.M(DpFactory.a, 16.0f, 0.0f, 2);
             ColorSchemeValue rowPolicy = ProviderValues.a(new SpacedArrangement(8.0f, true, new c((byte) 2)), rowAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);

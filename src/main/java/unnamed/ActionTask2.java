@@ -485,7 +485,7 @@ public final class ActionTask2 implements ActionFunction {
                 }
                 return null;
             default:
-                PeriodReport report = (PeriodReport) this.first;
+                MonthSummary report = (MonthSummary) this.first;
                 Resources reportResources = (Resources) this.second;
                 Locale reportLocale = (Locale) this.fourth;
                 Context reportContext = (Context) this.third;

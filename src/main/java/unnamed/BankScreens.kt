@@ -13,12 +13,19 @@ object BankScreens {
         val context = EditorUi.context(c)
         val vm = EditorUi.model(MonoSyncViewModel::class.java, c)
         val error = c.collectAsState(vm.error).value as Int?
+        val panel = c.rememberState(false)
+        val token = c.rememberState("")
         val body = AccountsScreen(nav, c.collectAsState(vm.settings).value as AccountInfo, vm, c.collectAsState(vm.loading),
-            c.collectAsState(vm.syncing), c.collectAsState(EditorUi.container(c).billing.isPro), c.rememberState(false),
-            c.collectAsState(vm.clientInfo), c.collectAsState(vm.linkedAccounts), context, c.rememberState(""), java.util.Locale.getDefault())
+            c.collectAsState(vm.syncing), c.collectAsState(EditorUi.container(c).billing.isPro), panel,
+            c.collectAsState(vm.clientInfo), c.collectAsState(vm.linkedAccounts), context, token, java.util.Locale.getDefault())
         EditorUi.screen(c, context.getString(R.string.monobank), back) { cc ->
             EditorUi.part(cc, 1, error != null) { EditorUi.text(it, context.getString(error!!)) }
             body.invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0)
+        }
+        // Disconnect (the panel state that its button sets) asks first.
+        EditorUi.part(c, 2, panel.value == true) {
+            MaterialNodes.confirmDialog(it, context.getString(R.string.mono_disconnect_title), context.getString(R.string.mono_disconnect_text),
+                context.getString(R.string.mono_disconnect), { panel.value = false; token.value = ""; vm.disconnect(); Unit }, { panel.value = false; Unit })
         }
     }
 
@@ -55,7 +62,7 @@ object BankScreens {
         EditorUi.whenSet(c, !query.isNullOrBlank()) { vm.open(context, query!!) }
         EditorUi.whenSet(c, open is PathRoute) { vm.screenToOpen.value = null; nav.navigate((open as PathRoute).route) }
         val input = c.rememberState("")
-        EditorUi.screen(c, res.getString(R.string.pro_benefit_ai), back, { ac -> EditorUi.button(ac, res.getString(R.string.undo), items.any { it is ActionItem && !it.undone }) { vm.undoLastTurn() } }) { cc ->
+        EditorUi.screen(c, res.getString(R.string.pro_benefit_ai), back) { cc ->
             for (item in items) EditorUi.part(cc, item.id.toInt()) { ic ->
                 when (item) {
                     is UserItem -> EditorUi.text(ic, "> " + item.text)

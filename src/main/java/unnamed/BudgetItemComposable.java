@@ -206,11 +206,10 @@ public final class BudgetItemComposable implements BinaryFunction {
             JsonMapPut.setKeyHash(endKeyHash, composer, setKeyHash, composer);
             StringResources.set(setModifier, composer, endModifier);
             Object[] totalArgs = new Object[1];
-            // The large figure is the spent amount. The caption under it formats remaining(), the
-            // method, not the remaining field used in the subtitle.
+            // The large figure is the spent amount; the caption under it is the period's limit.
             TextLabel.text(ComposeComponents.formatAmount(budgetStatus.spent, currency, false, compact, false, composer, 20), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeAccess.typography(composer).titleStyle, composer, 0, 0, 131070);
-            totalArgs[0] = ComposeComponents.formatAmount(budgetStatus.remaining(), currency, false, compact, false, composer, 20);
+            totalArgs[0] = ComposeComponents.formatAmount(budgetStatus.limit(), currency, false, compact, false, composer, 20);
             String spentOf = StringResources.stringWithArgs(2131821224, totalArgs, composer);
             TextStyleValue spentOfStyle = ThemeAccess.typography(composer).captionStyle;
             TextLabel.text(spentOf, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, spentOfStyle, composer, 0, 0, 131066);

@@ -56,7 +56,7 @@ data class BudgetState(
     @JvmField val text: String = amount
     @JvmField val attachment: String? = receiptPhotoPath
     @JvmField val loading: Boolean = isScanning
-    @JvmField val splits: List<CategoryRequest> = items
+    @JvmField val splits: List<TextFields> = splitInputs
     @JvmField val receipts: List<CategoryRequest> = items
     @JvmField val s: List<CategoryRequest> = items
     @JvmField val v: List<TextFields> = splitInputs
@@ -74,7 +74,8 @@ data class BudgetState(
          * copy as the Java screens call it, by slot: 0 type, 1 amount, 2 accountId, 3 toAccountId,
          * 4 categoryId, 5 isForeign, 6 getParamAsText, 7 date, 8 time, 9 note, 10 payee, 11 tags,
          * 12 receiptPhotoPath, 13 source, 14 isScanning, 15 items, 16 splitEnabled,
-         * 17 includeRemainder, 18 items, 19 installments, 20 getTransaction. The masks those calls
+         * 17 includeRemainder, 18 splitInputs (a blank line given there is a blank friend), 19 installments,
+         * 20 getTransaction. The masks those calls
          * pass don't match their arguments, so a slot holding its default (null, 0, false) keeps
          * the old value.
          */
@@ -84,7 +85,7 @@ data class BudgetState(
             categoryId: Long?, isForeign: Boolean, entryCurrency: String?, date: LocalDate?, time: LocalTime?,
             note: String?, payee: String?, tags: String?, photo: String?, source: TransactionKind?,
             scanning: Boolean, items: List<CategoryRequest>?, splitEnabled: Boolean, includeRemainder: Boolean,
-            splits: List<CategoryRequest>?, installments: Int, transaction: Transaction?,
+            splits: List<*>?, installments: Int, transaction: Transaction?,
             @Suppress("UNUSED_PARAMETER") mask: Int,
         ): BudgetState = s.copy(
             type = type ?: s.type,
@@ -102,7 +103,8 @@ data class BudgetState(
             receiptPhotoPath = photo ?: s.receiptPhotoPath,
             source = source ?: s.source,
             isScanning = scanning || s.isScanning,
-            items = items ?: splits ?: s.items,
+            items = items ?: s.items,
+            splitInputs = splits?.map { it as? TextFields ?: TextFields((it as CategoryRequest).name, "") } ?: s.splitInputs,
             splitEnabled = splitEnabled || s.splitEnabled,
             includeRemainder = includeRemainder || s.includeRemainder,
             installments = if (installments != 0) installments else s.installments,
@@ -116,7 +118,7 @@ data class BudgetState(
             categoryId: Long?, isForeign: Boolean, entryCurrency: String?, date: LocalDate?, time: LocalTime?,
             note: String?, payee: String?, tags: String?, photo: String?, source: TransactionKind?,
             scanning: Boolean, items: List<CategoryRequest>?, splitEnabled: Boolean, includeRemainder: Boolean,
-            splits: List<CategoryRequest>?, installments: Int, transaction: Transaction?, mask: Int,
+            splits: List<*>?, installments: Int, transaction: Transaction?, mask: Int,
         ): BudgetState = copy(s, type, amount, accountId, toAccountId, categoryId, isForeign, entryCurrency, date,
             time, note, payee, tags, photo, source, scanning, items, splitEnabled, includeRemainder, splits,
             installments, transaction, mask)

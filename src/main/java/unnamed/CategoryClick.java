@@ -18,7 +18,7 @@ public final class CategoryClick implements Action {
     public Object invoke() {
         PeriodInput input = (PeriodInput) selection.getValue();
         Object id = total.categoryId;
-        navigator.navigate("categoryStats?id=" + (id != null ? id : "") + "&type=" + input.type + "&month=" + YearMonth.from(input.anchor));
+        navigator.navigate("categoryStats?id=" + (id != null ? id : 0) + "&type=" + input.type + "&month=" + YearMonth.from(input.anchor));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import ua.valvozo.kopiyka.data.db.Category
 
 /** The category editor (category?id=&type=) over its view model TransactionEditorViewModel. */
 object CategoryEditScreen {
-    @JvmField val ICONS = listOf("more", "shopping_cart", "restaurant", "directions_bus", "home", "favorite", "school", "pets", "work", "card_giftcard")
-
     /** category?id=&type=: name, icon, colour; a new category goes after the others of its type. */
     @JvmStatic
     fun show(back: () -> Unit, c: Composer) {
@@ -26,7 +24,7 @@ object CategoryEditScreen {
         EditorUi.screen(c, res.getString(R.string.categories), back) { cc ->
             EditorUi.field(cc, res.getString(R.string.name), shownName) { vm.setState(f.copy(name = it)) }
             EditorUi.text(cc, res.getString(R.string.icon))
-            EditorUi.chips(cc, ICONS, f.icon, { it }) { vm.setState(f.copy(icon = it)) }
+            DateUtils2.iconPicker(f.icon, f.color, { vm.setState(f.copy(icon = it as String)) }, null, cc, 0)
             EditorUi.text(cc, res.getString(R.string.color))
             EditorUi.chips(cc, CategoryPalette.colors, f.color, { String.format("#%06X", it and 0xFFFFFF) }) { vm.setState(f.copy(color = it)) }
             EditorUi.button(cc, res.getString(R.string.save), f.name.isNotBlank() || f.category != null) {

@@ -55,11 +55,11 @@ public final class ComposeComponents {
     }
 
     // Compose UI stand-in members (layout and drawing)
-    public static final gx1 tagsIcon = gx1.named("Rounded.Sell");
+    public static final Object tagsIcon = iconContent("Rounded.Sell");
 
-    public static final gx1 payeeIcon = gx1.named("Rounded.Store");
+    public static final Object payeeIcon = iconContent("Rounded.Store");
 
-    public static final gx1 noteIcon = gx1.named("Rounded.Notes");
+    public static final Object noteIcon = iconContent("Rounded.Notes");
 
     // Activity-result stand-in member
     /** rememberLauncherForActivityResult(contract, onResult) (see ManagedLauncher). */
@@ -110,9 +110,9 @@ public final class ComposeComponents {
     public static final Object lambdaAction = iconContent("Rounded.KeyboardArrowDown");
     public static final Object lambdaDialog = iconContent("Rounded.Delete");
 
-    /** The period stepper's icons: previous, next. */
-    public static final Object focusSaver = iconContent("Rounded.ChevronLeft");
-    public static final Object dragSaver = iconContent("Rounded.ChevronRight");
+    /** The stats chart's buttons to the report of the year, of the month shown. */
+    public static final Object focusSaver = stringContent(ua.valvozo.kopiyka.R.string.stats_year_report);
+    public static final Object dragSaver = stringContent(ua.valvozo.kopiyka.R.string.stats_month_report);
 
     /** The transaction editor's: swap button icon, date and time chip icons, yesterday and today chip labels. */
     public static final Object lambdaSlot14 = iconContent("Rounded.SwapVert");
@@ -233,14 +233,23 @@ public final class ComposeComponents {
         });
     }
 
-    /** A read-only field showing value under its label; a tap runs onClick (opens the picker). */
-    public static void pickerField(String value, Object onClick, Object modifier, String label, boolean isError, Object leadingIcon,
-            Object trailingIcon, Object supportingText, Object composer, int changed, int defaults) {
-        TextFieldComposables.outlinedTextField(value, null, MaterialNodes.clickable(modifier, true, null, onClick), true, true, null,
+    /**
+     * A read-only field showing value under its label, with its icon; a tap runs onClick (opens the picker) while enabled
+     * (bit 16 of defaults: enabled); onClear, when given, is a clear button after it.
+     */
+    public static void pickerField(String value, Object onClick, Object modifier, String label, boolean enabled, Object placeholder,
+            Object trailingIcon, Object onClear, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        TextFieldComposables.outlinedTextField(value, null, MaterialNodes.clickable(modifier, on, null, onClick), on, true, null,
                 MaterialNodes.textContent(label), null, null, trailingIcon == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     LayoutEmitter.icon(c, trailingIcon, null, null, ColorValue.UNSPECIFIED, 0);
                     return kotlin.Unit.INSTANCE;
-                }, null, supportingText, isError, null, null, null, true, 0, 0, null, null, null, (Composer) composer, 0, 0, 0, 0);
+                }, null, null, false, null, null, null, true, 0, 0, null, null, null, (Composer) composer, 0, 0, 0, 0);
+        ((Composer) composer).startReplaceGroup(onClear == null ? 0 : 1);
+        if (onClear != null) {
+            MaterialNodes.button(composer, "text", onClear, null, true, null, MaterialNodes.textContent(StringResources.string(ua.valvozo.kopiyka.R.string.clear, composer)));
+        }
+        ((Composer) composer).endReplaceGroup();
     }
 
     /** CardContainer under the name the report's sections call it by. */
@@ -391,8 +400,9 @@ public final class ComposeComponents {
 
     /**
      * The editor's split with friends: each friend's name, share (a field; blank shares split the rest
-     * equally) and remove button; the debts' people not yet in it, a tap adds one; a field to add a
-     * friend by name; the payer's share and what the friends owe (or why not); clear and close.
+     * equally) and remove button (a friend still without a name: a field for it); the debts' people
+     * not yet in it, a tap adds one; a field to add a friend by name; the payer's share and what the
+     * friends owe (or why not); clear and close. Each part keeps its group, so what follows a list keeps its place.
      */
     public static void FriendShareSection(java.util.List friends, String currency, SplitSummary summary, java.util.List known,
             Object setFriend, Object addFriend, Object removeFriend, Object clearFriends, Object close, Object modifier,
@@ -403,27 +413,34 @@ public final class ComposeComponents {
             Composer cc = (Composer) c;
             MaterialNodes.text(cc, cc.stringResource(ua.valvozo.kopiyka.R.string.tx_friends));
             java.util.Set<String> names = new java.util.HashSet<>();
+            cc.startReplaceGroup(1);
             for (int i = 0; i < friends.size(); i++) {
                 TextFields friend = (TextFields) friends.get(i);
                 int index = i;
                 names.add(friend.name);
+                boolean named = !friend.name.isEmpty();
+                cc.startMovableGroup(2, i);
                 MaterialNodes.node(cc, null, MaterialNodes.row(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, f) -> {
-                    TextInputs.outlinedField(friend.amountText, (kotlin.jvm.functions.Function1<Object, Object>) text ->
-                            ((kotlin.jvm.functions.Function2) setFriend).invoke(index, new TextFields(friend.name, (String) text)),
-                            null, true, false, null, MaterialNodes.textContent(friend.name), null, null, null, null, null, false, null, null,
-                            null, true, 1, 1, null, null, null, (Composer) rc, 0, 0, 0, 0);
+                    TextInputs.outlinedField(named ? friend.amountText : friend.name, (kotlin.jvm.functions.Function1<Object, Object>) text ->
+                            ((kotlin.jvm.functions.Function2) setFriend).invoke(index, named ? new TextFields(friend.name, (String) text) : new TextFields((String) text, "")),
+                            null, true, false, null, MaterialNodes.textContent(named ? friend.name : cc.stringResource(ua.valvozo.kopiyka.R.string.tx_friend_name)),
+                            null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) rc, 0, 0, 0, 0);
                     MaterialNodes.button(rc, "text", (kotlin.jvm.functions.Function0<Object>) () ->
                             ((kotlin.jvm.functions.Function1) removeFriend).invoke(index), null, true, null,
                             MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.delete)));
                     return kotlin.Unit.INSTANCE;
                 });
+                cc.endMovableGroup();
             }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(3);
             for (Object person : known) {
                 if (!names.contains(person)) {
                     MaterialNodes.chip(cc, false, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1) addFriend).invoke(person),
                             MaterialNodes.textContent((String) person), null, true, null, null);
                 }
             }
+            cc.endReplaceGroup();
             TextInputs.outlinedField(typed.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                 typed.setValue(text);
                 return kotlin.Unit.INSTANCE;
@@ -437,12 +454,14 @@ public final class ComposeComponents {
                 }
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.tx_add_friend)));
+            cc.startReplaceGroup(friends.isEmpty() ? 4 : 5);
             if (!friends.isEmpty()) {
                 MaterialNodes.text(cc, summary.valid ? cc.stringResource(ua.valvozo.kopiyka.R.string.split_done, new Object[] {
                         formatAmount(summary.own, currency, false, false, false, cc, 0), formatAmount(summary.others, currency, false, false, false, cc, 0)})
                         : cc.stringResource(ua.valvozo.kopiyka.R.string.error_split_exceeds));
                 MaterialNodes.button(cc, "text", clearFriends, null, true, null, MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.clear)));
             }
+            cc.endReplaceGroup();
             MaterialNodes.button(cc, "text", close, null, true, null, MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.close)));
             return kotlin.Unit.INSTANCE;
         });

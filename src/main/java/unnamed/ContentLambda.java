@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ContentLambda
-        implements SuspendFunction2 {
+        implements SuspendFunction2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte mode;
     public final BudgetWidget widget;
     public final Context context;
@@ -23,6 +23,12 @@ public final class ContentLambda
         this.context = context;
         this.caption = caption;
         this.parts = null;
+    }
+
+    /** As a scoped slot (kind 17 in a dropdown menu): the scope is not read. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        return invoke(composer, flags);
     }
 
     @Override // unnamed.SuspendFunction2

@@ -25,7 +25,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         // composer's group structure stays consistent between compositions.
         if (composer.shouldExecute(paramInt2 & 1, (paramInt2 & 3) != 2)) {
              // The icon content lambda is rebuilt on every call that runs the body.
-             CursorCloser.iconButton(action, modifier, enabled, null, null, AppHelpersKt.rememberComposableLambda(-1301085432, new IconContent(icon, false, label, (byte) 3), composer), composer, 1572864, 56);
+             CursorCloser.iconButton(action, modifier, enabled, null, null, AppHelpersKt.rememberComposableLambda(-1301085432, new SettingIconContent(icon, false, label, (byte) 3), composer), composer, 1572864, 56);
         } else {
             composer.skipToGroupEnd();
         }

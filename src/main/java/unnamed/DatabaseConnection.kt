@@ -17,6 +17,13 @@ class DatabaseConnection(private val context: Context, private val database: Roo
         }
     }
 
+    /** The active profile and each one waiting in its kopiyka-<profile>.db, by name. */
+    fun profiles(active: String): List<String> {
+        val parked = context.getDatabasePath(DatabaseCompanion.NAME).parentFile?.list().orEmpty()
+            .mapNotNull { Regex("kopiyka-(.+)\\.db").matchEntire(it)?.groupValues?.get(1) }
+        return (parked + active).distinct().sorted()
+    }
+
     private fun move(from: String, to: String): Boolean {
         val source = File(from)
         File(to).delete()

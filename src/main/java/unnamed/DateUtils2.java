@@ -109,10 +109,14 @@ public class DateUtils2 {
         });
     }
 
-    /** Icon choices (CategoryEditScreen's), the one given marked; a tap hands the name to onChange. */
+    /** Icon choices (IconCatalog's, led by the one given when the catalog lacks it), the one given marked; a tap hands the name to onChange. */
     public static void iconPicker(String icon, int color, ValueTransform onChange, Object modifier, Object composer, int changed) {
+        java.util.List<String> choices = new java.util.ArrayList<>(IconCatalog.icons.keySet());
+        if (!choices.contains(icon)) {
+            choices.add(0, icon);
+        }
         MaterialNodes.node(composer, modifier, MaterialNodes.row(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            for (String choice : CategoryEditScreen.ICONS) {
+            for (String choice : choices) {
                 MaterialNodes.chip(c, choice.equals(icon), (kotlin.jvm.functions.Function0<Object>) () -> onChange.transform(choice),
                         MaterialNodes.textContent(choice), null, true, null, null);
             }

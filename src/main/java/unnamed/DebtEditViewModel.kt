@@ -10,7 +10,7 @@ import ua.valvozo.kopiyka.data.db.Debt
 
 /**
  * The debt editor (route debt?id=): the form (TransactionScreenLambda kind 1), saving a new or
- * changed debt, recording a payment and deleting. A new debt given an account moves the money:
+ * changed debt, showing it again after a payment, and deleting. A new debt given an account moves the money:
  * lending is an expense of that account, borrowing an income.
  */
 class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel(), FilterController {
@@ -28,6 +28,7 @@ class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHand
 
     init {
         if (id > 0L) viewModelScope.launch { load() }
+        viewModelScope.launch { paymentSaved.collect { if (it == true) reload() } }
     }
 
     private suspend fun load() {
@@ -67,15 +68,10 @@ class DebtEditViewModel(@JvmField val container: AppContainer, handle: StateHand
         finished.value = true
     }
 
-    /** Records a payment of the typed amount (capped at what is left) on date (null: now). */
-    fun pay(amountText: String, date: Long?): Job = viewModelScope.launch {
-        val debt = (uiState.value as DebtEditState).debt ?: return@launch
-        val amount = MoneyFormatter.parseAmount(amountText, debt.currency) ?: return@launch
-        if (amount <= 0L) return@launch
-        val payment = minOf(amount, debt.amount - debt.repaid)
-        DebtRepository.recordPayment(container.repository, debt, payment, date, true, debt.person)
+    /** Shows the debt again once a payment (ActionTask2 kind 3) sets paymentSaved. */
+    private suspend fun reload() {
+        paymentSaved.value = false
         load()
-        paymentSaved.value = true
     }
 
     fun delete(): Job = viewModelScope.launch {

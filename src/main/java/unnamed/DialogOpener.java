@@ -3,7 +3,7 @@ package unnamed;
 /** Opens one of the settings dialogs (ThemeUtils.settingsScreen shows the one its state names), by kind. */
 public final class DialogOpener implements ActionFunction {
     private static final String[] DIALOGS = {"currency", "folder", "restoreLocal", "lockTimeout", "time", null, "wipe",
-            "language", "theme", "accent", "defaultAccount"};
+            "language", "theme", "accent", "defaultAccount", "profile"};
     private final MutableState2 dialog;
     public final byte kind;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.List;
-
-/** The editor's payee suggestions under the payee field: a tap on one picks it (BudgetStateHolder.choosePayee). */
+/** The editor's payee suggestions under the payee field: the list of AccountsScreenContent (a tap on one picks it, UpdateFieldAction). */
 public final class ItemListLambda implements ComposeLambda {
     private final AnimatedState suggestions;
     private final BudgetStateHolder model;
@@ -14,15 +12,6 @@ public final class ItemListLambda implements ComposeLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        MaterialNodes.node(composer, null, MaterialNodes.column(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            for (Object payee : (List) suggestions.getValue()) {
-                MaterialNodes.button(c, "text", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    model.choosePayee((String) payee);
-                    return UnitValue.INSTANCE;
-                }, null, true, null, MaterialNodes.textContent((String) payee));
-            }
-            return UnitValue.INSTANCE;
-        });
-        return UnitValue.INSTANCE;
+        return new AccountsScreenContent((ContentSource) suggestions, model).invoke(scope, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ua.valvozo.kopiyka.R
 
-/** An account card's content (kind 0): name (archived marked) and balance; while selected, move up and down. */
+/** An account card's content (kind 0): icon, name (archived marked) and balance; while selected, move up and down. */
 class ListItemContent(
     private val item: ListItemModel,
     private val selected: Boolean,
@@ -17,6 +17,7 @@ class ListItemContent(
         val a = item.account
         val hide = EditorUi.container(c).settingsStore.settings.value?.hideAmounts == true
         EditorUi.row(c) { rc ->
+            ComposeComponents.CategoryIcon(a.icon, a.color, null, 24f, rc, 0, 0)
             EditorUi.text(rc, if (a.archived) a.name + " · " + res.getString(R.string.archived) else a.name)
             EditorUi.text(rc, EditorUi.money(balance, a.currency, hide))
             EditorUi.part(rc, 1, selected) { pc ->

@@ -74,6 +74,18 @@ class MonoSyncViewModel(private val container: AppState) : ViewModel() {
         clientInfo.value = null
     }
 
+    /** Forgets the token and unlinks the bank's accounts (they stay, with their transactions); the background sync stops. */
+    fun disconnect(): Job = viewModelScope.launch {
+        container.repository.updateAccounts(container.repository.getAccounts().filter { it.monoAccountId != null }.map {
+            ua.valvozo.kopiyka.data.db.Account(it.id, it.name, it.type, it.currency, it.initialBalance, it.color, it.icon, it.includeInTotal,
+                it.archived, it.sortOrder, it.creditLimit, null, it.createdAt, it.syncId)
+        })
+        for (key in listOf(PrefKeys.MONO_TOKEN, PrefKeys.MONO_NAME, PrefKeys.MONO_CONNECTED)) container.settingsStore.putPreference(key, null)
+        AppUtil.scheduleMonoSync(container.context, false)
+        clientInfo.value = null
+        error.value = null
+    }
+
     fun setHistory(months: Int): Job = viewModelScope.launch {
         container.settingsStore.putPreference(PrefKeys.MONO_HISTORY, months.coerceIn(1, 2))
     }

@@ -38,7 +38,7 @@ class MonoSyncer(context: Context, private val api: MonoApi, private val reposit
             val bankAccount = client.accounts.firstOrNull { it.id == monoId } ?: continue
             var from = maxOf(prefs.getLong(LAST + monoId, 0L), now - settings.settings.value.history.coerceIn(1, 2) * 31L * DAY)
             while (from < now) {
-                val to = minOf(from + 31 * DAY - 3600, now)
+                val to = minOf(from + 31 * DAY, now)
                 val items = api.statement(token, monoId, from, to)
                 save(account, items)
                 prefs.edit().putLong(LAST + monoId, to).apply()

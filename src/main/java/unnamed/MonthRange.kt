@@ -2,9 +2,11 @@ package unnamed
 
 import java.time.YearMonth
 
-/** What a category's monthly report covers: the transaction type, the category (null for none) and the months shown. */
-class MonthRange(@JvmField val type: TransactionType, @JvmField val categoryId: Long?, @JvmField val months: ArrayList<YearMonth>) {
-    /** As a month list's pager (DispatchLambda2 kind 23): the last month it offers, and the month chosen. */
+/**
+ * What a category's monthly report covers: the transaction type, the category (null for none), the months shown, and
+ * where a month picked from its list goes (DispatchLambda2 kind 23, up to end).
+ */
+class MonthRange(@JvmField val type: TransactionType, @JvmField val categoryId: Long?, @JvmField val months: ArrayList<YearMonth>,
+    @JvmField val channel: MutableStateFlow = MutableStateFlow(null)) {
     @JvmField var end: YearMonth = months.lastOrNull() ?: YearMonth.now()
-    @JvmField val channel = MutableStateFlow(null)
 }

@@ -7,7 +7,7 @@ import ua.valvozo.kopiyka.data.db.Transaction
 /**
  * A category's monthly report (MonthlyReportBuilder kind 0): the total of each month shown, the
  * chosen month's transactions and total, its top payees, the category budget's status, how many
- * budgets there are, the lookups, the settings and the flag that came with them.
+ * budgets there are, the lookups, the settings and whether Pro is active (the budget button reads it).
  */
 class MonthlyReport(
     @JvmField val category: Category?,
@@ -22,10 +22,8 @@ class MonthlyReport(
     @JvmField val budgetCount: Int,
     @JvmField val lookups: CategoryIndex,
     @JvmField val accountInfo: AccountInfo,
-    @JvmField val flag: Boolean,
+    @JvmField val isPro: Boolean,
 ) {
-    /** The flag under the name the budget button reads: Pro is active. */
-    @JvmField val isPro: Boolean = flag
     /** The category under the name the screen's title reads. */
     @JvmField val title: Category? = category
 }

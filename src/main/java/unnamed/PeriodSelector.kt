@@ -48,6 +48,25 @@ class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHa
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The period's insights (statsInsights), with the budgets' statuses as of today. */
+    @JvmField
+    val insights: StateFlow<InsightsState?> = combine(stats, container.repository.budgetsFlow, container.repository.ratesFlow) { stats, budgets, rates ->
+        stats?.let { statsInsights(it, BudgetReports.buildBudgetStatuses(budgets, it.transactions, it.categories.accounts, rates, it.settings.currency, today())) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The period as the report pieces read it (SpendingChartContent variant 2 looks its categories up here). */
+    @JvmField
+    val summary: StateFlow<MonthSummary?> = stats.map { s ->
+        s?.let {
+            val counted = it.transactions.filter(BudgetReports::isSpendingTransaction)
+            val months = (1..12).map { m -> it.totals.dailyItems.filter { d -> d.date.monthValue == m } }
+            MonthSummary(it.range.start.year, it.settings, it.startDate, counted.size,
+                ArrayList(months.map { d -> AccountTotal(d.sumOf { x -> x.income }, d.sumOf { x -> x.expense }) }), it.totals,
+                counted.filter { t -> t.type == TransactionType.EXPENSE }.maxByOrNull { t -> t.amount },
+                MonthSummary.Index(it.categories.accounts), MonthSummary.Index(it.categories.categories), MonthSummary.Status(false))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     fun setKind(kind: Period) = input.update { it.copy(period = kind) }
 
     fun setType(type: TransactionType) = input.update { it.copy(type = type) }

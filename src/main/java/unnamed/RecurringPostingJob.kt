@@ -27,8 +27,9 @@ class RecurringPostingJob(
                             var count = 0
                             var nextDueDate = recurring.nextDate
                             // The 400 cap ends the loop even if advancing never passes
-                            // startMillis; any dues left are posted on a later run.
-                            while (recurring.autoCreate && nextDueDate < startMillis && count < 400) {
+                            // startMillis; any dues left are posted on a later run. A plan's
+                            // last payment ends it.
+                            while (recurring.active && recurring.autoCreate && nextDueDate < startMillis && count < 400) {
                                 val transaction = AppRepository.toTransaction(
                                     recurring, // Posted at midday of the due date
                                     nextDueDate + 12 * 3_600_000L, nextDueDate

@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
- * The month report (route report?month=YYYY-MM, this month when blank): the month worked out by
- * MonthlySummaryLambda against the month before (null until loaded), stepped a month at a time.
+ * The month report (route report?month=YYYY-MM; blank, as the month-report notification sends it,
+ * the month just ended): the month worked out by MonthlySummaryLambda against the month before
+ * (null until loaded), stepped a month at a time.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ReportViewModel(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel() {
     @JvmField
-    val month = MutableStateFlow(handle.get<String>("month")?.takeIf { it.isNotBlank() }?.let(YearMonth::parse) ?: YearMonth.now())
+    val month = MutableStateFlow(handle.get<String>("month")?.takeIf { it.isNotBlank() }?.let(YearMonth::parse) ?: YearMonth.now().minusMonths(1))
 
     @JvmField
     val state: StateFlow<SummaryResult?> = month.flatMapLatest { month ->

@@ -872,6 +872,13 @@ public final class SettingsScreenContent implements ComposeLambda {
                         }
                         SettingsRows.item(accountsIcon, accountsTitle, accountsText, false, null, (Action) onAccounts,
                                 composer, 0, 24);
+                        Object onProfile = composer.rememberedValue();
+                        if (onProfile == empty) {
+                            onProfile = new DialogOpener(dialogState, (byte) 11);
+                            composer.updateRememberedValue(onProfile);
+                        }
+                        SettingsRows.item(accountsIcon, ComposeUtil.stringResource(ua.valvozo.kopiyka.R.string.profile, composer),
+                                settings.activeProfile, false, null, (Action) onProfile, composer, 196608, 24);
                         SettingsRows.sectionHeader(2131821436, 0, composer);
                         VectorIcon listIcon = CategoryIcons.category();
                         String listTitle = ComposeUtil.stringResource(2131820587, composer);

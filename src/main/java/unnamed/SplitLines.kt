@@ -31,7 +31,7 @@ object SplitLines {
                     }
                 }
             }
-            EditorUi.button(cc, context.getString(R.string.split_categories_hint)) { onPick.invoke() }
+            EditorUi.button(cc, context.getString(R.string.split_hint)) { onPick.invoke() }
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Flips a boolean state (kind 23: a dialog's shown flag). */
-public final class StateToggleAction implements Action {
+public final class StateToggleAction implements ActionFunction {
     private final MutableState2 state;
 
     public StateToggleAction(ContentSource state, byte kind) {

@@ -31,6 +31,41 @@ class GroupInsight(@JvmField val name: String, @JvmField val amount: Long, @JvmF
 /** The insights shown and the categories they name. */
 class InsightsState(@JvmField val insights: List<Insight>, @JvmField val categories: Map<Long, Category>)
 
+/**
+ * The stats tab's insights for the period shown: categories spent a fifth more or less than in the
+ * period before (to the same day), the budgets past their alert share and the days within the
+ * overall budget (when the period holds today), transactions without a category, the top payee.
+ */
+fun statsInsights(stats: MonthlyStats, statuses: List<*>): InsightsState {
+    val insights = ArrayList<Insight>()
+    val before = stats.previousTotals.expenseCategories.associate { it.categoryId to it.amount }
+    val now = stats.totals.expenseCategories.associate { it.categoryId to it.amount }
+    for ((id, previous) in before) {
+        val current = now[id] ?: 0L
+        if (previous <= 0L) continue
+        val change = ((current - previous) * 100 / previous).toInt()
+        if (change >= 20) insights.add(SpendingIncreaseInsight(id, change, current - previous))
+        else if (change <= -20) insights.add(SpendingDecreaseInsight(id, -change, previous, current))
+    }
+    val day = today()
+    if (!day.isBefore(stats.range.start) && day.isBefore(stats.range.end)) {
+        for (status in statuses.filterIsInstance<BudgetStatus>()) {
+            val id = status.budget.categoryId
+            if (id == null) {
+                val days = stats.totals.dailyItems.filter { !it.date.isAfter(day) }
+                val within = days.count { it.expense <= status.dailyAmount() }
+                insights.add(ProgressInsight(within, if (within == days.size) null else days.size))
+            } else if (status.progress() * 100 >= status.budget.alertPercent) {
+                insights.add(BudgetWarningInsight(id, status.spent, status.limit()))
+            }
+        }
+    }
+    val uncategorised = stats.transactions.count { it.categoryId == null && it.type != TransactionType.TRANSFER }
+    if (uncategorised > 0) insights.add(CountInsight(uncategorised))
+    stats.topPayees.firstOrNull { it.count > 1 }?.let { insights.add(GroupInsight(it.name, it.amount, it.count)) }
+    return InsightsState(insights, stats.categories.categories)
+}
+
 /** An insight's row as shown: icon, colour, text and what a tap does. */
 class InsightRow(@JvmField val icon: Any?, @JvmField val color: Long, @JvmField val text: String, @JvmField val onClick: wm1)
 
@@ -39,7 +74,7 @@ class CategoryNameFunction(@JvmField val context: Context, @JvmField val state: 
     override fun invoke(p1: Any?): Any? = CategoryLabels.getCategoryLabel(context, (p1 as Long?)?.let { state.categories[it] })
 }
 
-private fun statsRoute(id: Long?) = "categoryStats?id=${id ?: ""}&type=EXPENSE&month=${YearMonth.from(today())}"
+private fun statsRoute(id: Long?) = "categoryStats?id=${id ?: 0}&type=EXPENSE&month=${YearMonth.from(today())}"
 
 /** An insight's tap (kinds 6-8): the stats of its category. */
 class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: Insight, @JvmField val kind: Byte) : wm1 {
@@ -54,21 +89,19 @@ class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: 
     }
 }
 
-/** A category row's tap: marks it selected and opens its stats. */
+/** A category card's tap: its stats for the type and month of the period that selection (a state of the PeriodInput) holds. */
 class CategorySelection(@JvmField val nav: NavHostState, @JvmField val stat: CategoryStat, @JvmField val selection: Any?, @JvmField val kind: Byte) : wm1 {
     override fun invoke(): Any? {
-        (selection as? ContentSource)?.setValue(stat.categoryId)
-        nav.navigate(statsRoute(stat.categoryId))
+        val input = (selection as State).value as PeriodInput
+        nav.navigate("categoryStats?id=${stat.categoryId ?: 0}&type=${input.type}&month=${YearMonth.from(input.date)}")
         return Unit
     }
 }
 
-/** The report of the period before (kind 0) or after (1) the one shown. */
+/** The report of the year (kind 0) or the month (1) shown. */
 class PeriodNavigation(@JvmField val nav: NavHostState, @JvmField val input: PeriodInput, @JvmField val kind: Byte) : wm1 {
     override fun invoke(): Any? {
-        val step = if (kind.toInt() == 0) -1L else 1L
-        nav.navigate(if (input.period == Period.YEAR) "yearReport?year=${input.date.year + step}"
-            else "report?month=${YearMonth.from(input.date).plusMonths(step)}")
+        nav.navigate(if (kind.toInt() == 0) "yearReport?year=${input.date.year}" else "report?month=${YearMonth.from(input.date)}")
         return Unit
     }
 }
@@ -89,7 +122,7 @@ class CategoryDetails(@JvmField val input: PeriodInput, @JvmField val callbacks:
     @JvmField val uiState: ContentSource, @JvmField val hide: Boolean) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         EditorUi.button(c, EditorUi.context(c).getString(ua.valvozo.kopiyka.R.string.statistics)) {
-            callbacks.nav.navigate("categoryStats?id=${amount.categoryId ?: ""}&type=${input.type}&month=${YearMonth.from(input.date)}")
+            callbacks.nav.navigate("categoryStats?id=${amount.categoryId ?: 0}&type=${input.type}&month=${YearMonth.from(input.date)}")
         }
         return Unit
     }

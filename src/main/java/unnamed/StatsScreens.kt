@@ -4,7 +4,6 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import ua.valvozo.kopiyka.R
-import ua.valvozo.kopiyka.data.db.Category
 
 /**
  * The stats tab of the main screen and the screens it opens: the month report (report?month=),
@@ -24,8 +23,11 @@ object StatsScreens {
     fun stats(nav: NavHostState, c: Composer) {
         val res = EditorUi.context(c).resources
         val vm = EditorUi.model(PeriodSelector::class.java, c)
-        val input = c.collectAsState(vm.input).value as PeriodInput
-        val stats = c.collectAsState(vm.stats).value as MonthlyStats?
+        val inputState = c.collectAsState(vm.input)
+        val input = inputState.value as PeriodInput
+        val statsState = c.collectAsState(vm.stats)
+        val stats = statsState.value as MonthlyStats?
+        val summary = c.collectAsState(vm.summary).value as MonthSummary?
         EditorUi.column(c) { cc ->
             val periods = mapOf(Period.WEEK to R.string.period_week, Period.MONTH to R.string.period_month, Period.YEAR to R.string.period_year)
             EditorUi.chips(cc, periods.keys.toList(), input.period, { res.getString(periods.getValue(it)) }) { vm.setKind(it) }
@@ -46,13 +48,13 @@ object StatsScreens {
                 val total = if (income) stats.totals.totalIncome else stats.totals.totalExpense
                 EditorUi.text(sc, res.getString(types.getValue(input.type)) + ": " + money(total))
                 EditorUi.text(sc, res.getString(R.string.stats_previous, money(if (income) stats.previousTotals.totalIncome else stats.previousTotals.totalExpense)))
-                EditorUi.text(sc, res.getString(R.string.net_balance_period) + ": " + money(stats.totals.totalIncome - stats.totals.totalExpense))
-                EditorUi.part(sc, 11) { lc -> for (stat in if (income) stats.totals.incomeCategories else stats.totals.expenseCategories) EditorUi.part(lc, (stat.categoryId ?: 0L).toInt()) { ic ->
-                    val name = CategoryLabels.getCategoryLabel(EditorUi.context(ic), stat.categoryId?.let { stats.categories.categories[it] } as Category?)
-                    MaterialNodes.listItem(ic, MaterialNodes.clickable(null, true, null, {
-                        nav.navigate("categoryStats?id=${stat.categoryId ?: ""}&type=${input.type}&month=${YearMonth.from(input.anchor)}"); Unit
-                    }), MaterialNodes.textContent(name), null, MaterialNodes.textContent("${money(stat.amount)} · ${(stat.share * 100).toInt()}%"), null, null)
-                } }
+                // The chart, daily average, net balance, savings rate and days without spending (SpendingChartContent variant 1),
+                // then the period's categories (variant 2), each opening its stats for the type and month shown.
+                SpendingChartContent(input, sc.consume(ce0.LOCAL) as BudgetSummary2, currency, hide, Locale.getDefault(), nav, statsState).h(sc, 0)
+                EditorUi.part(sc, 11, summary != null) { lc ->
+                    SpendingChartContent(if (income) stats.totals.incomeCategories else stats.totals.expenseCategories, inputState, nav, summary!!,
+                        EditorUi.context(lc), currency, hide).h(lc, 0)
+                }
                 EditorUi.part(sc, 12, stats.topPayees.isNotEmpty()) { pc ->
                     EditorUi.text(pc, res.getString(R.string.stats_top_payees))
                     stats.topPayees.forEachIndexed { i, payee -> EditorUi.part(pc, i) { EditorUi.text(it, "${payee.name} · ${money(payee.amount)}") } }
@@ -64,6 +66,12 @@ object StatsScreens {
                     }
                 }
             }
+            // The period's insights (SpendingChartContent variant 0); the top payee's row opens the transactions tab.
+            val insights = c.collectAsState(vm.insights).value as InsightsState?
+            EditorUi.part(cc, 15, stats != null && !insights?.insights.isNullOrEmpty()) { ic ->
+                SpendingChartContent(insights, EditorUi.context(ic), ic.consume(ce0.LOCAL) as BudgetSummary2, stats!!.settings.currency,
+                    stats.hideAmounts, nav, object : wm1 { override fun invoke(): Any? { Tabs.state.value = 1; return Unit } }).h(ic, 0)
+            }
             // The total balance at each month's end (BalanceHistoryModel).
             val history = EditorUi.model(BalanceHistoryModel::class.java, c)
             val balances = c.collectAsState(history.history).value as yt4?
@@ -73,12 +81,6 @@ object StatsScreens {
                 history.months.zip(totals).forEach { (month, total) ->
                     EditorUi.part(hc, month.monthValue) { EditorUi.text(it, "$month: " + EditorUi.money(total, EditorUi.container(c).settingsStore.settings.value.currency, balances.j == true)) }
                 }
-            }
-            EditorUi.button(cc, res.getString(R.string.report_for_month, monthTitle(YearMonth.from(input.anchor)))) {
-                nav.navigate("report?month=${YearMonth.from(input.anchor)}")
-            }
-            EditorUi.button(cc, res.getString(R.string.report_period_title, input.anchor.year.toString())) {
-                nav.navigate("yearReport?year=${input.anchor.year}")
             }
             EditorUi.button(cc, res.getString(R.string.achievements_title)) { nav.navigate("achievements") }
         }
@@ -120,36 +122,33 @@ object StatsScreens {
         }
     }
 
-    /** The year report (yearReport?year=): the year's totals, the average month, the highest and lowest, categories and payees. */
+    /**
+     * The year report (yearReport?year=): the year stepper, the year's totals, its months (each opening its report),
+     * the figures (ComposeLambdaBlock kind 12), categories and payees; the top bar shares it as text.
+     */
     @JvmStatic
-    fun yearReport(back: () -> Unit, c: Composer) {
-        val res = EditorUi.context(c).resources
+    fun yearReport(nav: NavHostState, back: () -> Unit, c: Composer) {
+        val context = EditorUi.context(c)
+        val res = context.resources
+        val locale = Locale.getDefault()
         val vm = EditorUi.model(PeriodSelector::class.java, c)
-        val input = c.collectAsState(vm.input).value as PeriodInput
+        val inputState = c.collectAsState(vm.input)
+        val year = (inputState.value as PeriodInput).anchor.year
         val stats = c.collectAsState(vm.stats).value as MonthlyStats?
-        EditorUi.screen(c, res.getString(R.string.report_period_title, input.anchor.year.toString()), back) { cc ->
-            EditorUi.row(cc) { rc ->
-                EditorUi.button(rc, "‹") { vm.step(-1L) }
-                EditorUi.button(rc, "›") { vm.step(1L) }
-            }
-            if (stats == null) return@screen
-            fun money(minor: Long) = EditorUi.money(minor, stats.settings.currency, stats.hideAmounts)
+        val summaryState = c.collectAsState(vm.summary)
+        val summary = summaryState.value as MonthSummary?
+        EditorUi.screen(c, res.getString(R.string.report_period_title, year.toString()), back,
+            { ac -> LocalizedStatusContent(res, locale, context, summaryState, 1).invoke(WeightModifier.INSTANCE, ac, 0) }) { cc ->
+            // The stepper's badge is how many years back the shown one is.
+            ScreenContentLambda2(vm, MutableState(year), MutableState(today().year - year), 23.toByte()).invoke(ScopeInstance.INSTANCE, cc, 0)
+            if (stats == null || summary == null) return@screen
+            val currency = stats.settings.currency
+            fun money(minor: Long) = EditorUi.money(minor, currency, stats.hideAmounts)
             EditorUi.text(cc, res.getString(R.string.income) + ": " + money(stats.totals.totalIncome))
             EditorUi.text(cc, res.getString(R.string.expenses) + ": " + money(stats.totals.totalExpense))
-            // The months of the year up to today, each with what went out.
-            val months = stats.totals.dailyItems.filter { !it.date.isAfter(today()) }.groupBy { YearMonth.from(it.date) }
-                .mapValues { (_, days) -> days.sumOf { it.expense } }
-            if (months.isNotEmpty()) {
-                EditorUi.text(cc, res.getString(R.string.average_per_month) + ": " + money(stats.totals.totalExpense / months.size))
-                val highest = months.maxByOrNull { it.value }!!
-                val lowest = months.minByOrNull { it.value }!!
-                EditorUi.text(cc, res.getString(R.string.month_highest) + ": " + monthTitle(highest.key) + " · " + money(highest.value))
-                EditorUi.text(cc, res.getString(R.string.month_lowest) + ": " + monthTitle(lowest.key) + " · " + money(lowest.value))
-            }
-            EditorUi.text(cc, res.getString(R.string.top_categories))
-            for (stat in stats.totals.expenseCategories.take(5)) {
-                EditorUi.text(cc, CategoryLabels.getCategoryLabel(EditorUi.context(cc), stat.categoryId?.let { stats.categories.categories[it] }) + " · " + money(stat.amount))
-            }
+            ScreenContentLambda2(summary, nav, locale, 9.toByte()).invoke(ScopeInstance.INSTANCE, cc, 0)
+            ComposeLambdaBlock(summary, currency, stats.hideAmounts, locale).invoke(cc, 0)
+            SpendingChartContent(stats.totals.expenseCategories, inputState, nav, summary, context, currency, stats.hideAmounts).h(cc, 0)
             EditorUi.part(cc, 1, stats.topPayees.isNotEmpty()) { EditorUi.text(it, res.getString(R.string.stats_top_payees)) }
             for (payee in stats.topPayees) EditorUi.text(cc, "${payee.name} · ${money(payee.amount)}")
         }

@@ -1663,6 +1663,12 @@ public abstract class ThemeUtils {
                         composer.end(false);
                         break;
                     }
+                    case "profile": {
+                        composer.startReplaceGroup(-464120755);
+                        ProfileDialog.show(viewModel.container, settings.activeProfile, coroutineScope, new DismissLambdas(openDialog, (byte) 19), composer);
+                        composer.end(false);
+                        break;
+                    }
                     default:
                         composer.startReplaceGroup(-1501715161);
                         composer.end(false);

@@ -25,8 +25,15 @@ public final class TransactionBlock implements kotlin.jvm.functions.Function1<Ob
         throw new IllegalStateException("kind " + kind);
     }
 
-    /** The debt editor's account field: the accounts given, the chosen one (none while null); a pick hands its id to onSelect. */
+    /** The debt editor's account field: the accounts given (AccountBudgetPair), the chosen one (none while null); a pick hands its id to onSelect. */
     public static void accountPicker(java.util.List accounts, Long selectedId, String label, DbWork onSelect, Composer composer, int changed) {
-        TransactionComposables.accountChooser(accounts, selectedId == null ? 0L : selectedId, label, onSelect, null, false, (do1) composer, changed);
+        java.util.List<TransactionListItem> items = new java.util.ArrayList<>();
+        for (Object pair : accounts) {
+            TransactionListItem item = new TransactionListItem(null, null, null, null);
+            item.account = ((AccountBudgetPair) pair).account;
+            item.balance = ((AccountBudgetPair) pair).balance;
+            items.add(item);
+        }
+        TransactionComposables.accountChooser(items, selectedId == null ? 0L : selectedId, label, onSelect, null, false, (do1) composer, changed);
     }
 }

@@ -83,11 +83,11 @@ public abstract class TransactionComposables {
         ComposeComponents.LabeledCard(chosen, (kotlin.jvm.functions.Function0<Object>) () -> {
             open.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
-        }, weight, label, false, null, null, null, composer, 0, 0);
+        }, weight, label, true, null, null, null, composer, 0, 0);
         MaterialNodes.menu(composer, Boolean.TRUE.equals(open.getValue()), (kotlin.jvm.functions.Function0<Object>) () -> {
             open.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
-        }, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        }, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             for (Object item : accounts) {
                 TransactionListItem pair = (TransactionListItem) item;
                 MaterialNodes.menuItem(c, MaterialNodes.textContent(pair.account.name + " · "

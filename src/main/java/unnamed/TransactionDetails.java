@@ -66,7 +66,7 @@ public final class TransactionDetails implements DbWork {
                 TransactionListItem transactionListItem2 = this.toAccount;
                 // The target amount is only asked for when both accounts use different currencies.
                 if (transactionListItem2 != null && !ListFactory.isEqual(transactionListItem.account.currency, transactionListItem2.account.currency)) {
-                    GridContentScope.addItem(LazyVerticalGrid, "toAmount", new TransactionDbFunction((byte) 19), new ComposableLambda(957908109, true, new DispatchLambda(this.actions, mutableState3, this.friendsState, transactionListItem, (byte) 4)), 4);
+                    GridContentScope.addItem(LazyVerticalGrid, "toAmount", new TransactionDbFunction((byte) 19), new ComposableLambda(957908109, true, new DispatchLambda(this.actions, mutableState3, this.friendsState, transactionListItem2, (byte) 4)), 4);
                 }
             }
         }

@@ -337,7 +337,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                     }
                     SwitchWidget.show(br, (ActionFunction) label3, null, 0L, null, null, null, 0L, 0.0F,
                             AppHelpersKt.composableLambda(-1911315680,
-                                    new ScreenContentLambda2(scope, amt, expanded, (byte) 15),
+                                    new ScreenContentLambda2(amt, scope, expanded, (byte) 15),
                                     comp), comp, 48);
 
                     // The first call closes the currency column opened at 251, the second closes

@@ -184,7 +184,7 @@ open class TransactionSplitViewModel(
     }
 
     fun groupSplitsByCategory(state: BudgetState): List<Pair<Long?, List<CategoryRequest>>> {
-        val splits = state.splits
+        val splits = state.items
         if (splits.isEmpty()) return emptyList()
         val directAmount = if (state.includeRemainder) {
             val selectedAmount = calculateAmount(state) ?: 0L
@@ -255,9 +255,9 @@ open class TransactionSplitViewModel(
 
     fun totalAmount(state: BudgetState): Long? = calculateAmount(state)
 
-    /** Each installment's amount; the remainder goes to the first. */
+    /** The first installment's amount: an equal part with the remainder. */
     fun installmentAmount(state: BudgetState): Long? =
-        calculateAmount(state)?.takeIf { state.installments >= 2 }?.let { it / state.installments }
+        calculateAmount(state)?.takeIf { state.installments >= 2 }?.let { it - it / state.installments * (state.installments - 1) }
 
     fun setType(type: TransactionType) = edit {
         if (it.type == type) it else it.copy(

@@ -5,9 +5,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-/** A category trend's items: the month picked against the average, then one row per month shown (a tap opens it). */
+/** A category trend's items: the month picked against the average, then one row per month shown (a tap picks it, DispatchLambda2 kind 23). */
 public final class TrendListContent implements DbWork {
-    private final CategoryTrend trend;
     private final long selected;
     private final String currency;
     private final boolean compact;
@@ -15,11 +14,10 @@ public final class TrendListContent implements DbWork {
     private final long average;
     private final List amounts;
     private final List months;
-    private final NavHostState nav;
+    private final Object range;
 
     public TrendListContent(CategoryTrend trend, long selected, String currency, boolean compact, Locale locale, long average,
             BudgetSummary2 colors, int color, List amounts, List months, Object range, NavHostState nav) {
-        this.trend = trend;
         this.selected = selected;
         this.currency = currency;
         this.compact = compact;
@@ -27,7 +25,7 @@ public final class TrendListContent implements DbWork {
         this.average = average;
         this.amounts = amounts;
         this.months = months;
-        this.nav = nav;
+        this.range = range;
     }
 
     @Override
@@ -40,10 +38,8 @@ public final class TrendListContent implements DbWork {
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                     YearMonth month = (YearMonth) months.get((Integer) index);
                     long amount = ((Number) amounts.get((Integer) index)).longValue();
-                    MaterialNodes.listItem(composer, MaterialNodes.clickable(null, true, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                        nav.navigate("categoryStats?id=" + (trend.category == null ? "" : trend.category.id) + "&month=" + month);
-                        return UnitValue.INSTANCE;
-                    }), MaterialNodes.textContent(DateTimeFormatter.ofPattern("LLLL yyyy", locale).format(month)), null,
+                    MaterialNodes.listItem(composer, MaterialNodes.clickable(null, true, null, (kotlin.jvm.functions.Function0<Object>) () ->
+                            new DispatchLambda2(range, months, (byte) 23).transform(index)), MaterialNodes.textContent(DateTimeFormatter.ofPattern("LLLL yyyy", locale).format(month)), null,
                             MaterialNodes.textContent(money(amount, composer)), null, null);
                     return UnitValue.INSTANCE;
                 });

@@ -10,7 +10,7 @@ public final class UpdateContinuation extends ScopedResource {
     public int resumeFlags;
     public final UpdateWorker worker;
 
-    public UpdateContinuation(UpdateWorker worker, ContinuationImpl continuation) {
+    public UpdateContinuation(UpdateWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

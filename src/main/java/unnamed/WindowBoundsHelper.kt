@@ -740,6 +740,12 @@ class WindowBoundsHelper(@JvmField val kind: Byte) :
         }
     }
 
+    /** Role of OkHttp's CookieJar: keeps the cookies that responses set, in java.net's CookieManager. */
+    val cookies by lazy { java.net.CookieManager() }
+
+    fun saveFromResponse(url: RequestUrl, setCookies: List<String>) =
+        cookies.put(java.net.URI.create(url.url), mapOf("Set-Cookie" to setCookies))
+
     override fun toString(): String {
         return when (kind.toInt()) {
             // Kind 21 prints as "{}". Every other kind uses the default object string.

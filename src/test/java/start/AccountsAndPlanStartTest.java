@@ -52,11 +52,11 @@ public class AccountsAndPlanStartTest {
         return shown.toString().replace('\u00a0', ' ');
     }
 
-    /** Added accounts count in the total and are reordered; past the free three the paywall opens; delete asks first and takes the account's transactions. */
+    /** Added accounts count in the total and are reordered and keep the icon picked; past the free three the paywall opens; delete asks first and takes the account's transactions. */
     @Test
     public void accountsAreAddedReorderedLimitedAndDeleted() {
         play("tap Expense", "type Amount = 120", "tap Groceries", "tap Save", "tap Settings", "tap Accounts", "tap Add account",
-                "type Name = Cash", "type Balance = 200", "tap Save", "tap Add account", "type Name = Savings", "tap Save");
+                "type Name = Cash", "type Balance = 200", "tap Save", "tap Add account", "type Name = Savings", "tap atm", "tap Save");
         String list = play("tap Edit", "tap Down");
         assertTrue(list, list.contains("Total: 1,080 ₴") && list.indexOf("\"Cash 200 ₴\"") < list.indexOf("\"Card 880 ₴\""));
         assertTrue(play("tap Edit", "tap Add account").contains("Unlock all features"));
@@ -65,6 +65,7 @@ public class AccountsAndPlanStartTest {
         assertTrue(play("tap Delete").contains("Delete account?"));
         String left = play("tap #5");
         assertTrue(left, left.contains("Total: 200 ₴") && !left.contains("Card"));
+        assertTrue(play("tap Savings", "tap Edit").contains("chip (selected) \"atm\""));
     }
 
     /** Archiving moves a category to the end of its list at once and Restore brings it back; Up reorders; a new one is listed under its type. */
@@ -83,17 +84,18 @@ public class AccountsAndPlanStartTest {
     public void budgetsAreTrackedAndLimited() {
         play("tap Expense", "type Amount = 600", "tap Groceries", "tap Save", "tap Plan", "tap Add budget", "type Limit = 500", "tap Save");
         String plan = play("tap Add budget", "tap Groceries", "type Limit = 1000", "tap Weekly", "tap Save");
-        assertTrue(plan, plan.contains("\"All categories Spent 600 ₴ of 500 ₴ · 100 ₴ over")
-                && plan.contains("\"Groceries Spent 600 ₴ of 1,000 ₴ · 400 ₴ left · 142.85 ₴ a day"));
+        assertTrue(plan, plan.contains("\"All categories Monthly · 100 ₴ over 600 ₴")
+                && plan.contains("\"Groceries Weekly · 400 ₴ left 600 ₴ of 1,000 ₴ 142.85 ₴ a day"));
         assertTrue(play("tap Add budget").contains("Unlock all features"));
     }
 
-    /** A goal is filled from an account and partly emptied back into it; a second one needs Pro; delete removes it. */
+    /** A goal with a deadline is filled from an account and partly emptied back into it; a second one needs Pro; delete removes it. */
     @Test
     public void goalIsFilledEmptiedAndDeleted() {
-        play("tap Plan", "tap Add goal", "type Name = Bike", "type Target amount = 2000", "tap Save", "tap Bike");
+        play("tap Plan", "tap Add goal", "type Name = Bike", "type Target amount = 2000", "tap Date",
+                "type #50 = " + java.time.LocalDate.now().plusMonths(6), "tap Save", "tap Bike");
         String details = play("type Amount = 300", "tap Card", "tap Put in", "type Amount = 100", "tap Take out");
-        assertTrue(details, details.contains("200 ₴ of 2,000 ₴") && details.contains("−100 ₴"));
+        assertTrue(details, details.contains("200 ₴\nof 2,000 ₴\n300 ₴ a month to reach it in time") && details.contains("−100 ₴"));
         assertTrue(play("back", "tap Add goal").contains("Unlock all features"));
         String home = play("back", "tap Home");
         assertTrue(home, home.contains("\"800 ₴\""));
@@ -103,11 +105,11 @@ public class AccountsAndPlanStartTest {
     /** A debt lent from an account takes the money; payments are capped at what is left and bring it back; delete removes it. */
     @Test
     public void debtIsLentRepaidAndDeleted() {
-        play("tap Plan", "tap Add debt", "type Person = Olena", "type Amount = 300", "tap Card", "tap Save");
+        play("tap Plan", "tap Add debt", "type Person = Olena", "type Amount = 300", "tap Lend from account", "tap Card", "tap Save");
         String home = play("tap Home");
         assertTrue(home, home.contains("\"700 ₴\""));
-        assertTrue(play("tap Plan", "tap Olena", "type Record payment = 100", "tap #11").contains("Remaining: 200 ₴"));
-        assertTrue(play("type Record payment = 500", "tap #11", "back", "tap Home").contains("\"1,000 ₴\""));
+        assertTrue(play("tap Plan", "tap Olena", "tap Record payment", "type #12 = 100", "tap OK").contains("Remaining: 200 ₴"));
+        assertTrue(play("tap Record payment", "type #12 = 500", "tap OK", "back", "tap Home").contains("\"1,000 ₴\""));
         assertFalse(play("tap Plan", "tap Olena", "tap Delete").contains("Olena"));
     }
 }

@@ -110,6 +110,18 @@ public class BankJobsStartTest {
         assertTrue(chat, chat.contains("taxi 120") && chat.contains("120.00") && chat.contains(app.getString(R.string.assistant_free_left, 4)));
     }
 
+    /** A write tool's change shows in the chat with its own Undo, which takes it back. */
+    @Test
+    public void theAssistantsWriteToolIsUndoneFromTheChat() {
+        String before = play("screen");
+        String total = before.substring(before.indexOf("[#4 tap"), before.indexOf("\n", before.indexOf("[#4 tap")));
+        String chat = play("tap Assistant", "type " + app.getString(R.string.assistant_hint) + " = create_account {\"name\": \"Cash\", \"balance\": 150}",
+                "tap " + app.getString(R.string.assistant_send), "wait 1s");
+        assertTrue(chat, chat.contains(app.getString(R.string.assistant_confirm_account, "Cash")));
+        String home = play("tap " + app.getString(R.string.undo), "wait 1s", "back");
+        assertTrue(home, home.contains(total));
+    }
+
     /** Without Pro (the billing stand-in answers unpaid) both screens lead to the paywall. */
     @Test
     public void monobankAndBankNotificationsStayBehindPro() {
@@ -137,11 +149,47 @@ public class BankJobsStartTest {
         assertTrue(synced, synced.contains("work runs") && synced.split("Сільпо", -1).length == 2);
     }
 
+    /** Monobank answers one request a minute: the import after linking passes, a sync right after it gets 429 and the screen asks to wait. */
+    @Test
+    public void monobankRateLimitIsShownAfterSyncNow() throws IOException {
+        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), 60_000);
+        String hosts = System.getProperty("kopiyka.hosts");
+        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
+        try {
+            b00.payNextFlowForTest();
+            String linked = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                    "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
+                    "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+            assertTrue(linked, linked.contains(app.getString(R.string.mono_linked_accounts)) && !linked.contains(app.getString(R.string.mono_error_rate)));
+            String limit = play("tap " + app.getString(R.string.mono_sync_now), "wait 2s");
+            assertTrue(limit, limit.contains(app.getString(R.string.mono_error_rate)));
+        } finally {
+            System.setProperty("kopiyka.hosts", hosts);
+            limited.stop(0);
+        }
+    }
+
+    /** Disconnect asks first; confirmed, the token is forgotten and the account stays, unlinked: connecting again offers it anew. */
+    @Test
+    public void monobankDisconnectsAfterTheConfirmation() {
+        b00.payNextFlowForTest();
+        play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
+                "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+        String ask = play("tap " + app.getString(R.string.mono_disconnect));
+        assertTrue(ask, ask.contains(app.getString(R.string.mono_disconnect_text)));
+        String confirm = ask.substring(ask.lastIndexOf("[#") + 2, ask.lastIndexOf(" button \"" + app.getString(R.string.mono_disconnect)));
+        String gone = play("tap #" + confirm, "wait 1s");
+        assertTrue(gone, gone.contains("field \"" + app.getString(R.string.mono_token) + "\": ]") && !gone.contains(app.getString(R.string.mono_linked_accounts)));
+        String again = play("type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect));
+        assertTrue(again, again.contains("card \"UAH · 997.50\u00a0₴\""));
+    }
+
     @Test
     public void aReceiptPhotoFromTheCameraFillsTheEditor() throws IOException {
         Path photo = Files.createTempFile("receipt", ".jpg");
         Files.writeString(photo, "Silpo\nMilk 2x 45.50\nBread 30.00\nTotal 121.00\n");
-        String editor = play("camera " + photo, "intent ua.valvozo.kopiyka.SCAN_RECEIPT");
+        String editor = play("camera " + photo, "intent ua.valvozo.kopiyka.SCAN_RECEIPT", "tap " + app.getString(R.string.tx_camera));
         assertTrue(editor, editor.contains("field \"" + app.getString(R.string.amount_label) + "\": 121]") && editor.contains("\": Silpo]"));
     }
 

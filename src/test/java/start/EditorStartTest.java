@@ -79,8 +79,8 @@ public class EditorStartTest {
         String edited = play("type Amount = 99", "tap Save");
         assertTrue(edited, edited.contains("−99 ₴"));
         String suggested = play("tap Home", "tap Expense", "type Payee = Si", "tap Silpo", "type Tags = fo");
-        assertTrue(suggested, suggested.contains("(selected) \"Groceries\"") && suggested.contains("chip \"#food\""));
-        assertFalse(play("back", "tap Transactions", "tap Groceries Silpo", "tap Delete").contains("Groceries Silpo"));
+        assertTrue(suggested, suggested.contains("(selected) \"Groceries\"") && suggested.contains("chip \"food\""));
+        assertFalse(play("back", "tap Transactions", "tap Groceries Silpo", "tap ⋮", "tap Delete", "tap Delete").contains("Groceries Silpo"));
     }
 
     /** A transfer to a dollar account and an expense typed in dollars are converted at the NBU rate; swap turns the transfer round. */
@@ -89,15 +89,15 @@ public class EditorStartTest {
         HttpServer nbu = StubServers.start("nbu", 0, Path.of("stubs/servers/nbu.json"), 0);
         System.setProperty("kopiyka.hosts", System.getProperty("kopiyka.hosts") + ",bank.gov.ua=127.0.0.1:" + nbu.getAddress().getPort());
         try {
-            play("tap Settings", "tap Accounts Cards", "tap Add account", "type Name = Cash USD", "tap Cash", "tap USD", "tap Save",
+            play("tap Settings", "tap Accounts Cards", "tap Add account", "type Name = Cash USD", "tap Cash", "tap Currency", "tap USD", "tap Save",
                     "back", "tap Tools", "tap NBU", "back", "back");
             String transfer = play("tap Transfer", "type Amount = 400");
-            assertTrue(transfer, transfer.contains("\"To account, USD\": 9,63]"));
-            String swapped = play("tap ⇅");
-            assertTrue(swapped, swapped.contains("(selected) \"Cash USD\"") && swapped.contains("\"To account, UAH\": 16608]"));
-            assertTrue(play("tap ⇅", "tap Save").contains("999.84 ₴"));
-            String dollars = play("tap Expense", "type Currency = USD", "type Amount = 10");
-            assertTrue(dollars, dollars.contains("415,20 UAH"));
+            assertTrue(transfer, transfer.contains("\"Cash USD · $0\": $9.63]"));
+            String swapped = play("tap SwapVert");
+            assertTrue(swapped, swapped.contains("\"From account Cash USD\"") && swapped.contains("\": 16,608 ₴]"));
+            assertTrue(play("tap SwapVert", "tap Save").contains("999.84 ₴"));
+            String dollars = play("tap Expense", "tap UAH ▾", "tap USD", "type Amount = 10");
+            assertTrue(dollars, dollars.contains("415.20 ₴"));
             assertTrue(play("tap Save").contains("584.64 ₴"));
         } finally {
             nbu.stop(0);
@@ -107,16 +107,16 @@ public class EditorStartTest {
     /** Lines by category, friends' shares and installments show as they are entered and save as their parts. */
     @Test
     public void splitsAndInstallmentsAreSavedInParts() {
-        String lines = play("tap Expense", "type Amount = 1000", "tap Groceries", "type Enter an amount = 300",
+        String lines = play("tap Expense", "type Amount = 1000", "tap Groceries", "tap ⋮", "tap Split by category", "type Enter an amount = 300",
                 "tap Divide the amount between several categories", "tap Cafes and restaurants");
-        assertTrue(lines, lines.contains("Groceries: 300 UAH = 300 UAH\n[#") && lines.contains("\"Enter an amount\": ]"));
-        assertTrue(play("tap Save").contains("Cafes and restaurants: 700 ₴"));
-        String friends = play("tap Expense", "type Amount = 900", "tap Cafes and restaurants", "type Friend’s name = Olha", "tap Add friend",
-                "type Friend’s name = Taras", "tap Add friend", "type Olha = 200");
-        assertTrue(friends, friends.contains("\"Taras\": ]") && friends.contains("Your share 350 UAH, others owe 550 UAH"));
+        assertTrue(lines, lines.contains(" · 300 ₴\n[#") && lines.contains("button \"Save to 2 categories\""));
+        assertTrue(play("tap Save to 2 categories").contains("Groceries: 700 ₴"));
+        String friends = play("tap Expense", "type Amount = 900", "tap Cafes and restaurants", "tap ⋮", "tap Split with friends",
+                "type Friend’s name = Olha", "type Friend’s name = Taras", "tap Add friend", "type Olha = 200");
+        assertTrue(friends, friends.contains("\"Taras\": ]") && friends.contains("Your share 350 ₴, others owe 550 ₴"));
         assertTrue(play("tap Save").contains("Expenses\n1,350 ₴"));
-        String parts = play("tap Expense", "type Amount = 1000", "type Number of payments = 3");
-        assertTrue(parts, parts.contains("333,34 UAH now, then 2 payments"));
+        String parts = play("tap Expense", "type Amount = 1000", "tap ⋮", "tap Installments", "type Number of payments = 3");
+        assertTrue(parts, parts.contains("333.34 ₴ now, then 2 payments"));
         assertTrue(play("tap Save").contains("Expenses\n1,683.34 ₴"));
     }
 
@@ -125,12 +125,12 @@ public class EditorStartTest {
     public void attachmentIsPickedReplacedAndRemoved() throws Exception {
         File photo = File.createTempFile("receipt", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        String picked = play("tap Expense", "type Amount = 10", "pick " + photo, "tap Receipt photo");
-        String name = picked.replaceAll("(?s).*\n(att_\\S+)\n.*", "$1");
+        String picked = play("tap Expense", "type Amount = 10", "pick " + photo, "tap Receipt photo", "tap Gallery", "tap Receipt photo");
+        String name = picked.replaceAll("(?s).*\n\\s*(att_\\S+)\n.*", "$1");
         assertTrue(picked, name.startsWith("att_"));
-        String shot = play("camera " + photo, "tap Camera");
+        String shot = play("tap Replace", "camera " + photo, "tap Camera", "tap Receipt photo");
         assertTrue(shot, shot.contains("att_") && !shot.contains(name));
-        assertFalse(play("tap Delete").contains("att_"));
+        assertFalse(play("back", "tap Delete").contains("button \"Delete\""));
     }
 
     /** Typed and spoken text become transactions through the AI server; a sixth parse without Pro opens the paywall. */

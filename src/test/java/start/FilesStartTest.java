@@ -97,7 +97,7 @@ public class FilesStartTest {
         String restored = play("tap Settings", "tap Restore from backup", "pick " + backup, "tap Restore", "back");
         assertTrue(restored, restored.contains("Data restored") && restored.contains("[#4 tap \"750"));
         play("tap Expense", "type Amount = 7", "type Payee = Tea", "tap Save");
-        String local = play("tap Settings", "tap Local copies", "tap #43", "tap Restore", "back");
+        String local = play("tap Settings", "tap Local copies", "tap #44", "tap Restore", "back");
         assertTrue(local, local.contains("[#4 tap \"750"));
     }
 }

@@ -7,6 +7,10 @@ import android.app.Application;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +64,8 @@ public class PlanningStartTest {
     }
 
     private String expense(String amount, String payee, LocalDate date) {
-        return play("tap Expense", "type Amount = " + amount, "type Payee = " + payee, "type #9 = " + date, "tap Save");
+        String picker = play("tap Expense", "type Amount = " + amount, "type Payee = " + payee, "tap Today");
+        return play("type #" + picker.replaceAll("(?s).*\\[#(\\d+) datepicker.*", "$1") + " = " + date, "tap Save");
     }
 
     /** A payment added a month back with auto-posting posts both months at once and moves on; it can be paused. */
@@ -114,6 +119,45 @@ public class PlanningStartTest {
         assertTrue(posted, posted.contains("\"935\u00a0₴\""));
     }
 
+    private static String month(YearMonth month) {
+        return DateTimeFormatter.ofPattern("LLLL yyyy").format(month);
+    }
+
+    /** Last month against the one before shows as insights; a one-payment plan posts once; the month-report notification opens last month. */
+    @Test
+    public void lastMonthsInsightsAndItsReport() {
+        YearMonth last = YearMonth.now().minusMonths(1);
+        play("tap Settings", "tap Recurring payments", "tap +", "type Name = Gym", "type Amount = 300", "tap Post automatically",
+                "type Number of payments = 1", "type #11 = " + last.minusMonths(1).atDay(1), "tap Save");
+        play("tap +", "type Name = Pool", "type Amount = 50", "tap Weekly", "tap Post automatically",
+                "type Number of payments = 2", "type #11 = " + last.atDay(1), "tap Save", "back", "back");
+        String stats = play("tap Statistics", "tap ‹");
+        assertTrue(stats, stats.contains("\"Uncategorized: 66% less than usual, 200\u00a0₴ saved\"")
+                && stats.contains("\"Pool: 100\u00a0₴ in 2 transactions\"") && stats.contains(YearMonth.now() + ": 600\u00a0₴"));
+        String uncategorised = play("tap Uncategorized: 66%");
+        assertTrue(uncategorised, uncategorised.contains("\"" + month(last) + " 100\u00a0₴\""));
+        String report = play("intent ua.valvozo.kopiyka.MONTH_REPORT");
+        assertTrue(report, report.contains("Report for " + month(last)) && report.contains("Expenses: 100\u00a0₴"));
+    }
+
+    /** Last month's chart figures and top categories on the stats tab; a month picked from a category's list shows in place. */
+    @Test
+    public void statsChartFiguresAndACategorysMonthPicked() {
+        YearMonth last = YearMonth.now().minusMonths(1);
+        int days = last.lengthOfMonth();
+        for (String entry : new String[] {"tap Income\ntype Amount = " + 40 * days, "tap Expense\ntype Amount = " + 10 * days + "\ntap Groceries"}) {
+            String picker = play((entry + "\ntap Today").split("\n"));
+            play("type #" + picker.replaceAll("(?s).*\\[#(\\d+) datepicker.*", "$1") + " = " + last.atDay(1), "tap Save");
+        }
+        String stats = play("tap Statistics", "tap ‹");
+        assertTrue(stats, stats.contains("Daily average\n10\u00a0₴\n") && stats.contains("Balance for the period\n+" + 30 * days + "\u00a0₴\n")
+                && stats.contains("Savings rate\n75%\n") && stats.contains("Days without spending\n" + (days - 1) + "\n")
+                && stats.contains("\"Groceries " + 10 * days + "\u00a0₴\"]") && stats.contains("\"Month report\""));
+        String picked = play("tap Groceries", "tap " + month(last.minusMonths(1)));
+        assertTrue(picked, picked.contains("\n" + month(last.minusMonths(1)) + "\n") && picked.contains("Expenses: 0\u00a0₴"));
+        assertTrue(play("back").contains("Top categories"));
+    }
+
     /** The month's category opens its stats; the balance history ends at today's balance; the report is shared as text. */
     @Test
     public void statsOpenCategoryAndShareTheMonthReport() {
@@ -121,9 +165,29 @@ public class PlanningStartTest {
         String stats = play("tap Statistics");
         assertTrue(stats, stats.contains("Balance history") && stats.contains(java.time.YearMonth.now() + ": 750\u00a0₴"));
         String category = play("tap Groceries");
-        assertTrue(category, category.contains(LocalDate.now() + " · ") && category.contains(" · 250\u00a0₴"));
-        String shared = play("back", "tap Report for", "tap Share");
+        assertTrue(category, category.contains(LocalDate.now() + " · ") && category.contains(" · 250\u00a0₴")
+                && category.contains("\"" + month(YearMonth.now()) + " 250\u00a0₴\"") && !category.contains(month(YearMonth.now().minusMonths(3))));
+        assertTrue(play("tap ▾").contains("\"" + month(YearMonth.now().minusMonths(11)) + " 0\u00a0₴\""));
+        String shared = play("back", "tap Month report", "tap Share");
         assertTrue(shared, shared.contains("(to another app) android.intent.action.SEND: Report for")
                 && shared.contains("Expenses: 250\u00a0₴\n") && shared.contains("Groceries · 250\u00a0₴\n"));
+    }
+
+    /** The year report's months, figures and categories; it is shared as text; a month opens its report. */
+    @Test
+    public void yearReportFiguresShareAndAMonth() {
+        play("tap Income", "type Amount = 2000", "tap Save", "tap Expense", "type Amount = 250", "tap Groceries", "tap Save");
+        play("tap Expense", "type Amount = 100", "tap Transport", "tap Save");
+        YearMonth now = YearMonth.now();
+        String name = now.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+        String report = play("tap Statistics", "tap Year", "tap Year report");
+        assertTrue(report, report.contains("\"" + name + " +2,000\u00a0₴ −350\u00a0₴\"") && report.contains("Transactions\n3\n")
+                && report.contains("Average per month\n350\u00a0₴\n") && report.contains("Highest month\n" + name + "\n")
+                && report.contains("Days without spending\n0 / 1\n") && report.contains("Largest transaction\n250\u00a0₴\n")
+                && report.contains("\"Groceries 250\u00a0₴\""));
+        String shared = play("tap Share");
+        assertTrue(shared, shared.contains("SEND: Report for " + now.getYear() + "\nIncome: 2,000\u00a0₴\nExpenses: 350\u00a0₴\nSaved: 1,650\u00a0₴\n")
+                && shared.contains("• Groceries — 250\u00a0₴\n• Transport — 100\u00a0₴\n"));
+        assertTrue(play("tap " + name).contains("Report for " + month(now)));
     }
 }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import ua.valvozo.kopiyka.update.UpdateStatus;
 import unnamed.AppGraph;
 import unnamed.FileDigests;
 import unnamed.StateSupport;
+import unnamed.Tabs;
 import unnamed.b00;
 
 /** Settings, Pro and its free limits, the self-update, the workers and the widgets as the start reaches them. */
@@ -44,6 +46,7 @@ public class SettingsProWidgetsStartTest {
         app = RuntimeEnvironment.getApplication();
         // A purchase that another test paid for is forgotten: the store answers unpaid.
         b00.resetForTest();
+        Tabs.state.setValue(0);
         // The database outlives a test in this process: each test starts on an empty one.
         Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
         clear.start();
@@ -85,6 +88,37 @@ public class SettingsProWidgetsStartTest {
         assertTrue(play("back", "back", "intent android.intent.action.MAIN").contains("prompt \"Unlock Kopiyka\""));
         assertFalse(play("unlock").contains("prompt"));
         assertTrue(play("tap Settings", "tap Delete all data", "tap Delete").contains("Welcome to Kopiyka"));
+    }
+
+    @Test
+    public void lockTimeoutLetsAQuickReturnInWithoutThePrompt() {
+        play("tap Settings", "tap App lock", "unlock", "tap Lock after");
+        assertTrue(play("tap After 5 min").contains("\"Lock after After 5 min\""));
+        assertFalse(play("back", "back", "intent android.intent.action.MAIN").contains("prompt"));
+    }
+
+    @Test
+    public void aNewProfileStartsEmptyAndSwitchingBackBringsItsDataBack() {
+        String work = play("tap Settings", "tap Profile", "type New profile = work", "tap Create", "back");
+        assertTrue(work, work.contains("[#4 tap \"0\u00a0₴\"]"));
+        assertTrue(play("tap Settings").contains("\"Profile work\""));
+        String listed = play("tap Profile");
+        assertTrue(listed, listed.contains("listitem \"default\"") && listed.contains("listitem \"work\""));
+        String back = play("tap default", "back");
+        assertTrue(back, back.contains("[#4 tap \"1,000\u00a0₴\"]"));
+    }
+
+    @Test
+    public void aLanguageChangeRecreatesTheScreenAndKeepsThePersonInSettings() {
+        Locale system = Locale.getDefault();
+        try {
+            String english = play("tap Settings", "tap Language", "tap English");
+            assertTrue(english, english.contains("\"Language English\"") && english.contains("[#1 button \"Back\"]\nSettings"));
+            assertTrue(play("back").contains("Total balance"));
+        } finally {
+            play("tap Settings", "tap Language", "tap System");
+            Locale.setDefault(system);
+        }
     }
 
     @Test

@@ -81,7 +81,7 @@ public class StartPathTest {
         assertTrue(home, home.contains("navitem (selected) \"" + s(R.string.tab_home) + "\""));
         String editor = play("intent ua.valvozo.kopiyka.ADD_EXPENSE");
         assertTrue(editor, editor.contains("field \"" + s(R.string.amount_label) + "\""));
-        assertTrue(editor, editor.contains("chip (selected) \"" + s(R.string.type_expense) + "\""));
+        assertTrue(editor, editor.contains("navitem (selected) \"" + s(R.string.type_expense) + "\""));
     }
 
     /** Each action waits for setup, then opens its screen; ASK without the app's key is dropped. */
@@ -90,7 +90,7 @@ public class StartPathTest {
         String onboarding = play("intent ua.valvozo.kopiyka.ADD_INCOME");
         assertTrue(onboarding, onboarding.contains(s(R.string.onboarding_title)));
         String income = onboard();
-        assertTrue(income, income.contains("chip (selected) \"" + s(R.string.type_income) + "\""));
+        assertTrue(income, income.contains("navitem (selected) \"" + s(R.string.type_income) + "\""));
         play("back");
         String report = play("intent ua.valvozo.kopiyka.MONTH_REPORT");
         assertTrue(report, report.contains(app.getString(R.string.report_for_month, "")));
@@ -124,11 +124,11 @@ public class StartPathTest {
         Uri uri = Uri.parse("content://photos/receipt");
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2, 3}));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, uri));
-        String editor = play("screen");
+        String editor = play("screen", "tap " + s(R.string.receipt_image));
         File[] copies = new File(app.getCacheDir(), "shared").listFiles();
         assertEquals(1, copies.length);
         assertEquals(3, copies[0].length());
-        assertTrue(editor, editor.contains("field \"" + s(R.string.amount_label) + "\"") && editor.contains(copies[0].getName()));
+        assertTrue(editor, editor.contains("field \"" + s(R.string.amount_label) + "\"") && editor.contains("att_"));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class StartPathTest {
         assertTrue(((ViewGroup) decor.findViewById(android.R.id.content)).getChildAt(0) instanceof ComposeView);
         onboard();
         String editor = play("tap " + s(R.string.type_income));
-        assertTrue(editor, editor.contains("chip (selected) \"" + s(R.string.type_income) + "\""));
+        assertTrue(editor, editor.contains("navitem (selected) \"" + s(R.string.type_income) + "\""));
     }
 
     /** A tapped chip shows its new state, and what the screen remembered stays when typing recomposes it. */

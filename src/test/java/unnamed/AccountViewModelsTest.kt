@@ -57,4 +57,17 @@ class AccountViewModelsTest {
         assertEquals(true, detail.deleted.value)
         assertEquals(listOf("Savings", "Cash"), list.items.value.map { it.account.name })
     }
+
+    /** Past the free three, bringing an archived account back asks for Pro and keeps it archived. */
+    @Test
+    fun unarchivingPastTheFreeLimitAsksForPro() {
+        for (name in listOf("Cash", "Card", "Savings")) newAccount(name, 0L)
+        val old = runBlocking { container.repository.saveAccount(Account(0L, "Old", AccountType.CASH, "UAH", 0L, 0, "cash", true, true, 3, 0L, null, 0L, "old"), 0L) }
+        val editor = AccountEditModel(container, StateHandle(mapOf("id" to old)))
+        until { (editor.state.value as SettingsState).account != null }
+        editor.update(SettingsState.copy(editor.state.value as SettingsState, null, null, null, null, 0, null, false, false, null, 0x2FF))
+        editor.save().finish()
+        assertEquals(true to false, editor.events.value to editor.finished.value)
+        assertEquals(true, runBlocking { container.repository.accountDao.getById(old) }!!.archived)
+    }
 }

@@ -48,9 +48,10 @@ class DebtEditViewModelTest {
 
         val payments = DebtEditViewModel(container, StateHandle(mapOf("id" to debt.id)))
         until { (payments.uiState.value as DebtEditState).debt != null }
-        payments.pay("100", null).finish()
+        ActionTask2(payments, MutableState("100"), MutableState(null), MutableState(true)).run()
         until { (payments.uiState.value as DebtEditState).debt!!.repaid == 10000L }
-        payments.pay("500", null).finish()
+        ActionTask2(payments, MutableState("500"), MutableState(null), MutableState(true)).run()
+        until { (payments.uiState.value as DebtEditState).debt!!.closed }
         val paid = runBlocking { container.repository.getDebtById(debt.id) }!!
         assertEquals(30000L to true, paid.repaid to paid.closed)
         assertEquals(100000L, runBlocking { container.repository.getAccountBalances() }.single().balance)

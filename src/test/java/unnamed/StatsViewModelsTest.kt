@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.valvozo.kopiyka.data.db.Account
+import ua.valvozo.kopiyka.data.db.Budget
 import ua.valvozo.kopiyka.data.db.Category
 import ua.valvozo.kopiyka.data.db.Transaction
 
@@ -54,6 +55,24 @@ class StatsViewModelsTest {
         selector.step(-1L)
         idle()
         assertEquals(400L, selector.stats.value!!.totals.totalExpense)
+    }
+
+    /** Food's 500 of 600 passes its alert share and today's 1500 keeps within the overall budget's 2000 a day; a past month has neither. */
+    @Test
+    fun budgetInsightsOnlyWhileThePeriodHoldsToday() {
+        runBlocking {
+            container.repository.budgetDao.insert(Budget(categoryId = food, amount = 600L))
+            container.repository.budgetDao.insert(Budget(categoryId = null, amount = 2000L * today().lengthOfMonth()))
+        }
+        val selector = PeriodSelector(container, SavedStateHandle())
+        idle()
+        val insights = selector.insights.value!!.insights
+        assertEquals(listOf(food to 500L), insights.filterIsInstance<BudgetWarningInsight>().map { it.category to it.amount })
+        assertEquals(listOf(today().dayOfMonth to null), insights.filterIsInstance<ProgressInsight>().map { it.count to it.maxCount })
+
+        selector.step(-1L)
+        idle()
+        assertEquals(emptyList<Insight>(), selector.insights.value!!.insights.filter { it is BudgetWarningInsight || it is ProgressInsight })
     }
 
     /** The month report sums the month and lists its top categories; the balance is income less expenses. */
