@@ -5,16 +5,17 @@ import ua.valvozo.kopiyka.data.db.Account
 
 /** The accounts table: lists, balances, saving with an entered balance, deleting. */
 class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
-    suspend fun getAll(): List<Account> = readDb(db, ::all)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<Account> = readDb(db, ToolHandler(5)) as List<Account>
 
     suspend fun getAllNow(): List<Account> = getAll()
 
     suspend fun getAllAccounts(): List<Account> = getAll()
 
-    fun observeAll(): Flow<List<Account>> = observeDb(db, arrayOf("accounts"), ::all)
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<Account>> = observeDb(db, arrayOf("accounts"), ToolHandler(6)) as Flow<List<Account>>
 
-    suspend fun getById(id: Long): Account? =
-        readDb(db) { it.queryFirst("SELECT * FROM accounts WHERE id = ?", id, read = ::readAccount) }
+    suspend fun getById(id: Long): Account? = readDb(db, DatabaseQueryTask(1.toByte(), id)) as Account?
 
     suspend fun findById(id: Long): Account? = getById(id)
 
@@ -22,7 +23,7 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
     suspend fun restore(account: Account): Long = writeDb(db) { insertAdapter.insertAndReturnId(it, account) }
 
     /** Accounts not archived (what the free plan limits). */
-    suspend fun count(): Int = readDb(db) { it.queryLong("SELECT COUNT(*) FROM accounts WHERE archived = 0").toInt() }
+    suspend fun count(): Int = readDb(db, ToolHandler(3)) as Int
 
     /** Every account with its balance, unarchived ones first. */
     suspend fun getWithBalances(): List<AccountBudgetPair> = readDb(db, ::withBalances)
@@ -47,7 +48,7 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
             updateAdapter.handle(connection, account.copy(initialBalance = initial))
             account.id
         } else {
-            val last = connection.queryLong("SELECT COALESCE(MAX(sortOrder), 0) FROM accounts").toInt()
+            val last = ToolHandler(7).transform(connection) as Int
             insertAdapter.insertAndReturnId(connection, account.copy(initialBalance = balance ?: account.initialBalance, sortOrder = last + 1))
         }
     }
@@ -88,25 +89,11 @@ class AccountDao(@JvmField val db: RoomDatabase) : AccountStore() {
         ids.sumOf { connection.executeUpdate("DELETE FROM accounts WHERE id = ?", it) }
     }
 
-    private fun all(connection: Database): List<Account> =
-        connection.queryList("SELECT * FROM accounts ORDER BY sortOrder, id", read = ::readAccount)
-
-    private fun withBalances(connection: Database): List<AccountBudgetPair> = connection.queryList(
-        """
-    SELECT a.*, a.initialBalance
-        + COALESCE((SELECT SUM(CASE WHEN t.type = 'INCOME' THEN t.amount ELSE -t.amount END)
-                    FROM transactions t WHERE t.accountId = a.id), 0)
-        + COALESCE((SELECT SUM(t.toAmount) FROM transactions t WHERE t.toAccountId = a.id), 0) AS balance
-    FROM accounts a
- ORDER BY a.archived, a.sortOrder, a.id"""
-    ) { AccountBudgetPair(readAccount(it), it.getLong("balance")) }
+    @Suppress("UNCHECKED_CAST")
+    private fun withBalances(connection: Database): List<AccountBudgetPair> = ToolHandler(4).transform(connection) as List<AccountBudgetPair>
 
     /** What the account's transactions add to its starting balance. */
-    private fun transactionSum(connection: Database, id: Long): Long = connection.queryLong(
-        """SELECT COALESCE((SELECT SUM(CASE WHEN t.type = 'INCOME' THEN t.amount ELSE -t.amount END)
-                    FROM transactions t WHERE t.accountId = ?), 0)
-        + COALESCE((SELECT SUM(t.toAmount) FROM transactions t WHERE t.toAccountId = ?), 0)""", id, id
-    )
+    private fun transactionSum(connection: Database, id: Long): Long = DatabaseQueryTask(0.toByte(), id).transform(connection) as Long
 
     companion object
 }

@@ -34,6 +34,11 @@ class AccountDetailViewModel(@JvmField val container: AppContainer, handle: Stat
         editRequested.value = true
     }
 
+    /** Says so when the account is not there (the detail's effect while it has no account). */
+    fun checkAccount(): Job = viewModelScope.launch {
+        if (deleted.value != true && container.repository.accountDao.getById(accountId) == null) message.value = R.string.account_not_found
+    }
+
     fun delete(): Job = viewModelScope.launch {
         val account = container.repository.accountDao.getById(accountId)
         if (account == null) {

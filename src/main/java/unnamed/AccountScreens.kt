@@ -1,34 +1,9 @@
 package unnamed
 
 import ua.valvozo.kopiyka.R
-import ua.valvozo.kopiyka.data.db.Transaction
 
-/** The account detail's body and the account editor (account?id=); the list and detail screens are AppHelpersKt's AccountsScreen/AccountDetailScreen. */
+/** The account editor (account?id=); the list and detail screens are AppHelpersKt's AccountsScreen/AccountDetailScreen. */
 object AccountScreens {
-    /** The account detail's balance and transactions by day (AccountDetailContent). */
-    fun detailBody(cc: Composer, state: AccountDetailState, pair: AccountBudgetPair) {
-        val context = EditorUi.context(cc)
-        EditorUi.text(cc, EditorUi.money(pair.balance, pair.account.currency, state.hideBalance))
-        val categories = (cc.collectAsState(EditorUi.container(cc).repository.categoriesFlow, emptyList<Any>()).value as List<*>)
-            .filterIsInstance<ua.valvozo.kopiyka.data.db.Category>().associateBy { it.id }
-        for ((day, transactions) in state.transactions.groupBy { DateUtils2.toLocalDate(it.date) }) EditorUi.part(cc, day.hashCode()) { dc ->
-            EditorUi.text(dc, day.toString())
-            for (t in transactions) EditorUi.part(dc, t.id.toInt()) { tc ->
-                val title = t.payee.ifBlank { t.categoryId?.let { categories[it] }?.let { CategoryLabels.getCategoryLabel(context, it) } ?: t.note }
-                    .ifBlank { if (t.type == TransactionType.TRANSFER) context.getString(R.string.type_transfer) else "" }
-                MaterialNodes.listItem(tc, null, MaterialNodes.textContent(title), null,
-                    MaterialNodes.textContent(EditorUi.money(signed(t, pair.account.id), pair.account.currency, state.hideBalance)), null, null)
-            }
-        }
-    }
-
-    /** What the transaction did to the account: income and money transferred in count up, the rest down. */
-    private fun signed(t: Transaction, accountId: Long): Long = when {
-        t.type == TransactionType.TRANSFER && t.toAccountId == accountId && t.accountId != accountId -> t.toAmount ?: t.amount
-        t.type == TransactionType.INCOME -> t.amount
-        else -> -t.amount
-    }
-
     /**
      * account?id=: name, type (ActionTask kind 0), balance, currency (new accounts only; ScreenContentLambda2 kind 11 lists them),
      * credit limit, counted in the total, archived, icon, colour; saving past the free limit opens the paywall (AppShortcutCoroutine kind 0).

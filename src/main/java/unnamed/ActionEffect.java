@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An account detail's loading effect (TransactionScreenLambda kind 0): runs the load action once the detail state is there. */
+/** An account detail's effect while it has no account (TransactionScreenLambda kind 0): runs the action (the view model's checkAccount). */
 public final class ActionEffect implements SuspendFunction2 {
     private final ActionFunction action;
     private final ContentSource state;

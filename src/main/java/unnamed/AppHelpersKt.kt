@@ -274,7 +274,7 @@ fun AccountDetailScreen(navigator: NavHostState, onBack: VoidCallback, composer:
             null,
             rememberComposableLambda(-1423641321, SnackbarHostContent(snackbarState, 0.toByte()), composer),
             null, 0, 0L, 0L, null,
-            rememberComposableLambda(-1171512338, AccountDetailContent(isArchived, uiState, viewModel), composer),
+            rememberComposableLambda(-1171512338, AccountDetailContent(isArchived, uiState, viewModel, navigator), composer),
             composer, 805309488, 501
         )
         // Each branch opens a replace group with its own key, so the composer can tell which

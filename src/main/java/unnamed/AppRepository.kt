@@ -43,9 +43,8 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
     }
 
     /** The attachment file names that transactions still refer to. */
-    suspend fun getAllAttachmentKeys(): List<String> = readDb(database) {
-        it.queryList("SELECT attachment FROM transactions WHERE attachment IS NOT NULL") { row -> row.getString(0) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllAttachmentKeys(): List<String> = readDb(database, TransactionDbFunction(9)) as List<String>
 
     /** Every account with its balance, as the maintenance run reads them. */
     suspend fun resetAccounts(): List<AccountBudgetPair> = accountDao.resetBalances()

@@ -10,6 +10,6 @@ public final class DbQuery implements ValueTransform {
 
     @Override
     public Object transform(Object connection) {
-        return DaoRowsKt.queryList((Database) connection, "SELECT * FROM goal_entries", new Object[0], DaoRowsKt::readGoalEntry);
+        return new DatabaseFunction((byte) 6).transform(connection);
     }
 }

@@ -16,12 +16,11 @@ class GoalDao(@JvmField val db: AppDatabase) {
 
     fun observeAll(): Flow<List<Goal>> = observeDb(db, arrayOf("goals"), ::all)
 
-    suspend fun getById(id: Long): Goal? =
-        readDb(db) { it.queryFirst("SELECT * FROM goals WHERE id = ?", id, read = ::readGoal) }
+    suspend fun getById(id: Long): Goal? = readDb(db, DatabaseQueryTask(6.toByte(), id)) as Goal?
 
     suspend fun count(): Int = readDb(db) { it.queryLong("SELECT COUNT(*) FROM goals").toInt() }
 
-    suspend fun countActive(): Int = readDb(db) { it.queryLong("SELECT COUNT(*) FROM goals WHERE archived = 0").toInt() }
+    suspend fun countActive(): Int = readDb(db, DatabaseFunction(4.toByte())) as Int
 
     suspend fun insert(goal: Goal): Long = writeDb(db) { insertAdapter.insertAndReturnId(it, goal) }
 
@@ -43,18 +42,16 @@ class GoalDao(@JvmField val db: AppDatabase) {
     suspend fun insertEntry(entry: GoalEntry): Long = writeDb(db) { EntityInsertionBinder(6.toByte()).insertAndReturnId(it, entry) }
 
     suspend fun deleteEntry(id: Long) {
-        writeDb(db) { it.executeUpdate("DELETE FROM goal_entries WHERE id = ?", id) }
+        writeDb(db, DatabaseQueryTask(5.toByte(), id))
     }
 
     /** A goal's entries, newest first. */
-    fun observeEntries(goalId: Long): Flow<List<GoalEntry>> = observeDb(db, arrayOf("goal_entries")) {
-        it.queryList("SELECT * FROM goal_entries WHERE goalId = ? ORDER BY date DESC, id DESC", goalId) { s ->
-            GoalEntry(s.getLong("id"), s.getLong("goalId"), s.getLong("amount"), s.getLong("date"), s.getString("note"), s.getString("syncId"))
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun observeEntries(goalId: Long): Flow<List<GoalEntry>> =
+        observeDb(db, arrayOf("goal_entries"), DatabaseQueryTask(7.toByte(), goalId)) as Flow<List<GoalEntry>>
 
-    private fun all(connection: Database): List<Goal> =
-        connection.queryList("SELECT * FROM goals ORDER BY archived, createdAt", read = ::readGoal)
+    @Suppress("UNCHECKED_CAST")
+    private fun all(connection: Database): List<Goal> = DatabaseFunction(5.toByte()).transform(connection) as List<Goal>
 
     companion object
 }

@@ -40,6 +40,12 @@ class GoalDetailsViewModel(@JvmField val container: AppContainer, handle: StateH
         return true
     }
 
+    /** Archives the goal, or brings it back (ScreenContentLambda2 kind 6). */
+    fun toggleArchive(): Job = viewModelScope.launch {
+        val goal = container.repository.getGoalById(goalId) ?: return@launch
+        container.repository.saveGoal(Goal.copy(goal, null, 0L, 0L, null, null, null, 0, !goal.archived, 0xFE))
+    }
+
     fun delete(): Job = viewModelScope.launch {
         (state.goal.value)?.let { container.repository.removeGoal(it) }
         finished.value = true

@@ -10,7 +10,6 @@ public final class GoalListQuery implements ValueTransform {
 
     @Override
     public Object transform(Object connection) {
-        return DaoRowsKt.queryList((Database) connection, "SELECT * FROM goals ORDER BY archived, createdAt",
-                new Object[0], DaoRowsKt::readGoal);
+        return new DatabaseFunction((byte) 5).transform(connection);
     }
 }

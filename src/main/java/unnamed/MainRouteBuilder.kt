@@ -20,7 +20,7 @@ class MainRouteBuilder(private val nav: NavHostState, private val actions: Any?,
             13 -> AccountScreens.edit(nav, ::back, c)
             14 -> AccountDetailScreen(nav, VoidCallback { back(); Unit }, c as UiComposer, 0)
             15 -> CategoryScreens.list(nav, ::back, c)
-            10 -> StatsScreens.monthReport(::back, c)
+            10 -> StatsScreens.monthReport(nav, ::back, c)
             8 -> StatsScreens.yearReport(nav, ::back, c)
             2 -> ThemeUtils.settingsScreen(nav, actions as Action, c, 0)
             5 -> ThemeUtils.accountSettingsContent(nav, actions as Action, (entry as BackStackEntry).arguments()?.getString("invite"), c, 0)

@@ -96,7 +96,7 @@ object PlanScreens {
         }
     }
 
-    /** goal/{id}: the goal card (ScreenContentLambda2 kind 5: saved of target, a month's share until the deadline, or reached), progress, putting money in or taking it out (through an account if one is picked), the entries, edit, delete. */
+    /** goal/{id}: the goal card (ScreenContentLambda2 kind 5: saved of target, a month's share until the deadline, or reached), progress, putting money in or taking it out (kind 6, with archive; through an account if one is picked), the entries, edit, delete. */
     @JvmStatic
     fun goal(nav: NavHostState, back: () -> Unit, c: Composer) {
         val res = EditorUi.context(c).resources
@@ -122,17 +122,24 @@ object PlanScreens {
         val hide = (vm.container.settingsStore.settings.value as AppSettings).hideAmounts
         ScreenContentLambda2(goal, cc.consume(ThemeLocals.localExtendedColors) as ExtendedColors, MutableState(hide)).invoke(ScopeInstance.INSTANCE, cc, 0)
         MaterialNodes.progress(cc, "linear", null, if (goal.target > 0L) (goal.saved.toFloat() / goal.target).coerceIn(0f, 1f) else 0f)
-        EditorUi.field(cc, res.getString(R.string.amount_label), amount.value as String) { amount.value = it }
-        val usable = accounts.filter { !it.archived && it.currency == goal.currency }
-        EditorUi.chips(cc, listOf<Long?>(null) + usable.map { it.id }, account.value as Long?, { id ->
-            if (id == null) res.getString(R.string.choose_account_none) else usable.first { it.id == id }.name
-        }) { account.value = it }
-        EditorUi.row(cc) { rc ->
-            for ((label, withdraw) in listOf(R.string.goal_put_in to false, R.string.goal_take_out to true)) {
-                EditorUi.button(rc, res.getString(label)) {
-                    vm.viewModelScope.launch { if (vm.contribute(amount.value as String, withdraw, account.value as Long?, "")) amount.value = "" }
+        // Put in (true) or take out (false) opens the amount dialog; then the archive toggle.
+        val putIn = cc.rememberState(null)
+        ScreenContentLambda2(vm, putIn, goal, 6.toByte()).invoke(ScopeInstance.INSTANCE, cc, 0)
+        EditorUi.part(cc, 2, putIn.value != null) { dc ->
+            MaterialNodes.dialog(dc, { putIn.value = null; Unit }, null, { pc: Any?, _: Any? ->
+                EditorUi.field(pc, res.getString(R.string.amount_label), amount.value as String) { amount.value = it }
+                val usable = accounts.filter { !it.archived && it.currency == goal.currency }
+                EditorUi.chips(pc, listOf<Long?>(null) + usable.map { it.id }, account.value as Long?, { id ->
+                    if (id == null) res.getString(R.string.choose_account_none) else usable.first { it.id == id }.name
+                }) { account.value = it }
+                Unit
+            }, { pc: Any?, _: Any? ->
+                EditorUi.button(pc, res.getString(R.string.ok)) {
+                    val withdraw = putIn.value == false
+                    vm.viewModelScope.launch { if (vm.contribute(amount.value as String, withdraw, account.value as Long?, "")) { amount.value = ""; putIn.value = null } }
                 }
-            }
+                Unit
+            })
         }
         EditorUi.part(cc, 3) { lc ->
             for (entry in entries) EditorUi.part(lc, entry.id.toInt()) {

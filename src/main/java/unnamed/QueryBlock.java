@@ -58,7 +58,7 @@ public final class QueryBlock implements ValueTransform {
             case 5:
                 return (int) single(db, "SELECT COUNT(*) FROM budgets");
             default:
-                return single(db, "SELECT EXISTS(SELECT 1 FROM transactions WHERE source = 'AI')") != 0;
+                return new TransactionDbFunction((byte) 12).transform(db);
         }
     }
 

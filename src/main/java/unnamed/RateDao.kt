@@ -13,9 +13,7 @@ class RateDao(@JvmField val db: RoomDatabase) {
     suspend fun replaceAll(rates: List<Rate>) {
         writeDb(db) { connection ->
             connection.executeUpdate("DELETE FROM rates")
-            for (rate in rates) {
-                connection.executeUpdate("INSERT INTO rates (code, uahPerUnit, updatedAt) VALUES (?, ?, ?)", rate.code, rate.uahPerUnit, rate.updatedAt)
-            }
+            EntityInsertionBinder(19).insertAll(connection, rates)
         }
     }
 

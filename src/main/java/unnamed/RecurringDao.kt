@@ -15,13 +15,11 @@ class RecurringDao(@JvmField val db: RoomDatabase) {
 
     fun observeAll(): Flow<List<Recurring>> = observeDb(db, arrayOf("recurring"), ::all)
 
-    suspend fun getById(id: Long): Recurring? =
-        readDb(db) { it.queryFirst("SELECT * FROM recurring WHERE id = ?", id, read = ::readRecurring) }
+    suspend fun getById(id: Long): Recurring? = readDb(db, DatabaseQueryTask(10.toByte(), id)) as Recurring?
 
     /** Active payments whose next date is before the time given. */
-    suspend fun dueBefore(millis: Long): List<Recurring> = readDb(db) {
-        it.queryList("SELECT * FROM recurring WHERE active = 1 AND nextDate < ?", millis, read = ::readRecurring)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun dueBefore(millis: Long): List<Recurring> = readDb(db, DatabaseQueryTask(9.toByte(), millis)) as List<Recurring>
 
     suspend fun insert(recurring: Recurring): Long = writeDb(db) { insertAdapter.insertAndReturnId(it, recurring) }
 

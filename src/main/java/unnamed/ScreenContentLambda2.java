@@ -598,7 +598,7 @@ public final class ScreenContentLambda2 implements mn1 {
                 {
                     // Variant 6 shows a row of two buttons given equal weight, then an archive
                     // toggle whose content comes from the goal.
-                    AccountAction accountAction = (AccountAction) firstValue;
+                    GoalDetailsViewModel accountAction = (GoalDetailsViewModel) firstValue;
                     mu2 dialogState = (mu2) secondValue;
                     Goal goal = (Goal) thirdValue;
                     kb2 scope = (kb2) receiver;
@@ -659,7 +659,7 @@ public final class ScreenContentLambda2 implements mn1 {
                         if (changed || toggle == empty) {
                             // The descriptor is in JVM form: no arguments, returning a
                             // kotlinx.coroutines.Job.
-                            toggle = new ToggleFunctionRef(0, accountAction, AccountAction.class, "toggleArchive",
+                            toggle = new ToggleFunctionRef(0, accountAction, GoalDetailsViewModel.class, "toggleArchive",
                                     "toggleArchive()Lkotlinx/coroutines/Job;", 8, (byte) 11);
                             composer.i0(toggle);
                         }

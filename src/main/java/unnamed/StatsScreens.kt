@@ -86,39 +86,29 @@ object StatsScreens {
         }
     }
 
-    /** The month report: income, expenses, balance and the top categories, stepped by month. */
+    /**
+     * The month report (report?month=): the month stepper, the month in figures (ScreenContentLambda2 kind 2), its largest
+     * expense (kind 3) and top categories (ContentLambda5 kind 3); the top bar shares it as text (LocalizedStatusContent kind 0).
+     */
     @JvmStatic
-    fun monthReport(back: () -> Unit, c: Composer) {
+    fun monthReport(nav: NavHostState, back: () -> Unit, c: Composer) {
         val context = EditorUi.context(c)
+        val locale = Locale.getDefault()
         val vm = EditorUi.model(ReportViewModel::class.java, c)
         val month = c.collectAsState(vm.month).value as YearMonth
-        val result = c.collectAsState(vm.state).value as SummaryResult?
-        EditorUi.screen(c, context.getString(R.string.report_for_month, monthTitle(month)), back) { cc ->
+        val resultState = c.collectAsState(vm.state)
+        val result = resultState.value as SummaryResult?
+        EditorUi.screen(c, context.getString(R.string.report_for_month, monthTitle(month)), back,
+            { ac -> LocalizedStatusContent(context.resources, locale, context, resultState, 0).invoke(WeightModifier.INSTANCE, ac, 0) }) { cc ->
             EditorUi.row(cc) { rc ->
                 EditorUi.button(rc, "‹") { vm.step(-1L) }
                 EditorUi.button(rc, "›") { vm.step(1L) }
             }
-            if (result != null) {
-                val summary = result.summary
-                val currency = result.header.currency
-                fun money(minor: Long) = EditorUi.money(minor, currency, result.header.hideAmounts)
-                EditorUi.text(cc, context.getString(R.string.income) + ": " + money(summary.income))
-                EditorUi.text(cc, context.getString(R.string.expenses) + ": " + money(summary.expenses))
-                EditorUi.text(cc, context.getString(R.string.net_balance_period) + ": " + money(summary.balance()))
-                EditorUi.text(cc, context.getString(R.string.top_categories))
-                val lines = summary.categoryStats.map { stat ->
-                    "${CategoryLabels.getCategoryLabel(context, stat.categoryId?.let { result.categories.byId[it] })} · ${money(stat.amount)}"
-                }
-                EditorUi.part(cc, 1) { lc -> lines.forEachIndexed { i, line -> EditorUi.part(lc, i) { EditorUi.text(it, line) } } }
-                // The report as text to the share sheet (ReceiptActions kind 2 sends it).
-                EditorUi.button(cc, context.getString(R.string.share)) {
-                    val text = (listOf(context.getString(R.string.report_for_month, monthTitle(month)),
-                        context.getString(R.string.income) + ": " + money(summary.income), context.getString(R.string.expenses) + ": " + money(summary.expenses),
-                        context.getString(R.string.net_balance_period) + ": " + money(summary.balance()), context.getString(R.string.top_categories)) + lines)
-                        .joinToString("\n")
-                    ReceiptActions(context.resources, MutableState(text), context, null).invoke(null, null)
-                }
-            }
+            if (result == null) return@screen
+            val summary = result.summary
+            ScreenContentLambda2(summary, result, locale, 2.toByte()).invoke(ScopeInstance.INSTANCE, cc, 0)
+            EditorUi.part(cc, 1, summary.topTransaction != null) { ScreenContentLambda2(summary.topTransaction, result, nav, 3.toByte()).invoke(ScopeInstance.INSTANCE, it, 0) }
+            EditorUi.part(cc, 2, summary.categoryStats.isNotEmpty()) { ContentLambda5(summary, nav, resultState, result, context).invoke(null, it, 0) }
         }
     }
 

@@ -10,14 +10,6 @@ public final class SyncAction implements ValueTransform {
 
     @Override
     public Object transform(Object connection) {
-        String table = kind == 12 ? "accounts" : "budgets";
-        DbStatement statement = ((Database) connection).prepare(
-                "INSERT OR REPLACE INTO sync_outbox (entity, syncId, deleted) SELECT '" + table + "', syncId, 0 FROM " + table);
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
-        return UnitValue.INSTANCE;
+        return new SyncDatabaseOperation(kind == 12 ? (byte) 11 : (byte) 16).invoke(connection);
     }
 }

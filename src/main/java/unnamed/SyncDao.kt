@@ -29,7 +29,9 @@ class SyncDao(db: AppDatabase) : SyncRepository(db) {
         writeDb(database, SyncAction(12))
     }
 
-    suspend fun enqueueAllCategories() = enqueueAll("categories")
+    suspend fun enqueueAllCategories() {
+        writeDb(database, SyncDatabaseOperation(18))
+    }
 
     suspend fun enqueueAllTransactions() {
         writeDb(database, SyncTransactionsAction(5))
@@ -42,20 +44,23 @@ class SyncDao(db: AppDatabase) : SyncRepository(db) {
     suspend fun enqueueAllGoals() = enqueueAll("goals")
 
     /** The entries paid into goals. */
-    suspend fun enqueueAllTags() = enqueueAll("goal_entries")
+    suspend fun enqueueAllTags() {
+        writeDb(database, SyncDatabaseOperation(20))
+    }
 
     suspend fun enqueueAllRecurring() = enqueueAll("recurring")
 
-    suspend fun enqueueAllDebts() = enqueueAll("debts")
+    suspend fun enqueueAllDebts() {
+        writeDb(database, SyncDatabaseOperation(19))
+    }
 
-    suspend fun enqueueAllTemplates() = enqueueAll("templates")
+    suspend fun enqueueAllTemplates() {
+        writeDb(database, SyncDatabaseOperation(22))
+    }
 
     /** The oldest 300 changes waiting to be sent. */
-    suspend fun outbox(): List<OutboxEntry> = readDb(database) {
-        it.queryList("SELECT rowid AS rid, entity, syncId, deleted FROM sync_outbox ORDER BY rowid LIMIT ?", 300) { row ->
-            OutboxEntry(row.getLong(0), row.getString(1), row.getString(2), row.getLong(3) != 0L)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun outbox(): List<OutboxEntry> = readDb(database, SyncDatabaseOperation(15)) as List<OutboxEntry>
 
     suspend fun deleteOutbox(rowIds: List<Long>) {
         writeDb(database) { connection -> rowIds.forEach { connection.executeUpdate("DELETE FROM sync_outbox WHERE rowid = ?", it) } }
@@ -71,25 +76,22 @@ class SyncDao(db: AppDatabase) : SyncRepository(db) {
     }
 
     /** Whether the outbox triggers are on. */
-    suspend fun isEnabled(): Boolean = readDb(database) { it.queryLong("SELECT COALESCE(MAX(enabled), 0) FROM sync_flag") != 0L }
+    suspend fun isEnabled(): Boolean = readDb(database, SyncDatabaseOperation(14)) == true
 
     /** Turns the outbox triggers on or off. */
     suspend fun setAllSynced(enabled: Boolean) {
         writeDb(database, SetAutoSyncAction(3, enabled))
     }
 
-    suspend fun pendingChanges(): List<DeferredEntry> = readDb(database) {
-        it.queryList("SELECT * FROM sync_deferred") { row ->
-            DeferredEntry(row.getString("entity"), row.getString("syncId"), row.getString("data"))
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pendingChanges(): List<DeferredEntry> = readDb(database, SyncDatabaseOperation(21)) as List<DeferredEntry>
 
     suspend fun deletePending(entity: String, entityId: String) {
         writeDb(database) { it.executeUpdate("DELETE FROM sync_deferred WHERE entity = ? AND syncId = ?", entity, entityId) }
     }
 
     suspend fun clearPending() {
-        writeDb(database) { it.executeUpdate("DELETE FROM sync_deferred") }
+        writeDb(database, SyncDatabaseOperation(12))
     }
 
     companion object
@@ -100,9 +102,6 @@ private suspend fun <T> SyncRepository.bySyncId(table: String, syncId: String, r
 
 private suspend fun SyncRepository.idBySyncId(table: String, syncId: String): Long? =
     readDb(database) { it.queryFirst("SELECT id FROM $table WHERE syncId = ? LIMIT 1", syncId) { row -> row.getLong(0) } }
-
-private suspend fun SyncRepository.syncIdById(table: String, id: Long): String? =
-    readDb(database) { it.queryFirst("SELECT syncId FROM $table WHERE id = ?", id) { row -> row.getString(0) } }
 
 private suspend fun SyncRepository.deleteBySyncId(table: String, syncId: String) {
     writeDb(database) { it.executeUpdate("DELETE FROM $table WHERE syncId = ?", syncId) }
@@ -117,10 +116,10 @@ suspend fun SyncRepository.getCategoryIdBySyncId(syncId: String) = idBySyncId("c
 suspend fun SyncRepository.getRecurringIdBySyncId(syncId: String) = idBySyncId("recurring", syncId)
 suspend fun SyncRepository.getGoalIdBySyncId(syncId: String) = idBySyncId("goals", syncId)
 
-suspend fun SyncRepository.getAccountSyncIdById(id: Long) = syncIdById("accounts", id)
-suspend fun SyncRepository.getCategorySyncIdById(id: Long) = syncIdById("categories", id)
-suspend fun SyncRepository.getRecurringSyncIdById(id: Long) = syncIdById("recurring", id)
-suspend fun SyncRepository.getGoalSyncIdById(id: Long) = syncIdById("goals", id)
+suspend fun SyncRepository.getAccountSyncIdById(id: Long) = readDb(database, DatabaseQueryTask(14.toByte(), id)) as String?
+suspend fun SyncRepository.getCategorySyncIdById(id: Long) = readDb(database, DatabaseQueryTask(12.toByte(), id)) as String?
+suspend fun SyncRepository.getRecurringSyncIdById(id: Long) = readDb(database, DatabaseQueryTask(15.toByte(), id)) as String?
+suspend fun SyncRepository.getGoalSyncIdById(id: Long) = readDb(database, DatabaseQueryTask(13.toByte(), id)) as String?
 
 suspend fun SyncRepository.getAccountBySyncId(syncId: String) = bySyncId("accounts", syncId, ::readAccount)
 suspend fun SyncRepository.getCategoryBySyncId(syncId: String) = bySyncId("categories", syncId, ::readCategory)
@@ -162,9 +161,9 @@ suspend fun SyncRepository.getTransactionByExternalId(externalId: String): Trans
 }
 
 /** Sync ids of the transactions on either side of the account. */
-suspend fun SyncRepository.getTransactionSyncIdsByAccountId(accountId: Long): List<String> = readDb(database) {
-    it.queryList("SELECT syncId FROM transactions WHERE accountId = ? OR toAccountId = ?", accountId, accountId) { row -> row.getString(0) }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun SyncRepository.getTransactionSyncIdsByAccountId(accountId: Long): List<String> =
+    readDb(database, DatabaseQueryTask(16.toByte(), accountId)) as List<String>
 
 suspend fun SyncRepository.getAccountByName(name: String): Account? =
     readDb(database) { it.queryFirst("SELECT * FROM accounts WHERE name = ? LIMIT 1", name, read = ::readAccount) }

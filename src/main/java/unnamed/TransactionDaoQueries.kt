@@ -6,9 +6,6 @@ import ua.valvozo.kopiyka.data.db.Transaction
 // The queries of TransactionDao that its callers run as suspend functions and flows; the writes
 // go through the DAO's own adapters and lambdas.
 
-private const val ALL = "SELECT * FROM transactions ORDER BY date DESC, id DESC"
-private const val BETWEEN = "SELECT * FROM transactions WHERE date >= ? AND date < ? ORDER BY date DESC, id DESC"
-
 val TransactionDao.db: LocalDatabase get() = database
 
 /** Inserts the transaction and returns its new id. */
@@ -27,47 +24,43 @@ suspend fun TransactionDao.delete(transaction: Transaction) {
     writeDb(database, ActionDispatcher2(this, transaction, 2))
 }
 
-suspend fun TransactionDao.getAll(): List<Transaction> = readDb(database) { it.queryList(ALL, read = ::readTransaction) }
+@Suppress("UNCHECKED_CAST")
+suspend fun TransactionDao.getAll(): List<Transaction> = readDb(database, TransactionDbFunction(this)) as List<Transaction>
 
 suspend fun TransactionDao.getAllTransactions(): List<Transaction> = getAll()
 
+@Suppress("UNCHECKED_CAST")
 fun TransactionDao.observeAll(): Flow<List<Transaction>> =
-    observeDb(database, arrayOf("transactions")) { it.queryList(ALL, read = ::readTransaction) }
+    observeDb(database, arrayOf("transactions"), TransactionDbFunction(this)) as Flow<List<Transaction>>
 
 /** Transactions dated from (inclusive) to toExclusive, newest first. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TransactionDao.between(from: Long, toExclusive: Long): List<Transaction> =
-    readDb(database) { it.queryList(BETWEEN, from, toExclusive, read = ::readTransaction) }
+    readDb(database, TransactionQuery4(from, toExclusive, this, 0)) as List<Transaction>
 
+@Suppress("UNCHECKED_CAST")
 fun TransactionDao.observeBetween(from: Long, toExclusive: Long): Flow<List<Transaction>> =
-    observeDb(database, arrayOf("transactions")) { it.queryList(BETWEEN, from, toExclusive, read = ::readTransaction) }
+    observeDb(database, arrayOf("transactions"), TransactionQuery4(from, toExclusive, this, 1)) as Flow<List<Transaction>>
 
-fun TransactionDao.observeCount(): Flow<Int> =
-    observeDb(database, arrayOf("transactions")) { it.queryLong("SELECT COUNT(*) FROM transactions").toInt() }
+@Suppress("UNCHECKED_CAST")
+fun TransactionDao.observeCount(): Flow<Int> = observeDb(database, arrayOf("transactions"), TransactionDbFunction(7)) as Flow<Int>
 
 suspend fun TransactionDao.findById(id: Long): Transaction? =
     readDb(database) { it.queryFirst("SELECT * FROM transactions WHERE id = ?", id, read = ::readTransaction) }
 
 /** Transactions of the account, on either side of a transfer. */
-suspend fun TransactionDao.byAccount(accountId: Long): List<Transaction> = readDb(database) {
-    it.queryList("SELECT * FROM transactions WHERE accountId = ? OR toAccountId = ?", accountId, accountId, read = ::readTransaction)
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun TransactionDao.byAccount(accountId: Long): List<Transaction> = readDb(database, DatabaseQueryTask(20.toByte(), accountId)) as List<Transaction>
 
 suspend fun TransactionDao.getByType(type: TransactionType): List<Transaction> = readDb(database) {
     it.queryList("SELECT * FROM transactions WHERE type = ? ORDER BY date DESC, id DESC", type, read = ::readTransaction)
 }
 
-/** The assistant's search: a date range, optionally one account, category and type, and text in the payee or note. */
+/** The assistant's search: a date range, optionally one account, category and type, and text in the note, payee or tags. */
+@Suppress("UNCHECKED_CAST")
 suspend fun TransactionDao.search(
     fromDay: Long, toDayExclusive: Long, accountId: Long?, categoryId: Long?, type: TransactionType?, query: String,
-): List<Transaction> = readDb(database) {
-    it.queryList(
-        "SELECT * FROM transactions WHERE date >= ? AND date < ? AND (? IS NULL OR accountId = ? OR toAccountId = ?)" +
-            " AND (? IS NULL OR categoryId = ?) AND (? IS NULL OR type = ?) AND (? = '' OR payee LIKE ? OR note LIKE ?)" +
-            " ORDER BY date DESC, id DESC",
-        fromDay, toDayExclusive, accountId, accountId, accountId, categoryId, categoryId, type, type, query, "%$query%", "%$query%",
-        read = ::readTransaction,
-    )
-}
+): List<Transaction> = readDb(database, TransactionQuery(fromDay, toDayExclusive, accountId, categoryId, type, this, query)) as List<Transaction>
 
 @Suppress("UNCHECKED_CAST")
 suspend fun TransactionDao.selectByIds(ids: List<Long>): List<Transaction> {
@@ -119,6 +112,6 @@ suspend fun TransactionDao.payees(): List<String> = readDb(database) {
 }
 
 /** Every tag used, from the latest 2000 transactions that have some. */
-suspend fun TransactionDao.tags(): List<String> = readDb(database) {
-    it.queryList("SELECT tags FROM transactions WHERE tags != '' ORDER BY date DESC LIMIT 2000") { row -> row.getString(0) }
-}.flatMap { TagUtils.parse(it) }.distinct()
+@Suppress("UNCHECKED_CAST")
+suspend fun TransactionDao.tags(): List<String> =
+    (readDb(database, TransactionDbFunction(8)) as List<String>).flatMap { TagUtils.parse(it) }.distinct()

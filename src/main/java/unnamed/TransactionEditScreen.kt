@@ -77,6 +77,10 @@ object TransactionEditScreen {
                 }
                 item(R.string.pro_benefit_scan) { menu.value = false; StatePairCallback(scanChoice, scanning, 6).invoke() }
                 if (s.getTransaction != null) item(R.string.delete) { menu.value = false; confirm.value = true }
+                // A copy dated today (StartupAction 3), saved as a new transaction.
+                if (s.getTransaction != null) item(R.string.tx_duplicate) {
+                    StartupAction(vm, menu, 3).invoke(); vm.state.value = vm.state.value.copy(getTransaction = null, time = null)
+                }
                 Unit
             })
         }

@@ -118,7 +118,7 @@ public final class TransactionScreenLambda implements ComposeLambda {
                             res = new ActionEffect(action, s1, null, (byte) 0);
                             c.updateRememberedValue(res);
                         }
-                        PrefDefaults.runEffect((SuspendBlock) res, c, hideBalance);
+                        PrefDefaults.runEffect((SuspendFunction2) res, c, hideBalance);
                         c.endGroup(false);
                     } else {
                         // This group is opened and closed empty so the branch leaves the same

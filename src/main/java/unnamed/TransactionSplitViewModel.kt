@@ -225,8 +225,8 @@ open class TransactionSplitViewModel(
     /** [state] as the Java screens hold it (the same flow). */
     @JvmField val transactionState: unnamed.MutableStateFlow = unnamed.MutableStateFlow.of(state)
 
-    /** The date range filter of the split picker (BackgroundTask3 kinds 11 to 13 swap and clear it). */
-    @JvmField val uiState = unnamed.MutableStateFlow(SplitUiState(0L, 0L, SplitPeriod.DEFAULT))
+    /** [state] under the name the editor's screen (ComposeScreenUtils.AccountListScreen) reads. */
+    @JvmField val uiState: unnamed.MutableStateFlow = transactionState
 
     /** Payees used before that start like the one typed; emptied once one is picked. */
     @JvmField val payeeSuggestions: unnamed.MutableStateFlow = unnamed.MutableStateFlow(emptyList<String>())

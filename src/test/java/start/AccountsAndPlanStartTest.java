@@ -52,7 +52,7 @@ public class AccountsAndPlanStartTest {
         return shown.toString().replace('\u00a0', ' ');
     }
 
-    /** Added accounts count in the total and are reordered and keep the icon picked; past the free three the paywall opens; delete asks first and takes the account's transactions. */
+    /** Added accounts count in the total and are reordered and keep the icon picked; past the free three the paywall opens; the detail lists its transactions by day; delete asks first and takes the account's transactions. */
     @Test
     public void accountsAreAddedReorderedLimitedAndDeleted() {
         play("tap Expense", "type Amount = 120", "tap Groceries", "tap Save", "tap Settings", "tap Accounts", "tap Add account",
@@ -61,9 +61,10 @@ public class AccountsAndPlanStartTest {
         assertTrue(list, list.contains("Total: 1,080 ₴") && list.indexOf("\"Cash 200 ₴\"") < list.indexOf("\"Card 880 ₴\""));
         assertTrue(play("tap Edit", "tap Add account").contains("Unlock all features"));
         String detail = play("back", "tap Card");
-        assertTrue(detail, detail.contains("Groceries") && detail.contains("−120 ₴"));
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(detail, detail.contains("880 ₴\n" + today + "\n[#4 button \"Groceries −120 ₴\"]"));
         assertTrue(play("tap Delete").contains("Delete account?"));
-        String left = play("tap #5");
+        String left = play("tap #6");
         assertTrue(left, left.contains("Total: 200 ₴") && !left.contains("Card"));
         assertTrue(play("tap Savings", "tap Edit").contains("chip (selected) \"atm\""));
     }
@@ -89,14 +90,15 @@ public class AccountsAndPlanStartTest {
         assertTrue(play("tap Add budget").contains("Unlock all features"));
     }
 
-    /** A goal with a deadline is filled from an account and partly emptied back into it; a second one needs Pro; delete removes it. */
+    /** A goal with a deadline is filled from an account and partly emptied back into it; a second one needs Pro until the first is archived; delete removes it. */
     @Test
     public void goalIsFilledEmptiedAndDeleted() {
         play("tap Plan", "tap Add goal", "type Name = Bike", "type Target amount = 2000", "tap Date",
                 "type #50 = " + java.time.LocalDate.now().plusMonths(6), "tap Save", "tap Bike");
-        String details = play("type Amount = 300", "tap Card", "tap Put in", "type Amount = 100", "tap Take out");
+        String details = play("tap Put in", "type Amount = 300", "tap Card", "tap OK", "tap Take out", "type Amount = 100", "tap OK");
         assertTrue(details, details.contains("200 ₴\nof 2,000 ₴\n300 ₴ a month to reach it in time") && details.contains("−100 ₴"));
         assertTrue(play("back", "tap Add goal").contains("Unlock all features"));
+        assertTrue(play("back", "tap Bike", "tap Archive", "back", "tap Add goal").contains("Target amount"));
         String home = play("back", "tap Home");
         assertTrue(home, home.contains("\"800 ₴\""));
         assertFalse(play("tap Plan", "tap Bike", "tap Delete").contains("Bike"));

@@ -104,6 +104,16 @@ public class EditorStartTest {
         }
     }
 
+    /** The title names the type, also for an income opened again; Duplicate saves a copy beside it. */
+    @Test
+    public void titleFollowsTheTypeAndDuplicateSavesACopy() {
+        assertTrue(play("tap Transfer").contains("\"Back\"]\nTransfer\n"));
+        String edit = play("back", "tap Income", "type Amount = 200", "tap Salary", "tap Save", "tap Transactions", "tap Salary");
+        assertTrue(edit, edit.contains("\"Back\"]\nIncome\n"));
+        String list = play("tap ⋮", "tap Duplicate", "tap Save");
+        assertTrue(list, list.split("Salary Card \\+200 ₴").length == 3);
+    }
+
     /** Lines by category, friends' shares and installments show as they are entered and save as their parts. */
     @Test
     public void splitsAndInstallmentsAreSavedInParts() {

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.StateSupport;
+import unnamed.Tabs;
 
 /** The files jobs of the settings screen as the start reaches them: import, CSV export, backup and restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class FilesStartTest {
         Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
         clear.start();
         clear.join();
+        Tabs.state.setValue(0);
         PrintStream out = new PrintStream(shown, true);
         steps = new Steps(app, StartApp.launch(app, out), out);
         steps.settle();

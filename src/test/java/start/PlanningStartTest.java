@@ -137,7 +137,7 @@ public class PlanningStartTest {
         String uncategorised = play("tap Uncategorized: 66%");
         assertTrue(uncategorised, uncategorised.contains("\"" + month(last) + " 100\u00a0₴\""));
         String report = play("intent ua.valvozo.kopiyka.MONTH_REPORT");
-        assertTrue(report, report.contains("Report for " + month(last)) && report.contains("Expenses: 100\u00a0₴"));
+        assertTrue(report, report.contains("Report for " + month(last)) && report.contains("Expenses\n100\u00a0₴\n"));
     }
 
     /** Last month's chart figures and top categories on the stats tab; a month picked from a category's list shows in place. */
@@ -168,9 +168,11 @@ public class PlanningStartTest {
         assertTrue(category, category.contains(LocalDate.now() + " · ") && category.contains(" · 250\u00a0₴")
                 && category.contains("\"" + month(YearMonth.now()) + " 250\u00a0₴\"") && !category.contains(month(YearMonth.now().minusMonths(3))));
         assertTrue(play("tap ▾").contains("\"" + month(YearMonth.now().minusMonths(11)) + " 0\u00a0₴\""));
-        String shared = play("back", "tap Month report", "tap Share");
-        assertTrue(shared, shared.contains("(to another app) android.intent.action.SEND: Report for")
-                && shared.contains("Expenses: 250\u00a0₴\n") && shared.contains("Groceries · 250\u00a0₴\n"));
+        String report = play("back", "tap Month report");
+        assertTrue(report, report.contains("Largest transaction") && report.contains("\"Groceries 250\u00a0₴\"]"));
+        String shared = play("tap Share");
+        assertTrue(shared, shared.contains("SEND: Finances for " + month(YearMonth.now()) + "\nIncome: 0\u00a0₴\nExpenses: 250\u00a0₴\n"
+                + "Overspent: 250\u00a0₴\nTop categories:\n• Groceries — 250\u00a0₴\nMade with Kopiyka"));
     }
 
     /** The year report's months, figures and categories; it is shared as text; a month opens its report. */

@@ -47,6 +47,21 @@ class AppDatabaseTest {
         assertTrue(repository.transactionDao.byAccount(card).isEmpty())
     }
 
+    /** The assistant's search finds the text in the note, payee or tags, newest first, only inside the dates. */
+    @Test
+    fun searchFindsTextInNotePayeeOrTagsInsideTheDates() = runBlocking {
+        val repository = FinanceRepository(AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()))
+        val card = repository.saveAccount(Account("Card", AccountType.CARD, "UAH", 0L, 1, "card", 0L, null, 0), null)
+        val ids = listOf(
+            Transaction(type = TransactionType.EXPENSE, amount = 100L, accountId = card, date = 10L, tags = "#trip"),
+            Transaction(type = TransactionType.EXPENSE, amount = 200L, accountId = card, date = 20L, payee = "Trip shop"),
+            Transaction(type = TransactionType.EXPENSE, amount = 300L, accountId = card, date = 30L, payee = "Cafe"),
+            Transaction(type = TransactionType.EXPENSE, amount = 400L, accountId = card, date = 99L, note = "trip"),
+        ).map { repository.saveTransaction(it) }
+        val found = repository.transactionDao.search(0L, 50L, card, null, null, "trip").map { it.id }
+        assertEquals(listOf(ids[1], ids[0]), found)
+    }
+
     /** Balances of the accounts this test made (the app's one database may hold others). */
     private suspend fun balances(repository: FinanceRepository, vararg ids: Long) =
         repository.getAccountBalances().filter { it.account.id in ids }.associate { it.account.id to it.balance }
