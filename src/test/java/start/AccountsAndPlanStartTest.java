@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.StateSupport;
-import unnamed.Tabs;
 
 /** Accounts and categories (from Settings), budgets, goals and debts (the Plan tab) as a person drives them from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +23,7 @@ public class AccountsAndPlanStartTest {
 
     @Before
     public void onboard() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
-        clear.start();
-        clear.join();
-        Tabs.state.setValue(0);
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(RuntimeEnvironment.getApplication(), new PrintStream(shown, true));
         steps.print();
         play("type Current balance = 1000", "tap Start");
     }

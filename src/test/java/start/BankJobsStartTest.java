@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import servers.StubServers;
 import ua.valvozo.kopiyka.R;
 import ua.valvozo.kopiyka.push.BankNotificationListener;
-import unnamed.StateSupport;
 import unnamed.b00;
 
 /** Rates, the assistant, Monobank and bank notifications as a person reaches them from the start, with the servers on loopback. */
@@ -70,13 +69,7 @@ public class BankJobsStartTest {
     @Before
     public void onboard() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        // The database outlives a test in this process: each test starts on an empty one.
-        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
-        clear.start();
-        clear.join();
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(app, new PrintStream(shown, true));
         play("type " + app.getString(R.string.onboarding_balance) + " = 1000", "type " + app.getString(R.string.onboarding_budget) + " = 41520",
                 "tap " + app.getString(R.string.onboarding_start), "tap " + app.getString(R.string.tab_home));
     }

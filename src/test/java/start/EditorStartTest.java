@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import servers.StubServers;
 import ua.valvozo.kopiyka.R;
-import ua.valvozo.kopiyka.data.db.AppDatabase;
-import unnamed.Tabs;
 
 /** The transaction editor and quick add as the start reaches them from home's buttons, on what a person types. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +34,7 @@ public class EditorStartTest {
     public void onboard() throws Exception {
         ai = StubServers.start("ai", 0, null, 0);
         System.setProperty("kopiyka.hosts", "ai.example=127.0.0.1:" + ai.getAddress().getPort());
-        Application app = RuntimeEnvironment.getApplication();
-        // The database instance and the tab shown are process-wide.
-        Thread clear = new Thread(() -> AppDatabase.Companion.getInstance(app).clearAllTables());
-        clear.start();
-        clear.join();
-        Tabs.state.setValue(0);
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(RuntimeEnvironment.getApplication(), new PrintStream(shown, true));
         steps.print();
         play("type Current balance = 1000", "tap Start");
     }

@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.StateSupport;
-import unnamed.Tabs;
 
 /** The files jobs of the settings screen as the start reaches them: import, CSV export, backup and restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +29,7 @@ public class FilesStartTest {
     @Before
     public void onboard() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
-        clear.start();
-        clear.join();
-        Tabs.state.setValue(0);
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(app, new PrintStream(shown, true));
         steps.print();
         play("type Current balance = 1000", "tap Start");
     }

@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ua.valvozo.kopiyka.R;
-import ua.valvozo.kopiyka.data.db.AppDatabase;
-import unnamed.Tabs;
 
 /** Onboarding, home and the transaction list as a person drives them from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +28,7 @@ public class HomeAndTransactionsStartTest {
     @Before
     public void launch() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> AppDatabase.Companion.getInstance(app).clearAllTables());
-        clear.start();
-        clear.join();
-        Tabs.state.setValue(0);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(app, out);
         steps.print();
     }
 

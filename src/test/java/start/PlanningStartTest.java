@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.StateSupport;
-import unnamed.Tabs;
 
 /** Recurring payments, found subscriptions, templates and stats as the start reaches them, on what a person types. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,18 +30,11 @@ public class PlanningStartTest {
     @Before
     public void onboard() {
         app = RuntimeEnvironment.getApplication();
-        // The database and the tab shown outlive a test in this process: each test starts on an empty one, at home.
-        Tabs.state.setValue(0);
-        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
-        clear.start();
         try {
-            clear.join();
+            steps = FreshStart.launch(app, new PrintStream(shown, true));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
         steps.print();
         play("type Current balance = 1000", "tap Start");
     }

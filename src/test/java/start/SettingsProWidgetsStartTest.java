@@ -31,7 +31,6 @@ import ua.valvozo.kopiyka.update.UpdateStatus;
 import unnamed.AppGraph;
 import unnamed.FileDigests;
 import unnamed.StateSupport;
-import unnamed.Tabs;
 import unnamed.b00;
 
 /** Settings, Pro and its free limits, the self-update, the workers and the widgets as the start reaches them. */
@@ -46,14 +45,7 @@ public class SettingsProWidgetsStartTest {
         app = RuntimeEnvironment.getApplication();
         // A purchase that another test paid for is forgotten: the store answers unpaid.
         b00.resetForTest();
-        Tabs.state.setValue(0);
-        // The database outlives a test in this process: each test starts on an empty one.
-        Thread clear = new Thread(() -> StateSupport.graphOf(app).database.clearAllTables());
-        clear.start();
-        clear.join();
-        PrintStream out = new PrintStream(shown, true);
-        steps = new Steps(app, StartApp.launch(app, out), out);
-        steps.settle();
+        steps = FreshStart.launch(app, new PrintStream(shown, true));
         steps.print();
         play("type Current balance = 1000", "tap Start");
     }

@@ -27,11 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import ua.valvozo.kopiyka.MainActivity;
 import ua.valvozo.kopiyka.R;
-import ua.valvozo.kopiyka.data.db.AppDatabase;
 import unnamed.ActivityCompanion;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgePlaceholder;
-import unnamed.Tabs;
 
 /** The program's start as the phone and its user drive it: KopiykaApp, MainActivity, its intents and screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +43,7 @@ public class StartPathTest {
     @Before
     public void launch() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        Thread clear = new Thread(() -> AppDatabase.Companion.getInstance(app).clearAllTables());
-        clear.start();
-        clear.join();
-        Tabs.state.setValue(0);
+        FreshStart.clear(app);
         PrintStream out = new PrintStream(shown, true);
         controller = StartApp.launch(app, out);
         steps = new Steps(app, controller, out);

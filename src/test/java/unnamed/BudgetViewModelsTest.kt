@@ -1,35 +1,19 @@
 package unnamed
 
-import android.os.Looper
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ua.valvozo.kopiyka.data.db.Account
 import ua.valvozo.kopiyka.data.db.Budget
 import ua.valvozo.kopiyka.data.db.Transaction
+import unnamed.LooperWaits.finish
 
 @RunWith(RobolectricTestRunner::class)
 class BudgetViewModelsTest {
     private val container = AppState(RuntimeEnvironment.getApplication()).also { kotlin.concurrent.thread { it.database.clearAllTables() }.join() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until done holds (the view models' work ends on it, the database's on its own threads). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(2)
-        }
-    }
-
-    private fun Job.finish() = until { isCompleted }
 
     /** A budget saved in the editor is tracked with what was spent this month, what is left and per day. */
     @Test

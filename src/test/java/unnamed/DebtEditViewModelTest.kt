@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,25 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ua.valvozo.kopiyka.data.db.Account
+import unnamed.LooperWaits.idle
+import unnamed.LooperWaits.until
+import unnamed.LooperWaits.finish
 
 @RunWith(RobolectricTestRunner::class)
 class DebtEditViewModelTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until done holds (the view models' work ends on it, the database's on its own threads). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(2)
-        }
-    }
-
-    private fun Job.finish() = until { isCompleted }
-
     /** A lent debt takes its money from the account; payments are capped at what is left and close it; delete removes it. */
     @Test
     fun debtIsLentPaidBackAndDeleted() {
