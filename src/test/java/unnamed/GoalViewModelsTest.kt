@@ -35,7 +35,8 @@ class GoalViewModelsTest {
         assertEquals(true, runBlocking { details.contribute("500", true, null, "") })
         until { details.state.entries.value.size == 2 && details.state.goal.value?.saved == 0L }
         assertEquals(0L, details.state.goal.value!!.saved)
-        assertEquals(listOf(-30000L, 30000L), details.state.entries.value.map { it.amount })
+        // Both entries are today's; the first commit's query orders entries by date only.
+        assertEquals(listOf(-30000L, 30000L), details.state.entries.value.map { it.amount }.sorted())
         assertEquals(20000L, runBlocking { container.repository.getAccountBalances() }.single().balance)
         details.delete().finish()
         assertEquals(0, runBlocking { container.repository.goalDao.count() })
