@@ -45,6 +45,16 @@ public final class ChannelFactory {
                 (defaults & 8) != 0 ? null : colors, content, false);
     }
 
+    /** The chat's send button (ControlButtonsContent): a filled icon button showing Send, described by the send text. */
+    public static void inputActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object composer, int changed) {
+        MaterialNodes.button(composer, "filledIcon", onClick, modifier, enabled, colors, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            LayoutEmitter.icon(c, gx1.named("AutoMirrored.Rounded.Send"), ((Composer) c).stringResource(ua.valvozo.kopiyka.R.string.assistant_send),
+                    null, ColorValue.UNSPECIFIED, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     /** iconButton under its short name. */
     public static void I(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import ua.valvozo.kopiyka.R
 import ua.valvozo.kopiyka.push.BankNotificationListener
 import ua.valvozo.kopiyka.ui.screens.AssistantViewModel
+import java.util.Locale
 
 /** The routes mono (AccountsScreen's Monobank body), bankPush (PushSettingsContent's body) and assistant?q= (the chat). */
 object BankScreens {
@@ -61,7 +63,6 @@ object BankScreens {
         val open = c.collectAsState(vm.screenToOpen).value as AppScreen?
         EditorUi.whenSet(c, !query.isNullOrBlank()) { vm.open(context, query!!) }
         EditorUi.whenSet(c, open is PathRoute) { vm.screenToOpen.value = null; nav.navigate((open as PathRoute).route) }
-        val input = c.rememberState("")
         EditorUi.screen(c, res.getString(R.string.pro_benefit_ai), back) { cc ->
             for (item in items) EditorUi.part(cc, item.id.toInt()) { ic ->
                 when (item) {
@@ -86,8 +87,29 @@ object BankScreens {
                 EditorUi.button(lc, res.getString(R.string.assistant_free_left, left ?: 0)) { nav.navigate("pro?from=AI") }
             }
             EditorUi.part(cc, -4, items.isEmpty()) { ListContent((c.collectAsState(vm.pending).value as List<*>).map { res.getString(it as Int) }, vm, null, 20.toByte()).invoke(it, 0) }
-            EditorUi.field(cc, res.getString(R.string.assistant_hint), input.value as String) { input.value = it }
-            EditorUi.button(cc, res.getString(R.string.assistant_send), !busy) { vm.send(context, input.value as String); input.value = "" }
+            input(vm, cc)
+        }
+    }
+
+    /** The chat's input row (the chat scaffold's bottom bar, ContentLambda kind 1): the message field and ControlButtonsContent. */
+    @JvmStatic
+    fun input(vm: AssistantViewModel, c: Composer) {
+        val context = EditorUi.context(c)
+        val hint = context.getString(R.string.assistant_hint)
+        val input = c.rememberState("")
+        val busy = c.collectAsState(vm.busy).value == true
+        // What is said goes to the chat as a message (ActionTask kind 2).
+        val speech = ManagedLauncher.remember(ActivityContracts(5.toByte()), { result: Any? ->
+            val r = result as ActivityResult
+            r.data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()?.takeIf { r.resultCode == Activity.RESULT_OK }
+                ?.let { ActionTask(vm, it, context, 2.toByte()).run() }
+            Unit
+        }, c)
+        EditorUi.row(c) { rc ->
+            EditorUi.field(rc, hint, input.value as String) { input.value = it }
+            // Stop while a turn runs, else speak while nothing is typed, else send.
+            ControlButtonsContent(vm, ActionTask(Locale.getDefault(), hint, speech, 1.toByte()), input, context)
+                .invoke(null, if (busy) 0 else if ((input.value as String).isBlank()) 1 else 2, rc, 0)
         }
     }
 }

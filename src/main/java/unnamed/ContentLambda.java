@@ -98,24 +98,9 @@ public final class ContentLambda
                 }
                 break;
             }
-            case 1: {
-                ua.valvozo.kopiyka.ui.screens.ScreenController controller = (ua.valvozo.kopiyka.ui.screens.ScreenController) parts[0];
-                MutableState text = c.rememberState("");
-                Context ctx = (Context) c.consume(PlatformLocals.CONTEXT);
-                TextInputs.outlinedField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                    text.setValue(value);
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, false, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
-                MaterialNodes.button(c, "icon", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    controller.open(ctx, (String) text.getValue());
-                    text.setValue("");
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, g) -> {
-                    LayoutEmitter.icon(ic, gx1.named("AutoMirrored.Rounded.Send"), "send", null, ColorValue.UNSPECIFIED, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, false);
+            case 1:
+                BankScreens.input((ua.valvozo.kopiyka.ui.screens.AssistantViewModel) parts[0], c);
                 break;
-            }
             default:
                 for (Object part : parts) {
                     if (part instanceof ContentSource) {

@@ -52,7 +52,7 @@ public final class ControlButtonsContent implements F4 {
                         it$iv = new BackgroundTask3(0, screen, Screen.class, "stop", "stop()V", 0, (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    ChannelFactory.iconActionButton((Action) it$iv, DpFactory.size(modifier, 52.0F), false, null, null, ControlIcons.stopIcon, $composer, 1572912, 60);
+                    ChannelFactory.iconButton((Action) it$iv, DpFactory.size(modifier, 52.0F), false, null, null, ControlIcons.stopIcon, $composer, 1572912, 60);
                     $composer.endReplaceableGroup(false);
                 }
                 case 1 -> {
@@ -64,7 +64,7 @@ public final class ControlButtonsContent implements F4 {
                         it$iv = new ActionWrapper(onClick, (byte) 2);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    ChannelFactory.iconActionButton((Action) it$iv, DpFactory.size(modifier, 52.0F), false, null, null, ControlIcons.actionIcon, $composer, 1572912, 60);
+                    ChannelFactory.iconButton((Action) it$iv, DpFactory.size(modifier, 52.0F), false, null, null, ControlIcons.actionIcon, $composer, 1572912, 60);
                     $composer.endReplaceableGroup(false);
                 }
                 default -> {

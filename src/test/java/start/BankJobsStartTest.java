@@ -103,6 +103,13 @@ public class BankJobsStartTest {
         assertTrue(chat, chat.contains("taxi 120") && chat.contains("120.00") && chat.contains(app.getString(R.string.assistant_free_left, 4)));
     }
 
+    /** Spoken, a message goes to the chat; Stop ends the turn that waits for an answer. */
+    @Test
+    public void theChatsStopEndsTheRunningTurn() {
+        String stopped = play("tap Assistant", "say delete_item {\"kind\": \"account\", \"id\": 1}", "tap Mic", "tap Stop");
+        assertTrue(stopped, stopped.contains("> delete_item") && stopped.contains(app.getString(R.string.assistant_stopped)) && stopped.contains("button \"Mic\""));
+    }
+
     /** A write tool's change shows in the chat with its own Undo, which takes it back. */
     @Test
     public void theAssistantsWriteToolIsUndoneFromTheChat() {

@@ -10,7 +10,7 @@ import unnamed.JobHandle
  * running turn (sendJob; refreshJob is the handle that Java code cancels), open and handleInput send a text,
  * stop cancels the turn.
  */
-abstract class ScreenController : ViewModel(), InputHandler, ScreenActions {
+abstract class ScreenController : ViewModel(), InputHandler, ScreenActions, Screen {
     @JvmField var refreshJob: JobHandle? = null
 
     abstract var sendJob: Job?
@@ -21,7 +21,12 @@ abstract class ScreenController : ViewModel(), InputHandler, ScreenActions {
 
     override fun handleInput(context: Context, input: String) = send(context, input)
 
-    fun stop() {
+    override fun stop() {
         sendJob?.cancel()
     }
+}
+
+/** The chat's model as its input buttons (ControlButtonsContent) name it: stop cancels the running turn. */
+interface Screen {
+    fun stop()
 }
