@@ -34,4 +34,15 @@ public class ArgsReader {
         MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.name));
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The labels of the assistant's confirmation buttons (DualModeLambda): OK and Cancel. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> firstButtonContent = (composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.ok));
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> secondButtonContent = (composer, changed) -> {
+        MaterialNodes.text(composer, ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.cancel));
+        return kotlin.Unit.INSTANCE;
+    };
 }

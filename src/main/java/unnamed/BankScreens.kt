@@ -74,10 +74,9 @@ object BankScreens {
                     }
                     is ConfirmItem -> EditorUi.row(ic) { rc ->
                         EditorUi.text(rc, item.text)
-                        EditorUi.part(rc, 1, item.confirmed == null) {
-                            EditorUi.button(it, res.getString(R.string.ok)) { vm.resolveConfirmation(item.id, true) }
-                            EditorUi.button(it, res.getString(R.string.cancel)) { vm.resolveConfirmation(item.id, false) }
-                        }
+                        // Its two buttons until answered, then the answer.
+                        DualModeLambda(object : ActionFunction { override fun invoke(): Any? = vm.resolveConfirmation(item.id, true) },
+                            object : ActionFunction { override fun invoke(): Any? = vm.resolveConfirmation(item.id, false) }, 0.toByte()).invoke(null, item.confirmed, rc, 0)
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class DualModeLambda implements QuadFunction {
                     int composerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues localMap = composer.currentLocalMap();
                     UiModifier modifier = ModifierUtils.materialize(composer, rowModifier);
-                    ComposerSettings.defaults.getClass();
+                    ComposerSettings.DEFAULT.getClass();
                     // emit the row node, creating it only while inserting
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing

@@ -103,6 +103,18 @@ public class BankJobsStartTest {
         assertTrue(chat, chat.contains("taxi 120") && chat.contains("120.00") && chat.contains(app.getString(R.string.assistant_free_left, 4)));
     }
 
+    /** A delete waits for the answer with Stop in place of Send; the answered buttons give way to the answer. */
+    @Test
+    public void theChatsConfirmationShowsTheAnswer() {
+        String delete = "type " + app.getString(R.string.assistant_hint) + " = delete_item {\"kind\": \"account\", \"id\": 1}";
+        String asked = play("tap Assistant", delete, "tap " + app.getString(R.string.assistant_send));
+        assertTrue(asked, asked.contains("button \"Stop\"") && !asked.contains("button \"" + app.getString(R.string.assistant_send)));
+        String refused = play("tap " + app.getString(R.string.cancel));
+        assertTrue(refused, refused.contains(app.getString(R.string.assistant_confirm_rejected)) && refused.contains("button \"Mic\""));
+        String confirmed = play(delete, "tap " + app.getString(R.string.assistant_send), "tap " + app.getString(R.string.ok));
+        assertTrue(confirmed, confirmed.contains(app.getString(R.string.assistant_confirm_done)) && !confirmed.contains("button \"" + app.getString(R.string.ok)));
+    }
+
     /** Spoken, a message goes to the chat; Stop ends the turn that waits for an answer. */
     @Test
     public void theChatsStopEndsTheRunningTurn() {
