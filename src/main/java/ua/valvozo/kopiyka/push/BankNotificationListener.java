@@ -12,12 +12,12 @@ import ua.valvozo.kopiyka.data.push.PushConfig;
 import unnamed.AppState;
 import unnamed.ListUtils2;
 import unnamed.MathUtils;
-import unnamed.NotificationRecordingJob;
+import unnamed.NotificationPushJob;
 import unnamed.StringUtils;
 import unnamed.UiComponentsKt;
 
 /**
- * Hands notifications posted by other packages to a NotificationRecordingJob, but only while
+ * Hands notifications posted by other packages to a NotificationPushJob, but only while
  * PushConfig.enabled is set.
  */
 public final class BankNotificationListener extends NotificationListenerService {
@@ -55,7 +55,7 @@ public final class BankNotificationListener extends NotificationListenerService 
                     if (postedAt <= 0L) {
                         postedAt = sbn.getPostTime();
                     }
-                    UiComponentsKt.getCredential(appState.scope, null, null, new NotificationRecordingJob(appState, sbn, title, body, postedAt, null), 3);
+                    UiComponentsKt.getCredential(appState.scope, null, null, new NotificationPushJob(appState, sbn, title, body, postedAt), 3);
                 }
             }
         }
