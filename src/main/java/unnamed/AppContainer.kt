@@ -54,7 +54,7 @@ open class AppContainer(app: Application) {
     @JvmField val preferences: AppSettings2 = settingsStore
     @JvmField val holder: AppSettings2 = settingsStore
     @JvmField val userSettings: AppSettings2 = settingsStore
-    @JvmField val settingsRepository: SettingsRepository = SettingsRepository(app, settingsStore, database)
+    @JvmField val settingsRepository: SettingsRepository = SettingsRepository(app, settingsStore, repository)
 
     /** The NBU rates: stored, given as converters, and refreshed from the bank's feed. */
     @JvmField val rateRepository: RateRepository = RateRepository(database)

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.StateFlow
-import ua.valvozo.kopiyka.data.db.AppDatabase
 
 /**
  * The settings as the settings screen and the assistant change them: [preferences] (also
@@ -12,28 +11,22 @@ import ua.valvozo.kopiyka.data.db.AppDatabase
 class SettingsRepository(
     @JvmField val context: Context,
     @JvmField val preferences: SettingsStore,
-    private val database: AppDatabase,
+    private val repository: FinanceRepository,
 ) {
     @JvmField val store: SettingsStore = preferences
     @JvmField val settings: StateFlow<Settings> = preferences.settings
 
     /**
-     * Makes code the base currency and converts each budget's amount into it at the stored NBU
-     * rates. False, with nothing changed, when either currency has no rate.
+     * Makes code the base currency, the budgets converted into it at the stored NBU rates by
+     * SyncBudgetCoroutine. False, with nothing changed, when a budget can't be converted.
      */
     suspend fun setBaseCurrency(code: String): Boolean {
         val current = preferences.settings.value.currency
-        if (code == current) return true
-        val rates = CurrencyConverter(database.rateDao().getAll().associate { it.code to it.uahPerUnit })
-        if (rates.rateFor(current) == null || rates.rateFor(code) == null) return false
-        val budgetDao = database.budgetDao()
-        database.withTransaction {
-            for (budget in budgetDao.getAll()) {
-                budgetDao.update(budget.copy(amount = rates.convert(budget.amount, current, code)!!))
-            }
+        val converted = repository.database.withTransaction {
+            SyncBudgetCoroutine(current, code, repository, repository.loadExchangeRates()).transform()
         }
-        preferences.setBaseCurrency(code)
-        return true
+        if (converted) preferences.setBaseCurrency(code)
+        return converted
     }
 
     suspend fun incrementReceiptScanCount() = preferences.incrementReceiptScanCount()

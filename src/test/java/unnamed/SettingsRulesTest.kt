@@ -26,16 +26,18 @@ class SettingsRulesTest {
         assertEquals(true to 2, next.setupComplete to next.assistantUses)
     }
 
+    /** Each budget is converted to whole units (half up, at least one); without a rate none is touched. */
     @Test
     fun baseCurrencyChangeConvertsBudgetsOnlyWhenBothRatesAreKnown() = runBlocking {
         val container = AppState(app)
-        container.database.budgetDao().insert(Budget(categoryId = null, amount = 415000L))
+        for (amount in listOf(105825L, 1000L)) container.database.budgetDao().insert(Budget(categoryId = null, amount = amount))
         assertFalse(container.settingsRepository.setBaseCurrency("USD"))
-        assertEquals("UAH", container.settingsStore.settings.value.currency)
+        assertEquals("UAH" to listOf(105825L, 1000L), container.settingsStore.settings.value.currency to container.database.budgetDao().getAll().map { it.amount })
         writeDb(container.database) {
             it.executeUpdate("INSERT INTO rates (code, uahPerUnit, updatedAt) VALUES (?, ?, ?)", "USD", 41.5, 0L)
         }
         assertTrue(container.settingsRepository.setBaseCurrency("USD"))
-        assertEquals("USD" to 10000L, container.settingsStore.settings.value.currency to container.database.budgetDao().getAll().single().amount)
+        // 1,058.25 ₴ is 25.5 $, rounded up to 26; 10 ₴ is 0.24 $, kept at one dollar.
+        assertEquals("USD" to listOf(2600L, 100L), container.settingsStore.settings.value.currency to container.database.budgetDao().getAll().map { it.amount })
     }
 }
