@@ -8,7 +8,7 @@ import ua.valvozo.kopiyka.data.db.Account
  * Loads the account being edited, or a fresh default, into the settings state.
  */
 class AccountBalanceSync(
-    private val store: SettingsStore,
+    private val store: AccountEditModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     suspend (Any?) -> Any? {
@@ -27,15 +27,15 @@ class AccountBalanceSync(
     private var flagB: Boolean = false
 
     override suspend operator fun invoke(receiver: Any?): Any? {
-        val database = store.events
+        val database = store.state
         val accountId = store.accountId
-        val db = store.database
+        val db = store.container
         // Suspends until the settings flow emits its first value.
-        val settings = db.settings.data.first()
+        val settings = db.settingsStore.settings.first()
 
         // No account to edit: start a new one with a random option
         if (accountId <= 0L) {
-            val options = AccountInfo.options
+            val options = ThemeColors.COLORS
             // This throws if options is empty.
             val index = (0 until options.size).random()
             database.updateState(
@@ -50,8 +50,8 @@ class AccountBalanceSync(
         }
 
         // If no account has this id, the state is left unchanged.
-        val existingAccount = db.repository.accountsFlow().firstOrNull { it.account.accountId == accountId } ?: return Unit
-        val currentBalance = existingAccount.budget
+        val existingAccount = db.repository.getAccountBalances().firstOrNull { it.account.accountId == accountId } ?: return Unit
+        val currentBalance = existingAccount.balance
 
         this.account = existingAccount.account
         this.accountId = existingAccount.account.accountId
@@ -62,9 +62,9 @@ class AccountBalanceSync(
         this.amountText = MoneyFormatter.formatPlain(currentBalance, this.currencyCode!!)
         this.scale = existingAccount.account.sortOrder
 
-        this.balanceText = existingAccount.account.note
-        this.flagA = existingAccount.account.flagA
-        this.flagB = existingAccount.account.flagB
+        this.balanceText = existingAccount.account.icon
+        this.flagA = existingAccount.account.includeInTotal
+        this.flagB = existingAccount.account.archived
         // A limit of zero or below is shown as an empty field.
         this.limitText = if (existingAccount.account.creditLimit > 0L) MoneyFormatter.formatPlain(existingAccount.account.creditLimit, this.currencyCode!!) else ""
 
@@ -94,7 +94,7 @@ class AccountBalanceSync(
         // Stored before the suspending query, so it is kept across the suspension.
         this.listener = database
         // The last state flag is true exactly when this query returns a non-null result.
-        val found = performSuspending(db.repository.holder.database, true, false, RoomQueryBlock(11))
+        val found = db.repository.transactionDao.byAccount(this.accountId).firstOrNull()
 
         database.updateState(
             null,

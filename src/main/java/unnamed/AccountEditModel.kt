@@ -12,23 +12,13 @@ import ua.valvozo.kopiyka.data.db.Account
  */
 class AccountEditModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel(), QualifierHolder {
     @JvmField val accountId: Long = handle.get<Long>("id") ?: 0L
-    @JvmField val state = MutableStateFlow(
-        SettingsState(0L, "", AccountType.CARD, container.settingsStore.settings.value.currency, "", 0, "", true, false,
-            AccountIcons.iconFor(AccountType.CARD), null, false, ThemeColors.COLORS.random())
-    )
+    @JvmField val state = MutableStateFlow(SettingsState(ThemeColors.COLORS.random(), 0, container.settingsStore.settings.value.currency))
     /** Set when saving needs Pro; the screen then opens the paywall and clears it. */
     @JvmField val events = MutableStateFlow(false)
     @JvmField val finished = MutableStateFlow(false)
 
     init {
-        if (accountId > 0L) viewModelScope.launch {
-            val pair = container.repository.getAccountBalances().firstOrNull { it.account.id == accountId } ?: return@launch
-            val a = pair.account
-            val used = container.repository.transactionDao.byAccount(a.id).isNotEmpty()
-            state.value = SettingsState(a.id, MoneyFormatter.formatPlain(pair.balance, a.currency), a.type, a.currency,
-                if (a.creditLimit > 0L) MoneyFormatter.formatPlain(a.creditLimit, a.currency) else "", a.sortOrder, a.name,
-                a.includeInTotal, a.archived, a.icon, a, used, a.color)
-        }
+        viewModelScope.launch { AccountBalanceSync(this@AccountEditModel, null).invoke(this) }
     }
 
     override fun update(value: SettingsState) {

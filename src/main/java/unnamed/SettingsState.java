@@ -42,6 +42,17 @@ public final class SettingsState {
         this.color = color;
     }
 
+    /** A new account's form as AccountBalanceSync starts it: a card in currency, in colour (mask: the defaults it takes). */
+    public SettingsState(int color, int mask, String currency) {
+        this(0L, "", AccountType.CARD, currency, "", 0, "", true, false, AccountIcons.iconFor(AccountType.CARD), null, false, color);
+    }
+
+    /** A stored account's form as AccountBalanceSync loads it, in its own order; the colour is the account's. */
+    public SettingsState(long id, String name, AccountType type, String currency, String amountText, int sortOrder, String icon,
+            boolean includeInTotal, boolean archived, String limitText, Account account, boolean hasTransactions) {
+        this(id, amountText, type, currency, limitText, sortOrder, name, includeInTotal, archived, icon, account, hasTransactions, account.color);
+    }
+
     /** Bit i of mask set keeps the form's own value of the i-th argument; id, account, hasTransactions and color are always kept. */
     public static SettingsState copy(SettingsState s, String amountText, AccountType type, String currency, String limitText,
             int sortOrder, String name, boolean includeInTotal, boolean archived, String icon, int mask) {

@@ -50,6 +50,8 @@ class AccountViewModelsTest {
         val old = runBlocking { container.repository.saveAccount(Account(0L, "Old", AccountType.CASH, "UAH", 0L, 0, "cash", true, true, 3, 0L, null, 0L, "old"), 0L) }
         val editor = AccountEditModel(container, StateHandle(mapOf("id" to old)))
         until { (editor.state.value as SettingsState).account != null }
+        val form = editor.state.value as SettingsState
+        assertEquals(listOf("Old", "0", "", "cash", false), listOf(form.name, form.amountText, form.limitText, form.icon, form.hasTransactions))
         editor.update(SettingsState.copy(editor.state.value as SettingsState, null, null, null, null, 0, null, false, false, null, 0x2FF))
         editor.save().finish()
         assertEquals(true to false, editor.events.value to editor.finished.value)
