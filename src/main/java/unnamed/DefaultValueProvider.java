@@ -2,20 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import ua.valvozo.kopiyka.data.db.Account;
-import ua.valvozo.kopiyka.data.db.Budget;
-import ua.valvozo.kopiyka.data.db.Category;
 import ua.valvozo.kopiyka.data.db.Debt;
-import ua.valvozo.kopiyka.data.db.Goal;
-import ua.valvozo.kopiyka.data.db.GoalEntry;
 import ua.valvozo.kopiyka.data.db.Recurring;
 import ua.valvozo.kopiyka.data.db.Template;
-import ua.valvozo.kopiyka.data.db.Transaction;
 
 /**
- * Creates, by kind, the serializer of one list of a backup file on first use: 24 accounts, 25
- * categories, 26 transactions, 27 budgets, 28 goals, 29 goal entries, 0 recurring, 1 debts, 2
- * templates.
+ * Creates, by kind, the serializer of one of the last lists of a backup file on first use: 0
+ * recurring, 1 debts, 2 templates (the others' are DefaultValueProvider2's).
  */
 public final class DefaultValueProvider implements Function0<Object> {
     public final byte kind;
@@ -27,18 +20,6 @@ public final class DefaultValueProvider implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 24:
-                return new ArrayListSerializer(Account.$serializer.INSTANCE);
-            case 25:
-                return new ArrayListSerializer(Category.Companion.serializer());
-            case 26:
-                return new ArrayListSerializer(Transaction.Companion.serializer());
-            case 27:
-                return new ArrayListSerializer(Budget.Companion.serializer());
-            case 28:
-                return new ArrayListSerializer(Goal.$serializer.INSTANCE);
-            case 29:
-                return new ArrayListSerializer(GoalEntry.$serializer.INSTANCE);
             case 0:
                 return new ArrayListSerializer(Recurring.Companion.serializer());
             case 1:

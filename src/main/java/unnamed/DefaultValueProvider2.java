@@ -35,7 +35,7 @@ public final class DefaultValueProvider2 implements Action {
             // Result is in [65536, 2147483647]. 65536 + 2147418111 equals Integer.MAX_VALUE
             // exactly, so the sum never overflows.
             case 2: {
-                return 65536 + RandomSource.Default.nextInt(2147418112);
+                return 65536 + kotlin.random.Random.Default.nextInt(2147418112);
             }
             // Kinds 17 and 18 return a new random UUID on every call, never a shared one.
             case 17: {
@@ -52,15 +52,15 @@ public final class DefaultValueProvider2 implements Action {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    choreographer = (Choreographer) CoroutineRunner.runBlocking(MainDispatchers.main, new SuspendBlock(2, null, (byte) 0));
+                    choreographer = (Choreographer) LayoutHelpers.withContext(MainDispatcherHolder.dispatcher, new SuspendBlock(2, null, (byte) 0));
                 }
                 // The handler is asynchronous and posts to the main looper whichever thread calls
                 // this.
-                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
                 AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
                 // The returned context carries both the dispatcher and its frame clock, so both
                 // are tied to the same Choreographer.
-                return CoroutineContexts.plus(dispatcher, dispatcher.frameClock);
+                return dispatcher.plus(dispatcher.frameClock);
             }
             case 19: {
                 return "DEFAULT_TEST_TAG";

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Creates, by kind, the serializer of an entity's enum field on first use: 0 is Account.type and
- * 18 Debt.direction; kind 21 finds (or puts) the SavedStateHandles of a view model store owner.
+ * Creates, by kind, the serializer of an entity's enum field on first use: 18 Debt.direction (Account.type's
+ * is DefaultValueProvider2's); kind 21 finds (or puts) the SavedStateHandles of a view model store owner.
  * lazy(mode, initializer) wraps an initializer in a lazy value.
  */
 public final class LazyInitializer implements Function0<Object> {
@@ -28,8 +28,6 @@ public final class LazyInitializer implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return new EnumSerializer("ua.valvozo.kopiyka.data.db.AccountType", AccountType.values());
             case 18:
                 return new EnumSerializer("ua.valvozo.kopiyka.data.db.DebtDirection", DebtDirection.values());
             case 21:

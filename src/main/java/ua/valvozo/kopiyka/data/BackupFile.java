@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueProvider;
+import unnamed.DefaultValueProvider2;
 import unnamed.EmptyList2;
 import unnamed.EmptyMapReporter;
 import unnamed.GeneratedDescriptor;
@@ -57,13 +58,13 @@ public final class BackupFile {
    static {
       // Slot i serves descriptor element i. childSerializers, deserialize and serialize all read
       // serializers[i] for element i, so a new list field must take the matching slot.
-      DefaultValueProvider accountsProvider = new DefaultValueProvider((byte) 24);
+      DefaultValueProvider2 accountsProvider = new DefaultValueProvider2((byte) 24);
       LazyMode mode = LazyMode.PUBLICATION;
       // Element serializers of the list fields, created lazily; the first four fields need none
       serializers = new LazyValue[]{null, null, null, null, LazyFactory.create(mode, accountsProvider),
-            LazyFactory.create(mode, new DefaultValueProvider((byte) 25)), LazyFactory.create(mode, new DefaultValueProvider((byte) 26)),
-            LazyFactory.create(mode, new DefaultValueProvider((byte) 27)), LazyFactory.create(mode, new DefaultValueProvider((byte) 28)),
-            LazyFactory.create(mode, new DefaultValueProvider((byte) 29)), LazyFactory.create(mode, new DefaultValueProvider((byte) 0)),
+            LazyFactory.create(mode, new DefaultValueProvider2((byte) 25)), LazyFactory.create(mode, new DefaultValueProvider2((byte) 26)),
+            LazyFactory.create(mode, new DefaultValueProvider2((byte) 27)), LazyFactory.create(mode, new DefaultValueProvider2((byte) 28)),
+            LazyFactory.create(mode, new DefaultValueProvider2((byte) 29)), LazyFactory.create(mode, new DefaultValueProvider((byte) 0)),
             LazyFactory.create(mode, new DefaultValueProvider((byte) 1)), LazyFactory.create(mode, new DefaultValueProvider((byte) 2))};
    }
 

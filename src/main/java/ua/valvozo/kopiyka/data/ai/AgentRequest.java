@@ -19,7 +19,7 @@ import unnamed.PluginHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
-import unnamed.SerializerSupplier;
+import unnamed.DefaultValueProvider2;
 import unnamed.StringSerializer;
 
 public final class AgentRequest {
@@ -30,7 +30,7 @@ public final class AgentRequest {
     public final List contents;
     public final List tools;
     /** Lazily created serializers of the list fields; plain fields have none. */
-    public static final LazyValue[] listSerializers = {null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 4)), LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 5))};
+    public static final LazyValue[] listSerializers = {null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider2((byte) 4)), LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider2((byte) 5))};
 
     /** Used by the generated serializer; the bits of seen0 mark the fields that were decoded. */
     public AgentRequest(int seen0, String lang, String today, String context, List list, List list2) {

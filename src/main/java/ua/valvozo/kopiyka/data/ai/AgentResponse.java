@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationErrors;
 import unnamed.Serializer;
-import unnamed.SerializerSupplier;
+import unnamed.DefaultValueProvider2;
 import unnamed.StringSerializer;
 
 public final class AgentResponse {
@@ -31,7 +31,7 @@ public final class AgentResponse {
     public final String text;
     public final List<AgentCall> calls;
     /** Lazily created serializer of the calls list; plain fields have none. */
-    public static final LazyValue[] listSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6))};
+    public static final LazyValue[] listSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider2((byte) 6))};
 
     /** Used by the generated serializer; the bits of seen0 mark the fields that were decoded. */
     public AgentResponse(int seen0, JsonObject content, String text, List list) {

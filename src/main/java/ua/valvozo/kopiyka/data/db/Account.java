@@ -13,7 +13,7 @@ import unnamed.HashCombiner;
 import unnamed.IdGenerator;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
+import unnamed.DefaultValueProvider2;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
@@ -69,7 +69,7 @@ public final class Account {
 
     static {
         // Only the enum-typed "type" element needs a lazily created serializer.
-        LazyInitializer typeSerializer = new LazyInitializer((byte) 0);
+        DefaultValueProvider2 typeSerializer = new DefaultValueProvider2((byte) 0);
         $childSerializers = new LazyValue[]{null, null,
                 LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, typeSerializer), null, null, null, null, null, null,
                 null, null, null, null, null};
