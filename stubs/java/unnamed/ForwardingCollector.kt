@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ForwardingCollector(private val first: Any?, @Suppress("UNUSED_PARAMETER") second: Any?, private val third: Any?, private val kind: Byte) :
     FlowCollector<Any?> {
+    /** The gesture handler's form (StatsSuspendLambda body 1), which nothing in the program makes. */
+    constructor(controller: Any?, scope: Any?, kind: Byte) : this(controller, null, scope, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind.toInt() == 0) {

@@ -83,6 +83,9 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
         block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     companion object {
+        /** What the text search matches amounts by: the digits typed ("~" when none, which no amount starts with). */
+        fun searchPattern(query: String): String = FinanceRepository.extractDigits(query)
+
         @JvmStatic
         fun toTransaction(rule: Recurring, date: Long, occurrenceDate: Long): Transaction =
             FinanceRepository.buildRecurringTransaction(rule, date, occurrenceDate)

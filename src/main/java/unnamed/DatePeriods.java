@@ -135,6 +135,11 @@ public final class DatePeriods {
         return plusWeeks;
     }
 
+    /** getCalendarStart, as the stats flows (StatsSuspendLambda) ask for it. */
+    public static LocalDate periodStart(LocalDate date) {
+        return INSTANCE.getCalendarStart(date);
+    }
+
     // Earliest of: a week before the year start, a month before the month start, a week before the week start.
     public final LocalDate getCalendarStart(LocalDate localDate) {
         // With Monday weeks, 2024-01-10 gives 2023-12-25 from the year, 2023-12-01 from the month

@@ -44,4 +44,13 @@ public final class DateRange {
     public long end() {
         return endMillis();
     }
+
+    /** The same, as the stats flows (StatsSuspendLambda) read them. */
+    public long startTimestamp() {
+        return startMillis();
+    }
+
+    public long endTimestamp() {
+        return endMillis();
+    }
 }

@@ -5,20 +5,21 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.valvozo.kopiyka.data.db.Goal
 import ua.valvozo.kopiyka.data.db.GoalEntry
 
 /**
- * A goal's details (route goal/{id}): the goal with its progress and entries, putting money in
+ * A goal's details (route goal/{id}): the goal (picked from the goals by StatsSuspendLambda body 2)
+ * with its progress and entries, putting money in
  * or taking it out (optionally through an account in the goal's currency), and deleting.
  */
 class GoalDetailsViewModel(@JvmField val container: AppContainer, handle: StateHandle) : BaseViewModel() {
     @JvmField val goalId: Long = handle.get<Long>("id") ?: 0L
     @JvmField val state = Details(
-        container.repository.goalsFlow.map { goals -> goals.firstOrNull { it.id == goalId } }
+        container.repository.goalsFlow.transform<List<Goal>, Goal?> { StatsSuspendLambda(2, this@GoalDetailsViewModel)(this, it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null),
         container.repository.goalDao.observeEntries(goalId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -17,7 +18,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The stats screen and the year report: which period (week, month, year) around which day,
- * expenses or income, and that period worked out by MonthlySummaryLambda (null until loaded).
+ * expenses or income, and that period's transactions (StatsSuspendLambda body 6; the year
+ * report's, body 8) worked out by MonthlySummaryLambda (null until loaded).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel(), SearchViewModel {
@@ -26,21 +28,22 @@ class PeriodSelector(@JvmField val container: AppContainer, handle: SavedStateHa
         handle.get<Any?>("year")?.toString()?.toIntOrNull()?.let { PeriodInput(Period.YEAR, LocalDate.of(if (it > 0) it else today().year, 1, 1)) } ?: PeriodInput()
     )
 
+    /** Opened as the year report, whose transactions are those of its year and the year before (body 8). */
+    private val yearReport = handle.get<Any?>("year") != null
+
+    /** The container, as the period's transactions (StatsSuspendLambda bodies 6 and 8) are read from it. */
+    val repository: AppContainer get() = container
+
     @JvmField
     val stats: StateFlow<MonthlyStats?> = input.flatMapLatest { input ->
         val repository = container.repository
-        val current = DatePeriods.periodRange(DatePeriods.INSTANCE, input.period, input.anchor)
-        val previous = DatePeriods.periodRange(DatePeriods.INSTANCE, input.period, DatePeriods.advancePeriod(input.period, input.anchor, -1L))
-        // From the previous period or twelve months back, whichever is earlier.
-        val yearBack = today().withDayOfMonth(1).minusMonths(11)
-        val from = if (previous.start < yearBack) previous.start else yearBack
         val lookups = combine(repository.accountsFlow, repository.categoriesFlow) { accounts, categories ->
             CategoryIndex(accounts.associateBy { it.id }, categories.associateBy { it.id })
         }
         @Suppress("UNCHECKED_CAST")
         combine(
             flowOf(input),
-            repository.transactionsBetweenFlow(toEpochMillis(from), maxOf(current.endMillis(), toEpochMillis(today().plusDays(1)))),
+            flow<Any?> { if (yearReport) StatsSuspendLambda(8, this@PeriodSelector)(this, input.anchor.year) else StatsSuspendLambda(6, this@PeriodSelector)(this, input) },
             lookups,
             repository.ratesFlow,
             container.settingsStore.settings.map { AccountTotal(it, it.hideAmounts) },

@@ -10,19 +10,24 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /**
  * The month report (route report?month=YYYY-MM; blank, as the month-report notification sends it,
- * the month just ended): the month worked out by MonthlySummaryLambda against the month before
- * (null until loaded), stepped a month at a time.
+ * the month just ended): the transactions of the month and those around it (StatsSuspendLambda
+ * body 4), worked out by MonthlySummaryLambda against the month before (null until loaded),
+ * stepped a month at a time.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ReportViewModel(@JvmField val container: AppContainer, handle: SavedStateHandle) : ViewModel() {
     @JvmField
     val month = MutableStateFlow(handle.get<String>("month")?.takeIf { it.isNotBlank() }?.let(YearMonth::parse) ?: YearMonth.now().minusMonths(1))
+
+    /** The container, as the month's transactions (StatsSuspendLambda body 4) are read from it. */
+    val repository: AppContainer get() = container
 
     @JvmField
     val state: StateFlow<SummaryResult?> = month.flatMapLatest { month ->
@@ -33,7 +38,7 @@ class ReportViewModel(@JvmField val container: AppContainer, handle: SavedStateH
         @Suppress("UNCHECKED_CAST")
         combine(
             flowOf(month),
-            repository.transactionsBetweenFlow(toEpochMillis(month.minusMonths(1).atDay(1)), toEpochMillis(month.plusMonths(1).atDay(1))),
+            flow<Any?> { StatsSuspendLambda(4, this@ReportViewModel)(this, month) },
             lookups,
             repository.ratesFlow,
             container.settingsStore.settings,

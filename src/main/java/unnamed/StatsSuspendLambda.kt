@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import ua.valvozo.kopiyka.data.db.Goal
+import unnamed.TxFilter as TransactionFilter
 
 // Several suspend lambdas merged into one class; switchId selects which body runs.
 internal class StatsSuspendLambda(
@@ -74,7 +75,7 @@ internal class StatsSuspendLambda(
                 // The range runs from the start of the current period to midnight after today, so
                 // all of today falls inside it.
                 val from = DateUtils.toTimestamp(PeriodCalculator.periodStart(today))
-                val transactions = store.transactionsBetween(from, DateUtils.toTimestamp(today.plusDays(1)))
+                val transactions = store.transactionsBetweenFlow(from, DateUtils.toTimestamp(today.plusDays(1)))
                 val dao = store.dao
                 // combine emits nothing until each of the five flows has emitted at least once.
                 // After that, a change in any one of them produces a new value.
@@ -82,7 +83,7 @@ internal class StatsSuspendLambda(
                     baseData,
                     transactions,
                     store.accounts,
-                    store.categories,
+                    store.categoriesFlow,
                     CoroutinesRoom.createFlow(dao.database, false, arrayOf("transactions"), TransactionQuery(dao, 17)),
                     DayStatsCombiner(today, 1)
                 )
@@ -97,7 +98,7 @@ internal class StatsSuspendLambda(
                 val from = DateUtils.toTimestamp(yearMonth.minusMonths(1).atDay(1))
                 // For March, the range runs from 1 February to 1 April.
                 val to = DateUtils.toTimestamp(yearMonth.plusMonths(1).atDay(1))
-                collector.emitAll(store.transactionsBetween(from, to))
+                collector.emitAll(store.transactionsBetweenFlow(from, to))
             }
 
             5 -> {
@@ -112,7 +113,7 @@ internal class StatsSuspendLambda(
                 val from = if (periodStart > threeMonthsBack) threeMonthsBack else periodStart
                 val store = repository.transactions
                 val accounts = store.accounts
-                val transactions = store.transactionsBetween(
+                val transactions = store.transactionsBetweenFlow(
                     DateUtils.toTimestamp(from),
                     DateUtils.toTimestamp(today.plusDays(1))
                 )
@@ -120,7 +121,7 @@ internal class StatsSuspendLambda(
                 // five flows before the transform.
                 val withTransactions = combine(accounts, transactions, PairCombiner(0))
                 val budgets = combine(repository.transactions.budgets, repository.transactions.budgetLimits, PairCombiner(1))
-                val categories = repository.transactions.categories
+                val categories = repository.transactions.categoriesFlow
                 val sources = model.sources
                 val totals = sources.totals
                 val settings = combine(sources.settings, sources.selection, sources.display, TripleCombiner())
@@ -154,7 +155,7 @@ internal class StatsSuspendLambda(
                 // The end is the later of the current range end and tomorrow, so today is always
                 // covered even when the selected period ends earlier.
                 val to = if (currentEnd < tomorrow) tomorrow else currentEnd
-                collector.emitAll(store.transactionsBetween(fromTimestamp, DateUtils.toTimestamp(to)))
+                collector.emitAll(store.transactionsBetweenFlow(fromTimestamp, DateUtils.toTimestamp(to)))
             }
 
             7 -> {
@@ -227,7 +228,7 @@ internal class StatsSuspendLambda(
                 val from = DateUtils.toTimestamp(LocalDate.of(year - 1, 1, 1))
                 // For year N the range runs from 1 January of N-1 to 1 January of N+1.
                 val to = DateUtils.toTimestamp(LocalDate.of(year + 1, 1, 1))
-                collector.emitAll(store.transactionsBetween(from, to))
+                collector.emitAll(store.transactionsBetweenFlow(from, to))
             }
         }
     }

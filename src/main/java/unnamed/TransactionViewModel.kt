@@ -8,6 +8,8 @@ import ua.valvozo.kopiyka.data.db.Transaction
 class TransactionViewModel(val container: AppComponent) : BaseViewModel() {
     val formState = MutableStateFlow(TxFilter())
     val pageIndex = MutableStateFlow(0)
+    /** The container, as the filter's transactions (StatsSuspendLambda body 7) are read from it. */
+    val repository: AppComponent get() = container
     val uiState = FlowUtil.stateIn(
         TransactionStateFlow(
             arrayOf(

@@ -99,6 +99,27 @@ public final class TxFilter {
         return from != null && to != null;
     }
 
+    /** The anchor, the dates, the tag and the range test under the names the filter's query (StatsSuspendLambda 7) reads. */
+    public LocalDate getDate() {
+        return anchor;
+    }
+
+    public LocalDate getRangeStart() {
+        return from;
+    }
+
+    public LocalDate getRangeEnd() {
+        return to;
+    }
+
+    public String getNote() {
+        return tag;
+    }
+
+    public boolean hasCustomRange() {
+        return hasDateRange();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -18,7 +18,7 @@ import ua.valvozo.kopiyka.data.db.Transaction
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionViewModelTest {
-    /** Filters keep to the month shown, a search alone looks through every month, and the order can go by amount. */
+    /** Filters keep to the month shown, a search with no dates, tag, amounts or order looks through every month, and the order can go by amount. */
     @Test
     fun filtersNarrowTheMonthAndASearchAloneSpansAllMonths() {
         val container = AppState(RuntimeEnvironment.getApplication())
@@ -42,7 +42,8 @@ class TransactionViewModelTest {
         }
         assertEquals(listOf("Fuel", "Salary", "Silpo"), payees(0x7FF).sorted())
         assertEquals(listOf("Silpo", "Silpo market"), payees(0x7EF, query = "silp").sorted())
-        assertEquals(listOf("Silpo"), payees(0x7ED, TransactionType.EXPENSE, "silp"))
+        assertEquals(listOf("Silpo", "Silpo market"), payees(0x7ED, TransactionType.EXPENSE, "silp").sorted())
+        assertEquals(emptyList<String>(), payees(0x7ED, TransactionType.INCOME, "silp"))
         assertEquals(listOf("Silpo"), payees(0x77F, tag = "Food"))
         assertEquals(listOf("Fuel", "Silpo"), payees(0xFF, min = 2000L, max = 50000L))
     }
