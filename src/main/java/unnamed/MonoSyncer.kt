@@ -16,7 +16,7 @@ import ua.valvozo.kopiyka.data.mono.MonoStatementItem
  * RATE_LIMIT, and the next run goes on from there.
  */
 class MonoSyncer(context: Context, private val api: MonoApi, private val repository: FinanceRepository, private val settings: SettingsStore) {
-    /** Where each account's import stopped. */
+    /** Where each account's import stopped, and the account where a refused run stopped. */
     private val prefs = context.getSharedPreferences("mono", Context.MODE_PRIVATE)
 
     /** The personal token the user connected with; null when none is stored. */
@@ -32,10 +32,13 @@ class MonoSyncer(context: Context, private val api: MonoApi, private val reposit
         val token = fetchToken() ?: throw ValidationException(ErrorCode.UNAUTHORIZED, "no token")
         val client = info ?: api.clientInfo(token)
         val now = System.currentTimeMillis() / 1000
-        for (account in repository.getAccounts()) {
+        val linked = repository.getAccounts().filter { it.monoAccountId != null }
+        // A refused run stopped at an account: this run goes on from there.
+        for (account in linked.drop(linked.indexOfFirst { it.monoAccountId == prefs.getString(NEXT, null) }.coerceAtLeast(0))) {
             val monoId = account.monoAccountId ?: continue
             if (only != null && monoId !in only) continue
             val bankAccount = client.accounts.firstOrNull { it.id == monoId } ?: continue
+            prefs.edit().putString(NEXT, monoId).apply()
             var from = maxOf(prefs.getLong(LAST + monoId, 0L), now - settings.settings.value.history.coerceIn(1, 2) * 31L * DAY)
             while (from < now) {
                 val to = minOf(from + 31 * DAY, now)
@@ -46,6 +49,7 @@ class MonoSyncer(context: Context, private val api: MonoApi, private val reposit
             }
             repository.saveAccount(account, bankAccount.balance)
         }
+        prefs.edit().remove(NEXT).apply()
     }
 
     private suspend fun save(account: Account, items: List<MonoStatementItem>) {
@@ -71,6 +75,7 @@ class MonoSyncer(context: Context, private val api: MonoApi, private val reposit
 
     private companion object {
         const val LAST = "last_"
+        const val NEXT = "next"
         const val EXTERNAL = "mono:"
         const val DAY = 86_400L
     }

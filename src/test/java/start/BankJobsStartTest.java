@@ -162,6 +162,27 @@ public class BankJobsStartTest {
         }
     }
 
+    /** Two linked accounts and one statement a second: the second account's 429 ends the import, and the continuation goes on with that account. */
+    @Test
+    public void monobankImportsTheSecondAccountInTheRunAfterTheRefusal() throws IOException {
+        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), 1000);
+        String hosts = System.getProperty("kopiyka.hosts");
+        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
+        try {
+            b00.payNextFlowForTest();
+            String linked = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                    "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
+                    "tap USD · $320", "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+            assertTrue(linked, linked.contains(app.getString(R.string.mono_error_rate)));
+            // Each step lets the app settle for a second or more of real time, past the server's limit.
+            String list = play("wait 3m", "work", "back", "tap Transactions");
+            assertTrue(list, list.contains("mono Сільпо −452.30\u00a0₴") && list.contains("mono Steam −$19.99"));
+        } finally {
+            System.setProperty("kopiyka.hosts", hosts);
+            limited.stop(0);
+        }
+    }
+
     /** Disconnect asks first; confirmed, the token is forgotten and the account stays, unlinked: connecting again offers it anew. */
     @Test
     public void monobankDisconnectsAfterTheConfirmation() {

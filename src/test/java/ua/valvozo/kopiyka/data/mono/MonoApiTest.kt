@@ -31,7 +31,8 @@ class MonoApiTest {
         val info = api.clientInfo(TOKEN)
         assertEquals("Петренко Олена", info.name)
         assertEquals(listOf(980, 840), info.accounts.map { it.currencyCode })
-        val items = api.statement(TOKEN, info.accounts[0].id, 1748700000, 1749000000)
+        val now = System.currentTimeMillis() / 1000
+        val items = api.statement(TOKEN, info.accounts[0].id, now - 20 * 86_400, now)
         assertEquals(listOf(-18900L, 3500000L, -45230L), items.map { it.amount })
 
         assertEquals(ErrorCode.RATE_LIMIT, errorOf { api.clientInfo(TOKEN) })
