@@ -14,6 +14,9 @@
 //                           and prints what it shows
 //   wait [DURATION]         lets time pass: 500ms, 10s, 5m, 2h, 1d (1s when left out)
 //   unlock | cancel         answers the fingerprint or screen-lock prompt that waits
+//   allow                   on the notification access page that the app opened, allows it
+//   notify PACKAGE TITLE | TEXT   another app's notification, posted to the app's notification
+//                           listeners that have the access
 //   camera FILE | pick FILE | say WORDS   what the next camera shot, file, folder or photo pick
 //                           (or file to save to), or speech recognition gives (DeviceAnswers)
 //   screen                  prints the screen again
@@ -25,11 +28,18 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -62,6 +72,10 @@ final class Steps {
     private long waited;
     /** The placed widgets: receiver class to appWidgetId. */
     private final Map<String, Integer> widgets = new HashMap<>();
+    /** The listener whose notification access page the app opened last; null when none is open. */
+    private ComponentName accessPage;
+    /** How many notifications the steps posted (each one's id). */
+    private int posted;
 
     Steps(Application app, ActivityController<? extends Activity> controller, PrintStream out) {
         this.app = app;
@@ -134,6 +148,17 @@ final class Steps {
                         out.println("! no prompt waits");
                     }
                     break;
+                case "allow":
+                    if (accessPage == null) {
+                        throw new IllegalStateException("no notification access page is open");
+                    }
+                    shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(accessPage, true);
+                    out.println("(notification access allowed: " + accessPage.flattenToShortString() + ")");
+                    accessPage = null;
+                    break;
+                case "notify":
+                    notify(arg);
+                    break;
                 case "camera":
                     DeviceAnswers.picture = new File(arg);
                     break;
@@ -176,6 +201,10 @@ final class Steps {
                 continue;
             }
             Object what = shown.getStringExtra(Intent.EXTRA_TEXT) != null ? shown.getStringExtra(Intent.EXTRA_TEXT) : shown.getData();
+            String listener = shown.getStringExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME");
+            if (listener != null) {
+                accessPage = ComponentName.unflattenFromString(listener);
+            }
             out.println("(to another app) " + shown.getAction() + (what != null ? ": " + what : ""));
         }
     }
@@ -299,6 +328,45 @@ final class Steps {
             controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Posts another app's notification (an app on the phone, installed when it isn't yet) to each
+     * of the app's notification listeners that has the access.
+     */
+    private void notify(String arg) throws ReflectiveOperationException {
+        String[] parts = arg.split("\\s+", 2);
+        int bar = parts.length > 1 ? parts[1].indexOf('|') : -1;
+        if (bar < 0) {
+            throw new IllegalArgumentException("notify PACKAGE TITLE | TEXT");
+        }
+        try {
+            app.getPackageManager().getPackageInfo(parts[0], 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            PackageInfo other = new PackageInfo();
+            other.packageName = parts[0];
+            other.applicationInfo = new ApplicationInfo();
+            other.applicationInfo.packageName = parts[0];
+            shadowOf(app.getPackageManager()).installPackage(other);
+        }
+        Notification notification = new Notification.Builder(app, "start").setContentTitle(parts[1].substring(0, bar).trim())
+                .setContentText(parts[1].substring(bar + 1).trim()).setWhen(System.currentTimeMillis()).build();
+        StatusBarNotification sbn = new StatusBarNotification(parts[0], parts[0], ++posted, null, Process.myUid(), 0, 0, notification,
+                Process.myUserHandle(), System.currentTimeMillis());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        int heard = 0;
+        for (ResolveInfo service : app.getPackageManager().queryIntentServices(
+                new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)) {
+            ComponentName name = new ComponentName(service.serviceInfo.packageName, service.serviceInfo.name);
+            if (manager.isNotificationListenerAccessGranted(name)) {
+                Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(NotificationListenerService.class)).create().get()
+                        .onNotificationPosted(sbn);
+                heard++;
+            }
+        }
+        if (heard == 0) {
+            throw new IllegalStateException("no listener of the app has the notification access");
         }
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import servers.StubServers;
 import ua.valvozo.kopiyka.R;
-import ua.valvozo.kopiyka.push.BankNotificationListener;
 import unnamed.b00;
 
 /** Rates, the assistant, Monobank and bank notifications as a person reaches them from the start, with the servers on loopback. */
@@ -207,7 +204,7 @@ public class BankJobsStartTest {
         assertTrue(editor, editor.contains("field \"" + app.getString(R.string.amount_label) + "\": 121]") && editor.contains("\": Silpo]"));
     }
 
-    /** With Pro, turning the recording on asks for the notification access; granted, the bank apps on the phone are offered as sources. */
+    /** With Pro, turning the recording on asks for the notification access; allowed, the bank apps on the phone are offered as sources, and a bank's notification is recorded. */
     @Test
     public void bankNotificationsAreTurnedOnWithTheAccessAndOfferTheBankApps() {
         b00.payNextFlowForTest();
@@ -219,10 +216,12 @@ public class BankJobsStartTest {
         String asked = play("tap " + app.getString(R.string.settings_title), "tap Kopiyka Pro", "tap " + app.getString(R.string.pro_get),
                 "tap " + app.getString(R.string.close), "tap " + app.getString(R.string.push_notifications), "tap #3", "tap " + app.getString(R.string.ok));
         assertTrue(asked, asked.contains("(to another app) android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS"));
-        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, BankNotificationListener.class), true);
-        String on = play("back", "tap " + app.getString(R.string.push_notifications));
+        String on = play("allow", "back", "tap " + app.getString(R.string.push_notifications));
         assertTrue(on, on.contains(": on]") && on.contains(app.getString(R.string.push_notify_recorded)) && on.contains("switch \"com.ftband.mono\": off]"));
         String source = play("tap com.ftband.mono");
         assertTrue(source, source.contains("switch \"com.ftband.mono\": on]\n") && source.contains("chip \"Card\"]"));
+        // The bank app's notification, posted to the listener, is recorded on the source's account.
+        String list = play("notify com.ftband.mono monobank | −250,50 ₴ Сільпо", "wait 1s", "back", "back", "tap Transactions");
+        assertTrue(list, list.contains("Groceries Сільпо −250.50\u00a0₴"));
     }
 }
