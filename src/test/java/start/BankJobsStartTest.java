@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import servers.StubServers;
 import ua.valvozo.kopiyka.R;
-import ua.valvozo.kopiyka.push.BankNotificationListener;
 import unnamed.b00;
 
 /** Rates, the assistant, Monobank and bank notifications as a person reaches them from the start, with the servers on loopback. */
@@ -181,6 +178,27 @@ public class BankJobsStartTest {
         }
     }
 
+    /** Two linked accounts and one statement a second: the second account's 429 ends the import, and the continuation goes on with that account. */
+    @Test
+    public void monobankImportsTheSecondAccountInTheRunAfterTheRefusal() throws IOException {
+        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), 1000);
+        String hosts = System.getProperty("kopiyka.hosts");
+        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
+        try {
+            b00.payNextFlowForTest();
+            String linked = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                    "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
+                    "tap USD · $320", "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+            assertTrue(linked, linked.contains(app.getString(R.string.mono_error_rate)));
+            // Each step lets the app settle for a second or more of real time, past the server's limit.
+            String list = play("wait 3m", "work", "back", "tap Transactions");
+            assertTrue(list, list.contains("mono Сільпо −452.30\u00a0₴") && list.contains("mono Steam −$19.99"));
+        } finally {
+            System.setProperty("kopiyka.hosts", hosts);
+            limited.stop(0);
+        }
+    }
+
     /** Disconnect asks first; confirmed, the token is forgotten and the account stays, unlinked: connecting again offers it anew. */
     @Test
     public void monobankDisconnectsAfterTheConfirmation() {
@@ -205,7 +223,7 @@ public class BankJobsStartTest {
         assertTrue(editor, editor.contains("field \"" + app.getString(R.string.amount_label) + "\": 121]") && editor.contains("\": Silpo]"));
     }
 
-    /** With Pro, turning the recording on asks for the notification access; granted, the bank apps on the phone are offered as sources. */
+    /** With Pro, turning the recording on asks for the notification access; allowed, the bank apps on the phone are offered as sources, and a bank's notification is recorded. */
     @Test
     public void bankNotificationsAreTurnedOnWithTheAccessAndOfferTheBankApps() {
         b00.payNextFlowForTest();
@@ -217,10 +235,12 @@ public class BankJobsStartTest {
         String asked = play("tap " + app.getString(R.string.settings_title), "tap Kopiyka Pro", "tap " + app.getString(R.string.pro_get),
                 "tap " + app.getString(R.string.close), "tap " + app.getString(R.string.push_notifications), "tap #3", "tap " + app.getString(R.string.ok));
         assertTrue(asked, asked.contains("(to another app) android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS"));
-        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, BankNotificationListener.class), true);
-        String on = play("back", "tap " + app.getString(R.string.push_notifications));
+        String on = play("allow", "back", "tap " + app.getString(R.string.push_notifications));
         assertTrue(on, on.contains(": on]") && on.contains(app.getString(R.string.push_notify_recorded)) && on.contains("switch \"com.ftband.mono\": off]"));
         String source = play("tap com.ftband.mono");
         assertTrue(source, source.contains("switch \"com.ftband.mono\": on]\n") && source.contains("chip \"Card\"]"));
+        // The bank app's notification, posted to the listener, is recorded on the source's account.
+        String list = play("notify com.ftband.mono monobank | −250,50 ₴ Сільпо", "wait 1s", "back", "back", "tap Transactions");
+        assertTrue(list, list.contains("Groceries Сільпо −250.50\u00a0₴"));
     }
 }
