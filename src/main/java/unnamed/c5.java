@@ -16,7 +16,7 @@ public final class c5 implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object changed) {
         LocalTime time = ((BudgetState) form.getValue()).time;
-        MaterialNodes.text(composer, time == null ? ((Composer) composer).stringResource(R.string.reminder_time)
+        MaterialNodes.text(composer, time == null ? ((Composer) composer).stringResource(R.string.tx_time)
                 : String.format("%02d:%02d", time.getHour(), time.getMinute()));
         return kotlin.Unit.INSTANCE;
     }
