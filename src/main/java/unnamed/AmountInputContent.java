@@ -527,10 +527,13 @@ public final class AmountInputContent implements Callback2 {
         this.extra = balanceCurrency;
     }
 
-    /** The amount field: a card (a tap runs onDone) holding the kind 0 content; the balance is in the currency given. */
+    /**
+     * The amount field: a card (a tap runs onDone) holding the kind 0 content; the amount is shown in the currency it is typed in
+     * (item.n, else and for a transfer the account's), the balance in the account's currency given.
+     */
     public static void AmountInput(BudgetState item, String currencyCode, long amountColor, boolean expanded, Action onValueChange,
             ValueTransform onTap, Action onDone, Long balance, ValueTransform onEdit, UiComposer composer, int changed) {
         MaterialNodes.surface(composer, "card", null, onDone, true, ColorValue.UNSPECIFIED,
-                new AmountInputContent(expanded, onValueChange, amountColor, item, onTap, currencyCode, onEdit, balance, currencyCode), false);
+                new AmountInputContent(expanded, onValueChange, amountColor, item, onTap, item.n != null && item.b != TransactionType.TRANSFER ? item.n : currencyCode, onEdit, balance, currencyCode), false);
     }
 }

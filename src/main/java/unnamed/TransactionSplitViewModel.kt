@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
 import java.time.LocalDate
 import java.time.LocalTime
+import ua.valvozo.kopiyka.R
 import ua.valvozo.kopiyka.data.db.Transaction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -382,6 +383,11 @@ open class TransactionSplitViewModel(
     fun save() {
         val entered = state.value
         if (!entered.q || entered.saving) return
+        // A foreign amount with no NBU rate for its currency can't be converted: the person is told and the editor stays.
+        if (getTransferTarget(entered) != null && calculateAmount(entered) == null) {
+            events.value = ShowMessage(R.string.currency_no_rate)
+            return
+        }
         edit { it.copy(saving = true) }
         viewModelScope.launch {
             try {

@@ -94,6 +94,16 @@ public class EditorStartTest {
         }
     }
 
+    /** A dollar amount shows in dollars; with no NBU rate loaded Save says so and the editor stays, and the time chip reads "Time". */
+    @Test
+    public void foreignAmountWithoutARateIsNotSavedAndSaysSo() {
+        String dollars = play("tap Expense", "type Amount = 20", "tap UAH ▾", "tap USD");
+        assertTrue(dollars, dollars.contains("card \"Amount 20 $ |\"") && dollars.contains("button \"USD ▾\"") && dollars.contains("chip \"Time\""));
+        String refused = play("tap Groceries", "tap Save");
+        assertTrue(refused, refused.contains("No NBU rate for this currency") && refused.contains("button \"Save\""));
+        assertTrue(play("back").contains("1,000 ₴"));
+    }
+
     /** The title names the type, also for an income opened again; Duplicate saves a copy beside it. */
     @Test
     public void titleFollowsTheTypeAndDuplicateSavesACopy() {
