@@ -78,6 +78,8 @@ suspend fun scanReceipt(
         events.value = ShowPaywall(PaywallFeature.SCAN)
         return
     }
+    // A message left by an earlier scan goes once a new one starts.
+    events.value = null
     state.update { it.copy(isScanning = true) }
     try {
         val photoDataUrl = ReceiptImages.encode(context, uri)

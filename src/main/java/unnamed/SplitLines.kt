@@ -21,7 +21,9 @@ object SplitLines {
                 for (line in (group as KeyedGroup).value as List<*>) {
                     val item = line as CategoryRequest
                     val index = state.items.indexOf(item)
-                    EditorUi.text(cc, "${item.name} · ${EditorUi.money(item.amount, currency)}")
+                    // A count other than 1 beside the name: "Milk ×2", "Apples ×0,5".
+                    val count = if (item.quantity == 1.0) "" else " ×" + java.math.BigDecimal.valueOf(item.quantity).stripTrailingZeros().toPlainString().replace('.', ',')
+                    EditorUi.text(cc, "${item.name}$count · ${EditorUi.money(item.amount, currency)}")
                     EditorUi.row(cc) { rc ->
                         if (state.splitEnabled) {
                             EditorUi.chips(rc, options, options.firstOrNull { it.id == item.categoryId },

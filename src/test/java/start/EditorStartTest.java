@@ -104,6 +104,19 @@ public class EditorStartTest {
         assertTrue(play("back").contains("1,000 ₴"));
     }
 
+    /** After a receipt that can't be read, a readable one fills the editor without the old message; a line's count shows beside its name. */
+    @Test
+    public void aReceiptScanAfterAFailedOneFillsTheEditorAndShowsTheCounts() throws Exception {
+        File blurred = File.createTempFile("blurred", ".jpg");
+        Files.write(blurred.toPath(), new byte[] {1, 2, 3});
+        File receipt = File.createTempFile("receipt", ".jpg");
+        Files.writeString(receipt.toPath(), "Silpo\nMilk 2x 45.50\nBread 30.00\nTotal 121.00\n");
+        String failed = play("tap Expense", "tap ⋮", "tap Receipt scanning", "camera " + blurred, "tap Camera");
+        assertTrue(failed, failed.contains("Could not read the receipt"));
+        String read = play("tap ⋮", "tap Receipt scanning", "camera " + receipt, "tap Camera");
+        assertTrue(read, read.contains("\": 121]") && read.contains("Milk ×2 · 45.50 ₴") && !read.contains("Could not read the receipt"));
+    }
+
     /** The title names the type, also for an income opened again; Duplicate saves a copy beside it. */
     @Test
     public void titleFollowsTheTypeAndDuplicateSavesACopy() {
