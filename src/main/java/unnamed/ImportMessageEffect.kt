@@ -15,9 +15,10 @@ class ImportMessageEffect(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend {
         val id = message.value as Int?
+        // Cleared only once shown: clearing it first would restart this effect and cancel the snackbar.
         if (id != null) {
-            model.messages.value = null
             snackbar.show(resources.getString(id))
+            model.messages.value = null
         }
     }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

@@ -22,10 +22,11 @@ class MessageEffect(
 
     private suspend fun show() {
         val res = message.value as Int? ?: return
+        // Cleared only once shown: clearing it first would restart this effect and cancel the snackbar.
+        snackbar.show(resources.getString(res))
         when (viewModel) {
             is AccountViewModel -> viewModel.messageShown()
             is AccountDetailViewModel -> viewModel.message.value = null
         }
-        snackbar.show(resources.getString(res))
     }
 }

@@ -53,10 +53,13 @@ public class FilesStartTest {
         return file;
     }
 
+    /** A file that is no table says so; a CSV's columns are detected, previewed and imported into the chosen account. */
     @Test
     public void csvImportDetectsColumnsPreviewsAndImportsIntoTheChosenAccount() throws Exception {
+        File pdf = file("statement.pdf", "\u0000\u0001%PDF");
+        assertTrue(play("tap Settings", "tap Import", "pick " + pdf, "tap #2").contains("The file has no rows"));
         File csv = file("bank.csv", "Date;Amount;Description\n01.12.2026;-120,50;Silpo\n02.12.2026;5000;Salary\nbad;1;x\n");
-        String preview = play("tap Settings", "tap Import", "pick " + csv, "tap #2");
+        String preview = play("pick " + csv, "tap #2");
         assertTrue(preview, preview.contains("chip (selected) \"Amount · -120,50\"") && preview.contains("2 transactions\n1 skipped"));
         assertTrue(play("tap Account Card", "tap Card UAH", "tap 2 transactions").contains("2 imported"));
         String list = play("back", "back", "tap Transactions");

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -17,6 +20,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Path;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
+import servers.StubServers;
 import ua.valvozo.kopiyka.MainActivity;
 import ua.valvozo.kopiyka.R;
+import ua.valvozo.kopiyka.data.db.AppDatabase_Impl;
+import ua.valvozo.kopiyka.sync.SyncApi;
 import unnamed.ActivityCompanion;
+import unnamed.AppSettings2;
+import unnamed.DatabaseCallback;
+import unnamed.HttpClient;
+import unnamed.StateSupport;
+import unnamed.SyncManager;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgePlaceholder;
 
@@ -168,5 +185,34 @@ public class StartPathTest {
         String typed = play("type " + s(R.string.amount_label) + " = 250");
         assertTrue(typed, typed.contains("field \"" + s(R.string.amount_label) + "\": 250"));
         assertFalse(typed, typed.contains("button \"" + s(R.string.save) + "\"] (disabled)"));
+    }
+
+    /** An invite link made on another device, opened and joined here, says that the space's data was received. */
+    @Test
+    public void joiningASpaceByItsLinkSaysTheDataWasReceived() throws Exception {
+        HttpServer server = StubServers.start("sync", 0, Path.of(""), 0);
+        System.setProperty("kopiyka.hosts", "api.example=127.0.0.1:" + server.getAddress().getPort());
+        try {
+            onboard();
+            Context device = new ContextWrapper(app) {
+                @Override
+                public SharedPreferences getSharedPreferences(String name, int mode) {
+                    return super.getSharedPreferences("second_" + name, mode);
+                }
+            };
+            AppDatabase_Impl database = new AppDatabase_Impl();
+            database.open(app, "second.db", new DatabaseCallback());
+            kotlinx.serialization.json.Json json = StateSupport.graphOf(app).json;
+            SyncManager other = new SyncManager(device, database, new AppSettings2(device), json, new SyncApi(new HttpClient(), json));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.createSpace(c));
+            String link = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> other.buildInviteLink(c));
+            String asked = play("open " + link);
+            String join = asked.substring(asked.lastIndexOf("[#") + 2, asked.lastIndexOf(" button \"" + s(R.string.sync_join_space)));
+            String joined = play("tap #" + join, "wait 2s");
+            assertTrue(joined, joined.contains(s(R.string.sync_import_done)));
+        } finally {
+            server.stop(0);
+            System.clearProperty("kopiyka.hosts");
+        }
     }
 }
