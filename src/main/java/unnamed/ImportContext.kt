@@ -45,7 +45,7 @@ class ImportContext(source: AppContainer) : DocumentNameResolver(source), Parent
                 val date = row.date.atZone(zone).toInstant().toEpochMilli()
                 val amount = MoneyFormatter.toMinorUnits(row.amount, account.currency)
                 val categoryType = if (row.type == TransactionType.INCOME) CategoryType.INCOME else CategoryType.EXPENSE
-                val category = categories.firstOrNull { it.type == categoryType && it.name.equals(row.categoryName, ignoreCase = true) }
+                val category = categories.firstOrNull { it.type == categoryType && CategoryLabels.getCategoryLabel(source.context, it).equals(row.categoryName, ignoreCase = true) }
                 val key = "import-${account.id}-$date-$amount-${row.type}-${row.payee.lowercase(Locale.ROOT)}"
                 ua.valvozo.kopiyka.data.db.Transaction(type = row.type, amount = amount, accountId = account.id, categoryId = category?.id,
                     date = date, note = row.note, payee = row.payee, source = TransactionKind.IMPORT, externalId = key)

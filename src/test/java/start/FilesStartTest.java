@@ -53,17 +53,18 @@ public class FilesStartTest {
         return file;
     }
 
-    /** A file that is no table says so; a CSV's columns are detected, previewed and imported into the chosen account. */
+    /** A file that is no table says so; a CSV's columns are detected, previewed and imported into the chosen account and categories. */
     @Test
     public void csvImportDetectsColumnsPreviewsAndImportsIntoTheChosenAccount() throws Exception {
         File pdf = file("statement.pdf", "\u0000\u0001%PDF");
         assertTrue(play("tap Settings", "tap Import", "pick " + pdf, "tap #2").contains("The file has no rows"));
-        File csv = file("bank.csv", "Date;Amount;Description\n01.12.2026;-120,50;Silpo\n02.12.2026;5000;Salary\nbad;1;x\n");
+        File csv = file("bank.csv", "Date;Amount;Description;Category\n01.12.2026;-120,50;Silpo;Groceries\n02.12.2026;5000;Salary;\nbad;1;x;\n");
         String preview = play("pick " + csv, "tap #2");
         assertTrue(preview, preview.contains("chip (selected) \"Amount · -120,50\"") && preview.contains("2 transactions\n1 skipped"));
         assertTrue(play("tap Account Card", "tap Card UAH", "tap 2 transactions").contains("2 imported"));
         String list = play("back", "back", "tap Transactions");
-        assertTrue(list, list.contains("Silpo −120.50") && list.contains("Salary"));
+        // A category is matched by the name shown; a row without one stays uncategorized.
+        assertTrue(list, list.contains("\"Groceries Silpo −120.50") && list.contains("\"Uncategorized Salary"));
         // The same file again brings nothing new.
         String again = play("tap Home", "tap Settings", "tap Import", "pick " + csv, "tap #2", "tap 2 transactions");
         assertTrue(again, again.contains("2 skipped"));
