@@ -32,10 +32,11 @@ class BudgetStatus(
 
     fun ratio(): Float = progress()
 
-    fun spentAmount(): Long = spent
+    /** What is left (negative: overspent by), as the budget alerts tell it. */
+    fun spentAmount(): Long = remaining()
 
-    /** The limit spread evenly over the period's days. */
-    fun dailyAmount(): Long = limit() / maxOf(1, range.length())
+    /** What is left spread over the days from today to the period's end (negative once overspent), as the budget rows tell it. */
+    fun dailyAmount(): Long = dailyAmountOn(DateUtils2.today())
 
     /** What is left spread over the days from date to the period's end (date counted). */
     fun dailyAmountOn(date: java.time.LocalDate): Long =

@@ -53,7 +53,7 @@ fun statsInsights(stats: MonthlyStats, statuses: List<*>): InsightsState {
             val id = status.budget.categoryId
             if (id == null) {
                 val days = stats.totals.dailyItems.filter { !it.date.isAfter(day) }
-                val within = days.count { it.expense <= status.dailyAmount() }
+                val within = days.count { it.expense <= status.limit() / maxOf(1, status.range.length()) }
                 insights.add(ProgressInsight(within, if (within == days.size) null else days.size))
             } else if (status.progress() * 100 >= status.budget.alertPercent) {
                 insights.add(BudgetWarningInsight(id, status.spent, status.limit()))

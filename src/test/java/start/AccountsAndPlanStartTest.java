@@ -75,8 +75,9 @@ public class AccountsAndPlanStartTest {
     public void budgetsAreTrackedAndLimited() {
         play("tap Expense", "type Amount = 600", "tap Groceries", "tap Save", "tap Plan", "tap Add budget", "type Limit = 500", "tap Save");
         String plan = play("tap Add budget", "tap Groceries", "type Limit = 1000", "tap Weekly", "tap Save");
-        assertTrue(plan, plan.contains("\"All categories Monthly · 100 ₴ over 600 ₴")
-                && plan.contains("\"Groceries Weekly · 400 ₴ left 600 ₴ of 1,000 ₴ 142.85 ₴ a day"));
+        // Per day is what is left over the days to the period's end, today's too; overspent, it is over per day.
+        assertTrue(plan, plan.contains("\"All categories Monthly · 100 ₴ over 600 ₴") && plan.contains(" a day over")
+                && plan.matches("(?s).*\"Groceries Weekly · 400 ₴ left 600 ₴ of 1,000 ₴ (\\S+) ₴ a day · today \\1 ₴.*"));
         assertTrue(play("tap Add budget").contains("Unlock all features"));
     }
 

@@ -20,7 +20,7 @@ import ua.valvozo.kopiyka.work.scheduleBackgroundWork
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceJobTest {
-    /** The maintenance run, queued at the start, warns once a budget is spent past its alert level. */
+    /** The maintenance run, queued at the start, warns once a budget is spent past its alert level with what is left, and past the limit with the overspend. */
     @Test
     fun maintenanceRunWarnsAboutABudgetNearItsLimit() {
         val app = RuntimeEnvironment.getApplication() as KopiykaApp
@@ -36,6 +36,12 @@ class MaintenanceJobTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val alert = notifications.getNotification((2000L + budgetId).toInt())
         assertNotNull(alert)
-        assertTrue(alert.extras.getString(Notification.EXTRA_TEXT)!!.contains("90"))
+        val near = alert.extras.getString(Notification.EXTRA_TEXT)!!
+        assertTrue(near, near.contains("90%") && near.contains("(10"))
+
+        runBlocking { container.repository.saveTransaction(Transaction(type = TransactionType.EXPENSE, amount = 30_00L, accountId = accountId)) }
+        WorkManager.runDueWork(app, System.currentTimeMillis() + 86_400_000L)
+        val over = notifications.getNotification((2000L + budgetId).toInt()).extras.getString(Notification.EXTRA_TEXT)!!
+        assertTrue(over, over.contains("exceeded, spent 20") && !over.contains("−"))
     }
 }
