@@ -45,9 +45,14 @@ suspend fun setBaseCurrency(model: SettingsViewModel, code: String): Boolean {
     return true
 }
 
-/** Every table emptied and the setup undone, so the app starts over with onboarding. */
+/**
+ * Every table and setting emptied and the setup undone, so the app starts over with onboarding. What stays is no
+ * setting: the Pro state and the free uses counted (the limits stay in force) and the profile whose database is open.
+ */
 fun wipe(model: SettingsViewModel, context: Context): Job = model.viewModelScope.launch {
     withContext(Dispatchers.IO) { model.deps.database.clearAllTables() }
+    model.deps.settingsStore.clearAllBut(listOf(PrefKeys.PRO, PrefKeys.ASSISTANT_USES, PrefKeys.AI_PARSE_COUNT,
+        PrefKeys.RECEIPT_SCAN_COUNT, PrefKeys.ACTIVE_PROFILE).map { it.name }.toSet())
     model.deps.settingsStore.putPreference(Keys.SETUP_COMPLETE, false)
     (context as? Activity)?.recreate()
 }

@@ -68,6 +68,9 @@ open class SettingsStore(@JvmField val context: Context) {
 
     suspend fun incrementReceiptScanCount() = increment(PrefKeys.RECEIPT_SCAN_COUNT)
 
+    /** Removes every setting but those named in kept. */
+    suspend fun clearAllBut(kept: Set<String>) = edit { editor -> (prefs.all.keys - kept).forEach { editor.remove(it) } }
+
     private suspend fun increment(key: MetricKey) = edit { it.putInt(key.name, prefs.getInt(key.name, 0) + 1) }
 
     private suspend fun edit(block: (SharedPreferences.Editor) -> Unit) {

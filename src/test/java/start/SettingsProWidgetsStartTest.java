@@ -79,7 +79,10 @@ public class SettingsProWidgetsStartTest {
         // The next start asks again and lets the person in.
         assertTrue(play("back", "back", "intent android.intent.action.MAIN").contains("prompt \"Unlock Kopiyka\""));
         assertFalse(play("unlock").contains("prompt"));
-        assertTrue(play("tap Settings", "tap Delete all data", "tap Delete").contains("Welcome to Kopiyka"));
+        // Delete all data takes the settings too: no lock prompt, and the theme is the system's again.
+        String wiped = play("tap Settings", "tap Delete all data", "tap Delete");
+        assertTrue(wiped, wiped.contains("Welcome to Kopiyka") && !wiped.contains("prompt"));
+        assertTrue(play("type Current balance = 1000", "tap Start", "tap Settings").contains("\"Theme System\""));
     }
 
     @Test
