@@ -13,7 +13,7 @@ public final class MathUtil {
     };
 
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> trailingButtonContent = (composer, changed) -> {
-        LayoutEmitter.icon(composer, gx1.named("Rounded.Settings"), "Settings", null, ColorValue.UNSPECIFIED, 0);
+        LayoutEmitter.icon(composer, gx1.named("Rounded.Settings"), ((Composer) composer).stringResource(ua.valvozo.kopiyka.R.string.settings_title), null, ColorValue.UNSPECIFIED, 0);
         return kotlin.Unit.INSTANCE;
     };
 

@@ -29,6 +29,7 @@ import servers.StubServers;
 import ua.valvozo.kopiyka.update.UpdateManifest;
 import ua.valvozo.kopiyka.update.UpdateStatus;
 import unnamed.AppGraph;
+import unnamed.AppLocales;
 import unnamed.FileDigests;
 import unnamed.StateSupport;
 import unnamed.b00;
@@ -110,8 +111,12 @@ public class SettingsProWidgetsStartTest {
             String english = play("tap Settings", "tap Language", "tap English");
             assertTrue(english, english.contains("\"Language English\"") && english.contains("[#1 button \"Back\"]\nSettings"));
             assertTrue(play("back").contains("Total balance"));
+            // In Ukrainian the home header's buttons are named in Ukrainian too.
+            String ukrainian = play("tap Settings", "tap Language", "tap Українська", "back");
+            assertTrue(ukrainian, ukrainian.contains("button \"AI-помічник\"") && ukrainian.contains("button \"Налаштування\""));
         } finally {
-            play("tap Settings", "tap Language", "tap System");
+            AppLocales.apply("");
+            play("screen");
             Locale.setDefault(system);
         }
     }
