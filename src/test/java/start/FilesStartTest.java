@@ -85,11 +85,12 @@ public class FilesStartTest {
         File backup = new File(app.getCacheDir(), "backup.json");
         play("tap Expense", "type Amount = 250", "type Payee = Books", "tap Save");
         assertTrue(play("tap Settings", "pick " + backup, "tap Backup").contains("Backup saved"));
-        // Auto backup: a day later BackupWorker makes the local copy and one in the chosen folder.
+        // Auto backup, every 7 days: a day later BackupWorker makes the first local copy and one in the chosen folder.
         File folder = new File(app.getCacheDir(), "Backups");
         folder.mkdirs();
         assertTrue(play("tap Auto backup", "tap Backup folder", "pick " + folder, "tap Choose a folder").contains("\"Backup folder Backups\""));
-        assertTrue(play("wait 1d", "work").contains("Local copies"));
+        String copied = play("wait 1d", "work");
+        assertTrue(copied, copied.contains("Local copies") && copied.contains("Auto backup Every 7 days to the chosen folder"));
         assertTrue(folder.list()[0].matches("kopiyka-.*\\.json"));
         play("back", "tap Expense", "type Amount = 100", "type Payee = Cafe", "tap Save");
         String restored = play("tap Settings", "tap Restore from backup", "pick " + backup, "tap Restore", "back");
