@@ -94,6 +94,29 @@ public class EditorStartTest {
         }
     }
 
+    /** A dollar amount shows in dollars; with no NBU rate loaded Save says so and the editor stays, and the time chip reads "Time". */
+    @Test
+    public void foreignAmountWithoutARateIsNotSavedAndSaysSo() {
+        String dollars = play("tap Expense", "type Amount = 20", "tap UAH ▾", "tap USD");
+        assertTrue(dollars, dollars.contains("card \"Amount 20 $ |\"") && dollars.contains("button \"USD ▾\"") && dollars.contains("chip \"Time\""));
+        String refused = play("tap Groceries", "tap Save");
+        assertTrue(refused, refused.contains("No NBU rate for this currency") && refused.contains("button \"Save\""));
+        assertTrue(play("back").contains("1,000 ₴"));
+    }
+
+    /** After a receipt that can't be read, a readable one fills the editor without the old message; a line's count shows beside its name. */
+    @Test
+    public void aReceiptScanAfterAFailedOneFillsTheEditorAndShowsTheCounts() throws Exception {
+        File blurred = File.createTempFile("blurred", ".jpg");
+        Files.write(blurred.toPath(), new byte[] {1, 2, 3});
+        File receipt = File.createTempFile("receipt", ".jpg");
+        Files.writeString(receipt.toPath(), "Silpo\nMilk 2x 45.50\nBread 30.00\nTotal 121.00\n");
+        String failed = play("tap Expense", "tap ⋮", "tap Receipt scanning", "camera " + blurred, "tap Camera");
+        assertTrue(failed, failed.contains("Could not read the receipt"));
+        String read = play("tap ⋮", "tap Receipt scanning", "camera " + receipt, "tap Camera");
+        assertTrue(read, read.contains("\": 121]") && read.contains("Milk ×2 · 45.50 ₴") && !read.contains("Could not read the receipt"));
+    }
+
     /** The title names the type, also for an income opened again; Duplicate saves a copy beside it. */
     @Test
     public void titleFollowsTheTypeAndDuplicateSavesACopy() {

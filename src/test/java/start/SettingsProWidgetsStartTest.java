@@ -29,6 +29,7 @@ import servers.StubServers;
 import ua.valvozo.kopiyka.update.UpdateManifest;
 import ua.valvozo.kopiyka.update.UpdateStatus;
 import unnamed.AppGraph;
+import unnamed.AppLocales;
 import unnamed.FileDigests;
 import unnamed.StateSupport;
 import unnamed.b00;
@@ -79,7 +80,10 @@ public class SettingsProWidgetsStartTest {
         // The next start asks again and lets the person in.
         assertTrue(play("back", "back", "intent android.intent.action.MAIN").contains("prompt \"Unlock Kopiyka\""));
         assertFalse(play("unlock").contains("prompt"));
-        assertTrue(play("tap Settings", "tap Delete all data", "tap Delete").contains("Welcome to Kopiyka"));
+        // Delete all data takes the settings too: no lock prompt, and the theme is the system's again.
+        String wiped = play("tap Settings", "tap Delete all data", "tap Delete");
+        assertTrue(wiped, wiped.contains("Welcome to Kopiyka") && !wiped.contains("prompt"));
+        assertTrue(play("type Current balance = 1000", "tap Start", "tap Settings").contains("\"Theme System\""));
     }
 
     @Test
@@ -107,8 +111,12 @@ public class SettingsProWidgetsStartTest {
             String english = play("tap Settings", "tap Language", "tap English");
             assertTrue(english, english.contains("\"Language English\"") && english.contains("[#1 button \"Back\"]\nSettings"));
             assertTrue(play("back").contains("Total balance"));
+            // In Ukrainian the home header's buttons are named in Ukrainian too.
+            String ukrainian = play("tap Settings", "tap Language", "tap Українська", "back");
+            assertTrue(ukrainian, ukrainian.contains("button \"AI-помічник\"") && ukrainian.contains("button \"Налаштування\""));
         } finally {
-            play("tap Settings", "tap Language", "tap System");
+            AppLocales.apply("");
+            play("screen");
             Locale.setDefault(system);
         }
     }
