@@ -77,6 +77,31 @@ public class BankJobsStartTest {
         b00.resetForTest();
     }
 
+    interface Body {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with the app's Monobank host sent to a stub server that answers one request per limitMillis. */
+    private static void withMonobankLimit(long limitMillis, Body steps) throws Exception {
+        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), limitMillis);
+        String hosts = System.getProperty("kopiyka.hosts");
+        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("kopiyka.hosts", hosts);
+            limited.stop(0);
+        }
+    }
+
+    /** Pro (a test's own purchase), then Monobank connected with the token, then the given steps on the account picker. */
+    private String connectMonobank(String... pickerSteps) {
+        b00.payNextFlowForTest();
+        play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
+                "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect));
+        return play(pickerSteps);
+    }
+
     private String play(String... lines) {
         for (String line : lines) {
             shown.reset();
@@ -160,43 +185,26 @@ public class BankJobsStartTest {
 
     /** Monobank answers one request a minute: the import after linking passes, a sync right after it gets 429 and the screen asks to wait. */
     @Test
-    public void monobankRateLimitIsShownAfterSyncNow() throws IOException {
-        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), 60_000);
-        String hosts = System.getProperty("kopiyka.hosts");
-        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
-        try {
-            b00.payNextFlowForTest();
-            String linked = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
-                    "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
-                    "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+    public void monobankRateLimitIsShownAfterSyncNow() throws Exception {
+        withMonobankLimit(60_000, () -> {
+            String linked = connectMonobank("tap " + app.getString(R.string.mono_link_selected), "wait 2s");
             assertTrue(linked, linked.contains(app.getString(R.string.mono_linked_accounts)) && !linked.contains(app.getString(R.string.mono_error_rate)));
             String limit = play("tap " + app.getString(R.string.mono_sync_now), "wait 2s");
             assertTrue(limit, limit.contains(app.getString(R.string.mono_error_rate)));
-        } finally {
-            System.setProperty("kopiyka.hosts", hosts);
-            limited.stop(0);
-        }
+        });
     }
 
     /** Two linked accounts and one statement a second: the second account's 429 ends the import, and the continuation goes on with that account. */
     @Test
-    public void monobankImportsTheSecondAccountInTheRunAfterTheRefusal() throws IOException {
-        HttpServer limited = StubServers.start("monobank", 0, Path.of("stubs/servers/monobank.json"), 1000);
-        String hosts = System.getProperty("kopiyka.hosts");
-        System.setProperty("kopiyka.hosts", hosts.replaceAll("api\\.monobank\\.ua=[^,]+", "api.monobank.ua=127.0.0.1:" + limited.getAddress().getPort()));
-        try {
-            b00.payNextFlowForTest();
-            String linked = play("tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.mono_nav_title), "tap " + app.getString(R.string.pro_get),
-                    "tap " + app.getString(R.string.close), "type " + app.getString(R.string.mono_token) + " = " + TOKEN, "tap " + app.getString(R.string.mono_connect),
-                    "tap USD · $320", "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
+    public void monobankImportsTheSecondAccountInTheRunAfterTheRefusal() throws Exception {
+        withMonobankLimit(1000, () -> {
+            String linked = connectMonobank("tap USD · $320", "tap " + app.getString(R.string.mono_link_selected), "wait 2s");
             assertTrue(linked, linked.contains(app.getString(R.string.mono_error_rate)));
-            // Each step lets the app settle for a second or more of real time, past the server's limit.
+            // The server's limit is real time, which the start's wait doesn't move.
+            Thread.sleep(1100);
             String list = play("wait 3m", "work", "back", "tap Transactions");
             assertTrue(list, list.contains("mono Сільпо −452.30\u00a0₴") && list.contains("mono Steam −$19.99"));
-        } finally {
-            System.setProperty("kopiyka.hosts", hosts);
-            limited.stop(0);
-        }
+        });
     }
 
     /** Disconnect asks first; confirmed, the token is forgotten and the account stays, unlinked: connecting again offers it anew. */
