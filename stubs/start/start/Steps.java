@@ -68,8 +68,6 @@ final class Steps {
     private final PrintStream out;
     private ActivityController<? extends Activity> controller;
     private Screen screen;
-    /** How far the steps moved the clock that due work is measured against. */
-    private long waited;
     /** The placed widgets: receiver class to appWidgetId. */
     private final Map<String, Integer> widgets = new HashMap<>();
     /** The listener whose notification access page the app opened last; null when none is open. */
@@ -126,7 +124,7 @@ final class Steps {
                     deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
                     break;
                 case "work":
-                    int runs = androidx.work.WorkManager.runDueWork(app, System.currentTimeMillis() + waited);
+                    int runs = androidx.work.WorkManager.runDueWork(app);
                     out.println("(" + runs + " work runs)");
                     for (android.service.notification.StatusBarNotification shown
                             : ((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
@@ -139,7 +137,7 @@ final class Steps {
                     break;
                 case "wait":
                     long millis = arg.isEmpty() ? 1000 : duration(arg);
-                    waited += millis;
+                    androidx.work.WorkManager.letTimePass(app, millis);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
                     break;
                 case "unlock":

@@ -29,6 +29,8 @@ public class WorkManager {
     protected static final class Store {
         final Context appContext;
         final List<Entry> entries = new ArrayList<>();
+        /** How far the phone's clock runs ahead of this machine's (letTimePass). */
+        long aheadMillis;
 
         Store(Context appContext) {
             this.appContext = appContext;
@@ -79,7 +81,7 @@ public class WorkManager {
     }
 
     public void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
-        long now = System.currentTimeMillis();
+        long now = now(store);
         synchronized (store) {
             List<Entry> unfinished = unfinished(uniqueWorkName);
             Entry entry = new Entry(request, uniqueWorkName, now);
@@ -107,7 +109,7 @@ public class WorkManager {
 
     public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy,
             PeriodicWorkRequest request) {
-        long now = System.currentTimeMillis();
+        long now = now(store);
         synchronized (store) {
             List<Entry> unfinished = unfinished(uniqueWorkName);
             if (!unfinished.isEmpty()) {
@@ -139,9 +141,18 @@ public class WorkManager {
         return out;
     }
 
-    /** Runs the work that is due now; see {@link #runDueWork(Context, long)}. */
+    /** Runs the work that is due now on the phone's clock; see {@link #runDueWork(Context, long)}. */
     public static int runDueWork(Context context) {
-        return runDueWork(context, System.currentTimeMillis());
+        return runDueWork(context, now(getInstance(context).store));
+    }
+
+    /** Moves the phone's clock on, so that work enqueued before and after is measured alike. */
+    public static void letTimePass(Context context, long millis) {
+        getInstance(context).store.aheadMillis += millis;
+    }
+
+    private static long now(Store store) {
+        return System.currentTimeMillis() + store.aheadMillis;
     }
 
     /**
