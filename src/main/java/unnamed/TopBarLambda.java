@@ -4,11 +4,9 @@ import ua.valvozo.kopiyka.ui.screens.ScreenController;
 
 /** The assistant's top bar: back (the input row's ControlButtonsContent stops the running answer). */
 public final class TopBarLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final ScreenController controller;
     private final NavHostState navigator;
 
     public TopBarLambda(ScreenController controller, NavHostState navigator, byte kind) {
-        this.controller = controller;
         this.navigator = navigator;
     }
 
