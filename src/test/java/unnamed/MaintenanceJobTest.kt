@@ -37,11 +37,11 @@ class MaintenanceJobTest {
         val alert = notifications.getNotification((2000L + budgetId).toInt())
         assertNotNull(alert)
         val near = alert.extras.getString(Notification.EXTRA_TEXT)!!
-        assertTrue(near, near.contains("90%") && near.contains("(10"))
+        assertTrue(near, near.contains("90%") && near.contains("used, 10") && near.endsWith("left"))
 
         runBlocking { container.repository.saveTransaction(Transaction(type = TransactionType.EXPENSE, amount = 30_00L, accountId = accountId)) }
         WorkManager.runDueWork(app, System.currentTimeMillis() + 86_400_000L)
         val over = notifications.getNotification((2000L + budgetId).toInt()).extras.getString(Notification.EXTRA_TEXT)!!
-        assertTrue(over, over.contains("exceeded, spent 20") && !over.contains("−"))
+        assertTrue(over, over.contains("exceeded by 20") && !over.contains("−"))
     }
 }
