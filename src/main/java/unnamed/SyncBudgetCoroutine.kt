@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.Log
-import ua.valvozo.kopiyka.sync.SyncChange
 import java.math.RoundingMode
 
 class SyncBudgetCoroutine(
