@@ -49,7 +49,7 @@ class AiClient(http: HttpClient, private val json: Json) : CanvasState() {
         val reply = json.parseToJsonElement(post("/v1/receipt", ReceiptRequest.`$serializer`.INSTANCE, request)).jsonObject
         fun text(key: String) = reply[key]?.takeUnless { it is JsonNull }?.jsonPrimitive?.content
         @Suppress("UNCHECKED_CAST")
-        val items = reply["items"]?.let {
+        val items = reply["items"]?.takeUnless { it is JsonNull }?.let {
             json.decodeFromJsonElement(ListSerializer(ReceiptItem.`$serializer`.INSTANCE as KSerializer<ReceiptItem>), it)
         } ?: emptyList()
         return ReceiptResult(
