@@ -353,6 +353,9 @@ class AssistantViewModel(val container: AppState) : ScreenController() {
     val pending = MutableStateFlow<List<Int>>(emptyList())
 
     val chatFile = File(container.appContext.filesDir, "assistant_chat.json")
+    /** Number of the latest snapshot built by saveChat, and of the one last written to [chatFile]. */
+    private var saveVersion = 0L
+    private var writtenVersion = 0L
 
     init {
         // The chat of earlier visits, as saveChat wrote it. A restored action can't be undone.
@@ -463,8 +466,14 @@ class AssistantViewModel(val container: AppState) : ScreenController() {
         // The JSON is built here from the current state. Only the file write moves to appScope, so
         // it can still finish after this ViewModel is cleared.
         val json = container.json.encodeToString(SavedChat.serializer(), SavedChat(items, history.toList()))
+        val version = ++saveVersion
         container.appScope.launch(Dispatchers.IO) {
-            chatFile.writeText(json)
+            synchronized(chatFile) {
+                if (version > writtenVersion) {
+                    chatFile.writeText(json)
+                    writtenVersion = version
+                }
+            }
         }
     }
 
@@ -496,7 +505,9 @@ class AssistantViewModel(val container: AppState) : ScreenController() {
             var round = 0
             while (round < 10) {
                 status.value = 2131820662
+                val sizeBeforeTrim = history.size
                 trimHistory()
+                rollbackSize -= sizeBeforeTrim - history.size
                 val request = AgentRequest(language, today().toString(), snapshot, history.toList(), tools)
                 val response = container.agent.chat(request)
                 // The model's reply, including its function calls, must come before the
