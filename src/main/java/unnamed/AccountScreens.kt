@@ -36,7 +36,7 @@ object AccountScreens {
                 }
             }
             EditorUi.text(cc, res.getString(R.string.icon))
-            DateUtils2.iconPicker(s.icon, s.color, { vm.update(SettingsState.copy(s, null, null, null, null, 0, null, false, false, it as String, 0x1FF)) }, null, cc, 0)
+            DateUtils2.iconPicker(s.icon, s.color, { vm.update(SettingsState.copy(s, null, null, null, null, 0, null, false, false, it as String, 0xDFF)) }, null, cc, 0)
             EditorUi.text(cc, res.getString(R.string.color))
             EditorUi.chips(cc, ThemeColors.COLORS.toList(), s.color, { String.format("#%06X", it and 0xFFFFFF) }) { vm.update(s.withColor(it)) }
             EditorUi.button(cc, res.getString(R.string.save)) { vm.save() }
