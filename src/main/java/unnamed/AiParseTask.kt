@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -103,6 +104,8 @@ internal suspend fun AiParseController.parseAiTransactions(rawText: String, cont
         if (result.isEmpty()) message.publish(R.string.parse_empty)
         // An empty list is still published.
         parsedTransactions.publish(result)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         message.publish(errorMessageRes(error))
     } finally {
