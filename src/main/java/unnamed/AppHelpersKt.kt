@@ -1402,7 +1402,7 @@ fun parseCacheControl(headers: HeaderList): CacheControlDirectives {
                 // A quoted value runs to the next '"' and may therefore contain ',' or ';'.
                 if (tokenEnd < value.length && value[tokenEnd] == '"') {
                     tokenEnd++
-                    val closingQuote = StringHelpers.indexOfChar(value, '"', tokenEnd, 4)
+                    val closingQuote = StringHelpers.indexOfChar(value, '"', tokenEnd, 4).let { if (it < 0) value.length else it }
                     parameter = value.substring(tokenEnd, closingQuote)
                     pos = closingQuote + 1
                 } else {
