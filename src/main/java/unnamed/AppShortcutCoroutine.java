@@ -347,12 +347,11 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                             } catch (final Throwable throwable) {
                                 try {
                                     // The stream closes with the write error attached as
-                                    // suppressed. The export then ends with Unit, so callers never
-                                    // see write or close failures.
+                                    // suppressed. The error then passes on to the caller.
                                     CursorCloser.closeSuppressed(stream, writeError);
                                     throw throwable;
                                 } catch (final Throwable closeError) {
-                                    return unit;
+                                    throw closeError;
                                 }
                             }
                         }
@@ -360,12 +359,12 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                         try {
                             stream.close();
                         } catch (final Throwable closeError) {
-                            return unit;
+                            throw closeError;
                         }
 
                         return unit;
                     } catch (final Throwable error) {
-                        return unit;
+                        throw error;
                     }
                 }
                 case 4 -> {
