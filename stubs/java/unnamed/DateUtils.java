@@ -42,10 +42,6 @@ public final class DateUtils {
         return toEpochMillis(date);
     }
 
-    public static long toEpochDay(java.time.LocalDate date) {
-        return toEpochMillis(date);
-    }
-
     public static java.time.LocalDate fromDbValue(long millis) {
         return java.time.Instant.ofEpochMilli(millis).atZone(systemZone()).toLocalDate();
     }

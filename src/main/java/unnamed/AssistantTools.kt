@@ -1018,8 +1018,8 @@ class AssistantTools(
         // of 14 days, so the defaults are Feb 1 to Feb 15.
         val cTo = args.readDate("compare_to") ?: cFrom.plusDays(span)
         // One query covers both periods; the upper bound is exclusive.
-        val lo = DateUtils.toEpochDay(minOf(from, cFrom))
-        val hi = DateUtils.toEpochDay(maxOf(to, cTo).plusDays(1))
+        val lo = DateUtils2.toEpochMillis(minOf(from, cFrom))
+        val hi = DateUtils2.toEpochMillis(maxOf(to, cTo).plusDays(1))
         val all = c.transactionsBetween(lo, hi)
         return buildJsonObject {
             put("currency", currency)
@@ -1350,7 +1350,9 @@ class AssistantTools(
         if (left <= 0L) throw IllegalArgumentException("debt already repaid")
         // Without an amount, the whole remainder is paid. A larger amount is capped at the
         // remainder: with amount 100 and repaid 30, left is 70, so a request for 90 pays 70.
-        var payAmount = ArgumentReader.double(args, "amount")?.let { amountToMinor(it, debt.currency) } ?: left
+        var payAmount = ArgumentReader.double(args, "amount")?.let {
+            amountToMinor(it, debt.currency).takeIf { v -> v > 0L } ?: throw IllegalArgumentException("positive amount required")
+        } ?: left
         if (payAmount > left) payAmount = left
         // A missing or non-positive account_id means the payment is tied to no account.
         val accountId = ArgumentReader.long(args, "account_id")?.takeIf { it > 0L }
