@@ -41,7 +41,7 @@ public class TextStyleInfo {
             cardColor,
             incomeColor, positive, successColor, value,
             expenseColor, negative,
-            warningColor, okColor, warnColor;
+            warningColor, warnColor;
     /** The default icon button colours, made once per scheme by the first icon button. */
     public IconButtonColors iconButtonColors;
 
@@ -99,7 +99,6 @@ public class TextStyleInfo {
         incomeColor = positive = successColor = value = income;
         expenseColor = negative = expense;
         warningColor = warnColor = warning;
-        okColor = income;
     }
 
     /** The 39 colours of this scheme, as the array constructor takes them. */

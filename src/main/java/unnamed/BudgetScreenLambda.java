@@ -124,11 +124,11 @@ public final class BudgetScreenLambda implements ComposableFunction {
 
             long barColor;
             // This check must come before the alertPercent check. A status at or above 1.0 always
-            // gets summary.okColor, even though it would also pass the alert threshold.
+            // gets summary.expenseColor, even though it would also pass the alert threshold.
             if (status.progress() >= 1.0F) {
                composer.startReplaceGroup(-36996975);
                composer.endReplaceGroup(false);
-               barColor = summary.okColor;
+               barColor = summary.expenseColor;
             } else if (status.progress() >= budget.alertPercent / 100.0F) {
                composer.startReplaceGroup(-36993874);
                composer.endReplaceGroup(false);
