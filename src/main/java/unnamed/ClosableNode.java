@@ -36,9 +36,9 @@ public abstract class ClosableNode extends BackCallback {
                 if (!hasNext) {
                     break;
                 }
-                AutoCloseable closeable = (AutoCloseable) iterator.next();
+                Object closeable = iterator.next();
                 if (closeable instanceof AutoCloseable) {
-                    closeable.close();
+                    ((AutoCloseable) closeable).close();
                     continue;
                 }
                 if (closeable instanceof ExecutorService) {
