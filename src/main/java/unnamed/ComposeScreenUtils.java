@@ -381,6 +381,7 @@ public abstract class ComposeScreenUtils {
                 // The switch relies on ordinals, so reordering the y6 constants changes how each
                 // type is dispatched. An unknown name makes valueOf throw
                 // IllegalArgumentException.
+                try {
                 switch (y6.valueOf(actionType).ordinal()) {
                     // Ordinal 0 starts an activity, and only that path uses the options bundle.
                     // Ordinals 1 and 4 broadcast, 2 starts a service, and 3 starts a foreground
@@ -405,7 +406,9 @@ public abstract class ComposeScreenUtils {
                         return;
                 }
 
-                StrictMode.setVmPolicy(priorPolicy);
+                } finally {
+                    StrictMode.setVmPolicy(priorPolicy);
+                }
                 activity.finish();
             } else {
                 c.r("List adapter activity trampoline invoked without trampoline type");
