@@ -453,10 +453,10 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The linear progress bar is shown only when loading is false and the status
+                    // The linear progress bar is shown only while loading and when the status
                     // is not an error; both branches open a group that the single end below
                     // closes.
-                    if (!SyncScreen.isLoading(isLoading) && !((SyncStatus) syncStatus.getValue()).isError) {
+                    if (SyncScreen.isLoading(isLoading) && !((SyncStatus) syncStatus.getValue()).isError) {
                         composer14.startReplaceableGroup(-1924842235);
                         Progress.LinearProgress(null, composer14, 0);
                     } else {
