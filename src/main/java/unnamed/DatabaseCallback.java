@@ -46,13 +46,16 @@ public final class DatabaseCallback extends OpenCallback {
                     // while applying are not put in the outbox.
                     sb2.append(" WHEN (SELECT enabled = 1 AND applying = 0 FROM sync_flag WHERE id = 0) BEGIN INSERT OR REPLACE INTO sync_outbox (entity, syncId, deleted) VALUES ('");
                     db.execSql(sb2.append(tableName).append("', NEW.syncId, 0); END").toString());
+                    // Recreated on each open so that the current definition of _upd2 applies.
+                    db.execSql("DROP TRIGGER IF EXISTS sync_" + tableName + "_upd2");
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("CREATE TRIGGER IF NOT EXISTS sync_");
                     sb3.append(tableName);
                     sb3.append("_upd2 AFTER UPDATE ON ");
                     sb3.append(tableName);
-                    // Updates that change syncId are skipped here. The _keep trigger handles them.
-                    sb3.append(" WHEN (SELECT enabled = 1 AND applying = 0 FROM sync_flag WHERE id = 0) AND NEW.syncId = OLD.syncId BEGIN INSERT OR REPLACE INTO sync_outbox (entity, syncId, deleted) VALUES ('");
+                    // Updates that change a non-empty syncId are skipped here. The _keep trigger
+                    // handles them.
+                    sb3.append(" WHEN (SELECT enabled = 1 AND applying = 0 FROM sync_flag WHERE id = 0) AND (NEW.syncId = OLD.syncId OR OLD.syncId = '') BEGIN INSERT OR REPLACE INTO sync_outbox (entity, syncId, deleted) VALUES ('");
                     db.execSql(sb3.append(tableName).append("', NEW.syncId, 0); END").toString());
                     StringBuilder sb4 = new StringBuilder();
                     sb4.append("CREATE TRIGGER IF NOT EXISTS sync_");
