@@ -60,7 +60,7 @@ public final class DraggableAnchors {
             }
             // Anchors on the wrong side are never chosen
             if (distance < 0.0f) {
-                distance = Float.POSITIVE_INFINITY;
+                continue;
             }
             // "<=" lets a later anchor at the same distance replace an earlier one.
             if (distance <= minDistance) {
