@@ -79,9 +79,9 @@ public abstract class FaceAnimations {
             }
             w45.n((ln1) effect, composer, lw4.a);
             yp2 modifier2 = p02.h(modifier);
-            boolean invalid2 = composer.h(labels) | composer.h(alphas);
+            boolean invalid2 = composer.h(labels) | composer.h(alphas) | composer.g(visible);
             Object mapper = composer.K();
-            // Rebuilt when either the labels or the alphas list changes.
+            // Rebuilt when the labels list, the alphas list or the visible flag changes.
             if (invalid2 || mapper == empty) {
                 mapper = new FaceTransform(visible, labels, alphas, (byte) 2);
                 composer.i0(mapper);
