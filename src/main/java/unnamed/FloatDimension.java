@@ -15,12 +15,12 @@ public final class FloatDimension {
         if (this == obj) {
             return true;
         }
-        return obj != null && (obj instanceof FloatDimension) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f);
+        return obj != null && (obj instanceof FloatDimension) && DpCompare.equal(this.value, ((FloatDimension) obj).value) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f) && DpCompare.equal(0.0f, 0.0f);
     }
 
     @Override
     public final int hashCode() {
-        int seed = Float.hashCode(0.0f) * 31;
+        int seed = Float.hashCode(this.value) * 31;
         int mixed1 = LongHashing.mix(0.0f, seed, 31);
         int mixed2 = LongHashing.mix(0.0f, mixed1, 31);
         int mixed3 = LongHashing.mix(0.0f, mixed2, 31);
