@@ -61,10 +61,10 @@ public final class MotionDurationScaleImpl implements DurationScale {
             this.scaleFactor.setFloatValue(((Number) scaleFlow.getValue()).floatValue());
             ScopeProvider recomposer = this.recomposer;
             // Without a recomposer, no job is started and scaleJob stays null, so the next call
-            // retries. 0 is returned even though the factor was just stored.
+            // retries. The factor that was just stored is returned.
             if (recomposer == null) {
                 Logger.report("MotionDurationScale scale factor requested before recomposer loop start");
-                return 0.0f;
+                return this.scaleFactor.getFloatValue();
             }
             // The job runs in the recomposer's scope, and its presence skips this set-up from now
             // on.
