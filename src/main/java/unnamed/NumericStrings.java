@@ -41,6 +41,11 @@ public abstract class NumericStrings extends BaseNumberParser {
             }
         }
 
+        if (j == i || (j - i == 1 && str.charAt(i) == '.')) {
+            // No mantissa digit before the exponent mark or the end.
+            return false;
+        }
+
         if (j == str.length()) {
             // Matched [-+]?[0-9]*\.?[0-9]+
             return true;
