@@ -143,7 +143,7 @@ object PlanScreens {
         }
         EditorUi.part(cc, 3) { lc ->
             for (entry in entries) EditorUi.part(lc, entry.id.toInt()) {
-                EditorUi.text(it, DateUtils2.toLocalDate(entry.date).toString() + "  " + EditorUi.money(entry.amount, goal.currency))
+                EditorUi.text(it, DateUtils2.toLocalDate(entry.date).toString() + "  " + EditorUi.money(entry.amount, goal.currency, hide))
             }
         }
     }

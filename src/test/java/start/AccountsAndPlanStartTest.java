@@ -81,13 +81,16 @@ public class AccountsAndPlanStartTest {
         assertTrue(play("tap Add budget").contains("Unlock all features"));
     }
 
-    /** A goal with a deadline is filled from an account and partly emptied back into it; a second one needs Pro until the first is archived; delete removes it. */
+    /** A goal with a deadline is filled from an account and partly emptied back into it, its entries hidden with the amounts; a second one needs Pro until the first is archived; delete removes it. */
     @Test
     public void goalIsFilledEmptiedAndDeleted() {
         play("tap Plan", "tap Add goal", "type Name = Bike", "type Target amount = 2000", "tap Date",
                 "type #50 = " + java.time.LocalDate.now().plusMonths(6), "tap Save", "tap Bike");
         String details = play("tap Put in", "type Amount = 300", "tap Card", "tap OK", "tap Take out", "type Amount = 100", "tap OK");
         assertTrue(details, details.contains("200 ₴\nof 2,000 ₴\n300 ₴ a month to reach it in time") && details.contains("−100 ₴"));
+        String hidden = play("back", "tap Home", "tap Hide amounts", "tap Plan", "tap Bike");
+        assertTrue(hidden, hidden.contains("  ••••") && !hidden.contains("−100 ₴"));
+        play("back", "tap Home", "tap Hide amounts", "tap Plan", "tap Bike");
         assertTrue(play("back", "tap Add goal").contains("Unlock all features"));
         assertTrue(play("back", "tap Bike", "tap Archive", "back", "tap Add goal").contains("Target amount"));
         String home = play("back", "tap Home");
