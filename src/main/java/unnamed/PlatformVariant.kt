@@ -432,10 +432,10 @@ class PlatformVariant(val variant: Byte) :
         private const val COMPOSITION_ERROR_VALUE: Byte = 28
 
         @JvmField
-        val VARIANT_CENTER = PlatformVariant(1.toByte())
+        val VARIANT_CENTER = PlatformVariant(CENTER)
 
         @JvmField
-        val VARIANT_SPACE_BETWEEN = PlatformVariant(2.toByte())
+        val VARIANT_SPACE_BETWEEN = PlatformVariant(SPACE_BETWEEN)
 
         @JvmField
         val COMPANION = bt4()
