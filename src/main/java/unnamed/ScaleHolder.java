@@ -13,6 +13,6 @@ public final class ScaleHolder {
     public static void setScale(ScaleHolder holder, float factor) {
         ScaleState st = holder.state;
         st.scaleX.set(factor);
-        st.scaleY.set(0.0f);
+        st.scaleY.set(factor);
     }
 }
