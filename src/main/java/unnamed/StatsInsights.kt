@@ -7,7 +7,10 @@ import ua.valvozo.kopiyka.data.db.Category
 // The stats screen's insights (SpendingChartContent variant 0) and the actions of its rows.
 
 /** One insight; category is a category's id (null: no category). */
-sealed class Insight
+sealed class Insight {
+    /** The month of the period it was computed for (null: the current month). */
+    @JvmField var month: YearMonth? = null
+}
 
 /** A category's spending up by change percent, amount more than usual. */
 class SpendingIncreaseInsight(@JvmField val category: Long?, @JvmField val change: Int, @JvmField val amount: Long) : Insight()
@@ -63,6 +66,8 @@ fun statsInsights(stats: MonthlyStats, statuses: List<*>): InsightsState {
     val uncategorised = stats.transactions.count { it.categoryId == null && it.type != TransactionType.TRANSFER }
     if (uncategorised > 0) insights.add(CountInsight(uncategorised))
     stats.topPayees.firstOrNull { it.count > 1 }?.let { insights.add(GroupInsight(it.name, it.amount, it.count)) }
+    val month = YearMonth.from(stats.range.start)
+    insights.forEach { it.month = month }
     return InsightsState(insights, stats.categories.categories)
 }
 
@@ -74,7 +79,8 @@ class CategoryNameFunction(@JvmField val context: Context, @JvmField val state: 
     override fun invoke(p1: Any?): Any? = CategoryLabels.getCategoryLabel(context, (p1 as Long?)?.let { state.categories[it] })
 }
 
-private fun statsRoute(id: Long?) = "categoryStats?id=${id ?: 0}&type=EXPENSE&month=${YearMonth.from(today())}"
+private fun statsRoute(id: Long?, month: YearMonth?): String =
+    "categoryStats?id=${id ?: 0}&type=EXPENSE&month=${month ?: YearMonth.from(today())}"
 
 /** An insight's tap (kinds 6-8): the stats of its category. */
 class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: Insight, @JvmField val kind: Byte) : wm1 {
@@ -84,7 +90,7 @@ class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: 
             is SpendingDecreaseInsight -> insight.category
             is BudgetWarningInsight -> insight.category
             else -> null
-        }))
+        }, insight.month))
         return Unit
     }
 }

@@ -114,7 +114,7 @@ public class PlanningStartTest {
         return DateTimeFormatter.ofPattern("LLLL yyyy").format(month);
     }
 
-    /** Last month against the one before shows as insights; a one-payment plan posts once; the month-report notification opens last month. */
+    /** Last month against the one before shows as insights, and one opens that month's category stats; a one-payment plan posts once; the month-report notification opens last month. */
     @Test
     public void lastMonthsInsightsAndItsReport() {
         YearMonth last = YearMonth.now().minusMonths(1);
@@ -126,7 +126,8 @@ public class PlanningStartTest {
         assertTrue(stats, stats.contains("\"Uncategorized: 66% less than usual, 200\u00a0₴ saved\"")
                 && stats.contains("\"Pool: 100\u00a0₴ in 2 transactions\"") && stats.contains(YearMonth.now() + ": 600\u00a0₴"));
         String uncategorised = play("tap Uncategorized: 66%");
-        assertTrue(uncategorised, uncategorised.contains("\"" + month(last) + " 100\u00a0₴\""));
+        // The insight opens the category's stats for the month it was computed for.
+        assertTrue(uncategorised, uncategorised.contains("\n" + month(last) + "\n") && uncategorised.contains("\"" + month(last) + " 100\u00a0₴\""));
         String report = play("intent ua.valvozo.kopiyka.MONTH_REPORT");
         assertTrue(report, report.contains("Report for " + month(last)) && report.contains("Expenses\n100\u00a0₴\n"));
     }
