@@ -410,8 +410,7 @@ class SuspendBlock : CoroutineLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(data)
                     val runner = receiver as TaskRunner
                     this.started = true
-                    runner.runOnce(this)
-                    if (result === suspended) {
+                    if (runner.runOnce(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -763,7 +762,7 @@ class SuspendBlock : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(data)
-                    // Cuts the selected text: keeps what lies around the selection and puts the cursor at its end.
+                    // Cuts the selected text: keeps what lies around the selection and puts the cursor at its start.
                     if (!TextSpan.isCollapsed(manager.value().selection) && manager.isEditable() && manager.transformation !is MaskTransformation) {
                         copiedText = TextSelections.selectedText(manager.value())
                         val before = TextSelections.textBefore(manager.value(), manager.value().text.raw.length)
@@ -771,7 +770,7 @@ class SuspendBlock : CoroutineLambda, TwoArgFunction {
                         val builder = StyledTextBuilder(before)
                         builder.append(after)
                         val remaining = builder.build()
-                        val cursor = TextSpan.endOf(manager.value().selection)
+                        val cursor = before.raw.length
                         val newValue = TextSelectionManager.valueOf(remaining, Ranges.pack(cursor, cursor))
                         manager.onValueChange.call(newValue)
                         // After the cut, the handles are hidden and the session is marked dirty,
