@@ -176,7 +176,7 @@ class SuspendStepper : SuspendBody, BinaryFunction {
       val page: ValueHolder = arg0 as ObservableValue
       val defaults: DefaultsValue = SharedDefaults.DEFAULT
       val value = page.value as Int?
-      if (value != null) {
+      if (value != null && (arg2 as List<*>).isNotEmpty()) {
         val pager = arg1 as PagedState
         val pages = arg2 as List<*>
         val index = Ranges.coerceIn(value, 0, pages.size - 1)
@@ -950,7 +950,8 @@ class SuspendStepper : SuspendBody, BinaryFunction {
                   val sampleIterator = sample.iterator()
                   matches = 0
                   while (sampleIterator.hasNext()) {
-                    if (CsvColumns.parseDate((sampleIterator.next() as List<*>)[column] as String) != null
+                    val sampleRow = sampleIterator.next() as List<*>
+                    if (CsvColumns.parseDate((if (column < sampleRow.size) sampleRow[column] else "") as String) != null
                       && ++matches < 0) {
                       Lists.throwCountOverflow()
                     }
@@ -1004,7 +1005,8 @@ class SuspendStepper : SuspendBody, BinaryFunction {
                   val sampleIterator = sample.iterator()
                   matches = 0
                   while (sampleIterator.hasNext()) {
-                    if (CsvColumns.parseAmount((sampleIterator.next() as List<*>)[column] as String) != null
+                    val sampleRow = sampleIterator.next() as List<*>
+                    if (CsvColumns.parseAmount((if (column < sampleRow.size) sampleRow[column] else "") as String) != null
                       && ++matches < 0) {
                       Lists.throwCountOverflow()
                     }
