@@ -417,7 +417,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
                         Receiver next = (Receiver) iter.next();
                         // Every receiver's class name is stored under NAMES first, so the set is
                         // written even if a later receiver stops the loop.
-                        names.add(next.getClass().getName());
+                        names.add(next.getClass().getCanonicalName());
                     }
                     builder.set(keys, ListUtils.toSet(names));
                     Iterator iter2 = providers.iterator();
