@@ -8,7 +8,7 @@ public abstract class TopBarContent {
     public static final TweenSpec tweenSpec = ChartCard.tween(300, 0, Easing.STANDARD, 2);
 
     public static final void topBar(Function3 actions, Composer composer, int changed) {
-        composer.startReplaceGroup(1033612924);
+        composer.startRestartGroup(1033612924);
         // The body runs only when shouldExecute allows it. With (changed & 0x13) == 18, its second
         // argument is false.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
