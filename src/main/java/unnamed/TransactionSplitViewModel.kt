@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class TransactionSplitViewModel(
@@ -290,10 +291,13 @@ open class TransactionSplitViewModel(
 
     fun setTime(time: LocalTime?) = edit { it.copy(time = time) }
 
+    private var payeeLookup: Job? = null
+
     fun setPayee(text: String) {
         edit { it.copy(payee = text) }
         val typed = text.trim()
-        viewModelScope.launch {
+        payeeLookup?.cancel()
+        payeeLookup = viewModelScope.launch {
             payeeSuggestions.value = if (typed.isEmpty()) emptyList() else repository.repository.transactionDao.payees()
                 .filter { it.startsWith(typed, ignoreCase = true) && !it.equals(typed, ignoreCase = true) }
                 .take(5)
@@ -303,6 +307,7 @@ open class TransactionSplitViewModel(
     /** A suggested payee picked: the suggestions close, and an empty category takes the one last used with that payee. */
     fun choosePayee(payee: String) {
         edit { it.copy(payee = payee) }
+        payeeLookup?.cancel()
         payeeSuggestions.value = emptyList<String>()
         viewModelScope.launch {
             val found = repository.repository.findCategoryForPayee(state.value.type, payee) ?: return@launch
