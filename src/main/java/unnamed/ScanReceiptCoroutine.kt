@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -170,6 +171,8 @@ suspend fun scanReceipt(
             R.string.receipt_scan_failed
         }
         events.value = ShowMessage(message)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         events.value = ShowMessage(R.string.receipt_scan_failed)
     } finally {
