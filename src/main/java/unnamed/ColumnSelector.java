@@ -13,6 +13,8 @@ public final class ColumnSelector implements DbWork {
 
     @Override
     public Object transform(Object value) {
-        return updater.transform(value);
+        // The switch (kind 0) hands whether negative amounts are expenses; the mapping keeps the
+        // opposite, allPositive.
+        return updater.transform(updater.kind == 0 ? !(Boolean) value : value);
     }
 }

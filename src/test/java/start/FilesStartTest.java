@@ -53,7 +53,7 @@ public class FilesStartTest {
         return file;
     }
 
-    /** A file that is no table says so; a CSV's columns are detected, previewed and imported into the chosen account and categories. */
+    /** A file that is no table says so; a CSV's columns are detected and previewed, the sign switch turns, and the rows are imported into the chosen account and categories. */
     @Test
     public void csvImportDetectsColumnsPreviewsAndImportsIntoTheChosenAccount() throws Exception {
         File pdf = file("statement.pdf", "\u0000\u0001%PDF");
@@ -61,6 +61,9 @@ public class FilesStartTest {
         File csv = file("bank.csv", "Date;Amount;Description;Category\n01.12.2026;-120,50;Silpo;Groceries\n02.12.2026;5000;Salary;\nbad;1;x;\n");
         String preview = play("pick " + csv, "tap #2");
         assertTrue(preview, preview.contains("chip (selected) \"Amount · -120,50\"") && preview.contains("2 transactions\n1 skipped"));
+        String toggle = preview.replaceAll("(?s).*\\[#(\\d+) switch \"Negative amounts are expenses.*", "$1");
+        assertTrue(play("tap #" + toggle).contains("Negative amounts are expenses Turn off if expenses are written as positive numbers\": off]"));
+        play("tap #" + toggle);
         assertTrue(play("tap Account Card", "tap Card UAH", "tap 2 transactions").contains("2 imported"));
         String list = play("back", "back", "tap Transactions");
         // A category is matched by the name shown; a row without one stays uncategorized.
