@@ -73,7 +73,7 @@ public final class MoneyFormatter {
             sign = "+";
         }
         // Ukrainian output always puts the symbol after the amount, separated by a no-break space.
-        if (TypeUtils.areEqual(locale.getLanguage(), "uk") || !currency.symbolAfter) {
+        if (TypeUtils.areEqual(locale.getLanguage(), "uk") || !currency.symbolBefore) {
             return sign + amountString + "\u00A0" + currency.symbol;
         }
         return JsonMapPut.concat(sign, currency.symbol, amountString);
