@@ -171,7 +171,7 @@ public abstract class MoneyTextParser {
 
     // Returns true when the text is too short, only digits and punctuation, a generic bank word,
     // or nothing but credit/debit keywords
-    public static boolean isMerchantName(String text) {
+    public static boolean isGenericText(String text) {
         String key = StringUtils.trimmed(text).toString().toLowerCase(Locale.ROOT);
         if (key.length() < 2) {
             return true;

@@ -81,7 +81,7 @@ class NotificationRecorder(
         for (amount in amounts.sortedByDescending { it.from }) rest = rest.removeRange(amount.from, amount.to + 1)
         val lines = rest.split('\n').let { if (title != null) it.drop(1) + it.first() else it }
         return lines.map { line -> MoneyTextParser.normalizeMerchant(BANK_WORDS.fold(line) { s, r -> r.replace(s, " ") }).trim() }
-            .firstOrNull { !MoneyTextParser.isMerchantName(it) }.orEmpty()
+            .firstOrNull { !MoneyTextParser.isGenericText(it) }.orEmpty()
     }
 
     private companion object {
