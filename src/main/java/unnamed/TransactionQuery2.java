@@ -16,13 +16,13 @@ public final class TransactionQuery2 implements ValueTransform {
     public final TransactionType type;
     public final TransactionDao typeConverter;
     public final String searchText;
-    public final String tag;
+    public final String amountPattern;
     public final String tagPattern;
     public final Long minAmount;
     public final Long maxAmount;
     public final String sortField;
 
-    public TransactionQuery2(long startDate, long endDate, Long accountId, Long categoryId, TransactionType type, TransactionDao typeConverter, String searchText, String tag, String tagPattern, Long minAmount, Long maxAmount, String sortField) {
+    public TransactionQuery2(long startDate, long endDate, Long accountId, Long categoryId, TransactionType type, TransactionDao typeConverter, String searchText, String amountPattern, String tagPattern, Long minAmount, Long maxAmount, String sortField) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.accountId = accountId;
@@ -30,7 +30,7 @@ public final class TransactionQuery2 implements ValueTransform {
         this.type = type;
         this.typeConverter = typeConverter;
         this.searchText = searchText;
-        this.tag = tag;
+        this.amountPattern = amountPattern;
         this.tagPattern = tagPattern;
         this.minAmount = minAmount;
         this.maxAmount = maxAmount;
@@ -102,9 +102,10 @@ public final class TransactionQuery2 implements ValueTransform {
                 statement.bindText(this.searchText, 11);
                 statement.bindText(this.searchText, 12);
                 statement.bindText(this.searchText, 13);
-                // Position 14 is the CAST(amount AS TEXT) prefix match, so tag supplies that
-                // prefix. For example, "12" matches stored amounts 12 and 1250 but not 312.
-                statement.bindText(this.tag, 14);
+                // Position 14 is the CAST(amount AS TEXT) prefix match, so amountPattern (the search
+                // text's digits) supplies that prefix. For example, "12" matches stored amounts 12
+                // and 1250 but not 312.
+                statement.bindText(this.amountPattern, 14);
                 // Positions 15 and 16 form the tag clause, and an empty tagPattern disables it.
                 // Otherwise the value must sit between spaces inside tags: "food" matches " food
                 // rent " but not "food" alone.
