@@ -38,7 +38,7 @@ class AppRepository(database: AppDatabase) : FinanceRepository(database) {
     suspend fun scheduleRecurring(): Int = onRecurringChanged()
 
     /** Lets SQLite refresh its query statistics (the maintenance run's database upkeep). */
-    suspend fun clearDatabase() {
+    suspend fun optimizeDatabase() {
         writeDb(database) { it.queryLong("PRAGMA optimize") }
     }
 

@@ -26,7 +26,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val state = StateSupport.graphOf(applicationContext)
-        state.repository.clearDatabase()
+        state.repository.optimizeDatabase()
 
         val ensured = state.categoryAccess.ensureCategories()
         if (ensured.isSuccess) {
