@@ -15,6 +15,7 @@ class BudgetStatus(
     /** The period's limit with the carry-over added. */
     fun limit(): Long = budget.amount + carryOver
 
+    /** What is left (negative: overspent by), as the budget alerts tell it. */
     fun remaining(): Long = limit() - spent
 
     /** Spent over the limit; 1 and more when the limit is reached. */
@@ -31,9 +32,6 @@ class BudgetStatus(
     @JvmField val plan: Budget = budget
 
     fun ratio(): Float = progress()
-
-    /** What is left (negative: overspent by), as the budget alerts tell it. */
-    fun spentAmount(): Long = remaining()
 
     /** What is left spread over the days from today to the period's end (negative once overspent), as the budget rows tell it. */
     fun dailyAmount(): Long = dailyAmountOn(DateUtils2.today())

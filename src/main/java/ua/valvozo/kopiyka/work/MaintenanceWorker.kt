@@ -139,7 +139,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
                         R.string.notification_body_budget_over,
                         categoryName,
                         AmountFormatter.formatAmountWithLocale(
-                            minor = -status.spentAmount(),
+                            minor = -status.remaining(),
                             currencyCode = settings.currency
                         )
                     )
@@ -149,7 +149,7 @@ class MaintenanceWorker(context: Context, parameters: WorkerParameters) :
                         categoryName,
                         usedPercent,
                         AmountFormatter.formatAmountWithLocale(
-                            minor = status.spentAmount(),
+                            minor = status.remaining(),
                             currencyCode = settings.currency
                         )
                     )
