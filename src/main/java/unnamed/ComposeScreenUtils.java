@@ -382,30 +382,29 @@ public abstract class ComposeScreenUtils {
                 // type is dispatched. An unknown name makes valueOf throw
                 // IllegalArgumentException.
                 try {
-                switch (y6.valueOf(actionType).ordinal()) {
-                    // Ordinal 0 starts an activity, and only that path uses the options bundle.
-                    // Ordinals 1 and 4 broadcast, 2 starts a service, and 3 starts a foreground
-                    // service.
-                    case 0:
-                        activity.startActivity(targetIntent, options);
-                        break;
-                    case 1:
-                        activity.sendBroadcast(targetIntent);
-                        break;
-                    case 2:
-                        activity.startService(targetIntent);
-                        break;
-                    case 3:
-                        activity.startForegroundService(targetIntent);
-                        break;
-                    case 4:
-                        activity.sendBroadcast(targetIntent);
-                        break;
-                    default:
-                        c.p();
-                        return;
-                }
-
+                    switch (y6.valueOf(actionType).ordinal()) {
+                        // Ordinal 0 starts an activity, and only that path uses the options bundle.
+                        // Ordinals 1 and 4 broadcast, 2 starts a service, and 3 starts a foreground
+                        // service.
+                        case 0:
+                            activity.startActivity(targetIntent, options);
+                            break;
+                        case 1:
+                            activity.sendBroadcast(targetIntent);
+                            break;
+                        case 2:
+                            activity.startService(targetIntent);
+                            break;
+                        case 3:
+                            activity.startForegroundService(targetIntent);
+                            break;
+                        case 4:
+                            activity.sendBroadcast(targetIntent);
+                            break;
+                        default:
+                            c.p();
+                            return;
+                    }
                 } finally {
                     StrictMode.setVmPolicy(priorPolicy);
                 }
