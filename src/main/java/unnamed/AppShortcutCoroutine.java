@@ -333,39 +333,21 @@ public final class AppShortcutCoroutine extends SuspendLambda implements Suspend
                     Preconditions.throwOnFailure(result);
                     final FileExport export = (FileExport) first;
                     final String s = (String) second;
+                    final File file = export.file;
+                    final Charset charset = CharsetConstants.UTF_8;
+                    file.getClass();
+                    charset.getClass();
+                    final FileOutputStream stream = new FileOutputStream(file);
                     try {
-                        final File file = export.file;
-                        final Charset charset = CharsetConstants.UTF_8;
-                        file.getClass();
-                        charset.getClass();
-                        final FileOutputStream stream = new FileOutputStream(file);
-                        try {
-                            FlowUtil.write(stream, s, charset);
-                        } catch (final Throwable writeError) {
-                            try {
-                                throw writeError;
-                            } catch (final Throwable throwable) {
-                                try {
-                                    // The stream closes with the write error attached as
-                                    // suppressed. The error then passes on to the caller.
-                                    CursorCloser.closeSuppressed(stream, writeError);
-                                    throw throwable;
-                                } catch (final Throwable closeError) {
-                                    throw closeError;
-                                }
-                            }
-                        }
-
-                        try {
-                            stream.close();
-                        } catch (final Throwable closeError) {
-                            throw closeError;
-                        }
-
-                        return unit;
-                    } catch (final Throwable error) {
-                        throw error;
+                        FlowUtil.write(stream, s, charset);
+                    } catch (final Throwable writeError) {
+                        // The stream closes with the write error attached as suppressed. The error
+                        // then passes on to the caller.
+                        CursorCloser.closeSuppressed(stream, writeError);
+                        throw writeError;
                     }
+                    stream.close();
+                    return unit;
                 }
                 case 4 -> {
                     final CoroutineScope scope = (CoroutineScope) this.third;
