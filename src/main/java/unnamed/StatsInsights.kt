@@ -8,8 +8,8 @@ import ua.valvozo.kopiyka.data.db.Category
 
 /** One insight; category is a category's id (null: no category). */
 sealed class Insight {
-    /** The month of the period it was computed for (null: the current month). */
-    @JvmField var month: YearMonth? = null
+    /** The month of the period it was computed for (statsInsights sets it). */
+    lateinit var month: YearMonth
 }
 
 /** A category's spending up by change percent, amount more than usual. */
@@ -79,8 +79,7 @@ class CategoryNameFunction(@JvmField val context: Context, @JvmField val state: 
     override fun invoke(p1: Any?): Any? = CategoryLabels.getCategoryLabel(context, (p1 as Long?)?.let { state.categories[it] })
 }
 
-private fun statsRoute(id: Long?, month: YearMonth?): String =
-    "categoryStats?id=${id ?: 0}&type=EXPENSE&month=${month ?: YearMonth.from(today())}"
+private fun statsRoute(id: Long?, month: YearMonth) = "categoryStats?id=${id ?: 0}&type=EXPENSE&month=$month"
 
 /** An insight's tap (kinds 6-8): the stats of its category. */
 class InsightNavigation(@JvmField val nav: NavHostState, @JvmField val insight: Insight, @JvmField val kind: Byte) : wm1 {
