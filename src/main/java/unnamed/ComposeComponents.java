@@ -400,7 +400,7 @@ public final class ComposeComponents {
 
     /**
      * The editor's split with friends: each friend's name, share (a field; blank shares split the rest
-     * equally) and remove button (a friend still without a name: a field for it); the debts' people
+     * equally) and remove button (a friend that came without a name: a field for it as well); the debts' people
      * not yet in it, a tap adds one; a field to add a friend by name; the payer's share and what the
      * friends owe (or why not); clear and close. Each part keeps its group, so what follows a list keeps its place.
      */
@@ -420,11 +420,25 @@ public final class ComposeComponents {
                 names.add(friend.name);
                 boolean named = !friend.name.isEmpty();
                 cc.startMovableGroup(2, i);
+                // A friend that came without a name keeps its name field while the name is typed.
+                boolean naming = (Boolean) cc.rememberState(!named).getValue();
                 MaterialNodes.node(cc, null, MaterialNodes.row(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, f) -> {
-                    TextInputs.outlinedField(named ? friend.amountText : friend.name, (kotlin.jvm.functions.Function1<Object, Object>) text ->
-                            ((kotlin.jvm.functions.Function2) setFriend).invoke(index, named ? new TextFields(friend.name, (String) text) : new TextFields((String) text, "")),
-                            null, true, false, null, MaterialNodes.textContent(named ? friend.name : cc.stringResource(ua.valvozo.kopiyka.R.string.tx_friend_name)),
-                            null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) rc, 0, 0, 0, 0);
+                    ((Composer) rc).startReplaceGroup(4);
+                    if (naming) {
+                        TextInputs.outlinedField(friend.name, (kotlin.jvm.functions.Function1<Object, Object>) text ->
+                                ((kotlin.jvm.functions.Function2) setFriend).invoke(index, new TextFields((String) text, friend.amountText)),
+                                null, true, false, null, MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.tx_friend_name)),
+                                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) rc, 0, 0, 0, 0);
+                    }
+                    ((Composer) rc).endReplaceGroup();
+                    ((Composer) rc).startReplaceGroup(5);
+                    if (named) {
+                        TextInputs.outlinedField(friend.amountText, (kotlin.jvm.functions.Function1<Object, Object>) text ->
+                                ((kotlin.jvm.functions.Function2) setFriend).invoke(index, new TextFields(friend.name, (String) text)),
+                                null, true, false, null, MaterialNodes.textContent(friend.name),
+                                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) rc, 0, 0, 0, 0);
+                    }
+                    ((Composer) rc).endReplaceGroup();
                     MaterialNodes.button(rc, "text", (kotlin.jvm.functions.Function0<Object>) () ->
                             ((kotlin.jvm.functions.Function1) removeFriend).invoke(index), null, true, null,
                             MaterialNodes.textContent(cc.stringResource(ua.valvozo.kopiyka.R.string.delete)));

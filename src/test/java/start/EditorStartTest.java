@@ -135,7 +135,7 @@ public class EditorStartTest {
         assertTrue(lines, lines.contains(" · 300 ₴\n[#") && lines.contains("button \"Save to 2 categories\""));
         assertTrue(play("tap Save to 2 categories").contains("Groceries: 700 ₴"));
         String friends = play("tap Expense", "type Amount = 900", "tap Cafes and restaurants", "tap ⋮", "tap Split with friends",
-                "type Friend’s name = Olha", "type Friend’s name = Taras", "tap Add friend", "type Olha = 200");
+                "type Friend’s name = O", "type Friend’s name = Olha", "type #15 = Taras", "tap Add friend", "type Olha = 200");
         assertTrue(friends, friends.contains("\"Taras\": ]") && friends.contains("Your share 350 ₴, others owe 550 ₴"));
         assertTrue(play("tap Save").contains("Expenses\n1,350 ₴"));
         String parts = play("tap Expense", "type Amount = 1000", "tap ⋮", "tap Installments", "type Number of payments = 3");
