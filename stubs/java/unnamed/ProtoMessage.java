@@ -35,8 +35,8 @@ public class ProtoMessage {
         serverVersion = value;
     }
 
-    public void clearServerVersion() {
-        serverVersion = 0;
+    public void clearEntries() {
+        entries.clear();
     }
 
     public void addEntry(RuleEntry entry) {

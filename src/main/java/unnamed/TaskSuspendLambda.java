@@ -522,7 +522,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements SuspendFun
                     ((ProtoMessage) msgBuilder.instance).setServerVersion(version);
 
                     msgBuilder.ensureMutable();
-                    ((ProtoMessage) msgBuilder.instance).clearServerVersion();
+                    ((ProtoMessage) msgBuilder.instance).clearEntries();
                     Iterator iter = merged.keyIndexes.entrySet().iterator();
                     while (iter.hasNext()) {
                         Map.Entry entry = (Map.Entry) iter.next();
