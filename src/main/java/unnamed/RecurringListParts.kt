@@ -10,7 +10,7 @@ private fun res(c: Any?) = EditorUi.context(c).resources
 
 private fun money(minor: Long, currency: String, hide: Boolean) = EditorUi.money(minor, currency, hide)
 
-/** Opens the recurring payment editor (id 0: a new payment). */
+/** Opens the recurring payment editor (id -1: a new payment). */
 class ScreenNavigator(@JvmField val nav: NavHostState) {
     fun openEditor(id: Long) = nav.navigate("recurring?id=$id")
 }
@@ -30,8 +30,10 @@ class EmptyStateBlock(@JvmField val kind: Byte, @JvmField val state: ContentSour
     @JvmField val navigator: ScreenNavigator?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         if (!(state.value as RecurringState).loaded) return Unit
+        val s = state.value as RecurringState
         EditorUi.text(c, res(c).getString(if (kind.toInt() == 1) R.string.recurring_installments else R.string.recurring_empty))
-        MaterialNodes.button(c, "text", { navigator?.openEditor(0L) ?: nav.navigate("recurring?id=0"); Unit }, null, true, null,
+        val free = ProGate.isPro(EditorUi.model(SubscriptionsViewModel::class.java, c as Composer).app) || (s.recurring + s.installments).count { it.active } < 3
+        MaterialNodes.button(c, "text", { if (free) navigator?.openEditor(-1L) ?: nav.navigate("recurring?id=-1") else nav.navigate("pro?from=RECURRING"); Unit }, null, true, null,
             MaterialNodes.textContent("+"))
         return Unit
     }
