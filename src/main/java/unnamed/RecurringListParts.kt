@@ -29,10 +29,10 @@ class RecurringComparator(@JvmField val kind: Byte) : Comparator<Any?> {
 class EmptyStateBlock(@JvmField val kind: Byte, @JvmField val state: ContentSource, @JvmField val nav: NavHostState,
     @JvmField val navigator: ScreenNavigator?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
-        if (!(state.value as RecurringState).loaded) return Unit
         val s = state.value as RecurringState
+        if (!s.loaded) return Unit
         EditorUi.text(c, res(c).getString(if (kind.toInt() == 1) R.string.recurring_installments else R.string.recurring_empty))
-        val free = ProGate.isPro(EditorUi.model(SubscriptionsViewModel::class.java, c as Composer).app) || (s.recurring + s.installments).count { it.active } < 3
+        val free = ProGate.canAddRecurring(EditorUi.model(SubscriptionsViewModel::class.java, c as Composer).app, s)
         MaterialNodes.button(c, "text", { if (free) navigator?.openEditor(-1L) ?: nav.navigate("recurring?id=-1") else nav.navigate("pro?from=RECURRING"); Unit }, null, true, null,
             MaterialNodes.textContent("+"))
         return Unit

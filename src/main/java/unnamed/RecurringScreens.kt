@@ -40,7 +40,7 @@ object RecurringScreens {
         } }
         // Each section is a keyed part, so rows keep their places as sections grow or shrink.
         EditorUi.column(c) { cc ->
-            val free = ProGate.isPro(vm.app) || (state.recurring + state.installments).count { it.active } < 3
+            val free = ProGate.canAddRecurring(vm.app, state)
             MaterialNodes.button(cc, "text", { nav.navigate(if (free) "recurring?id=-1" else "pro?from=RECURRING"); Unit }, null, true, null,
                 MaterialNodes.textContent("+"))
             EditorUi.part(cc, 1) { lc ->
